@@ -1,0 +1,53 @@
+package com.example.ads;
+
+import com.example.ads.admobs.scripts.AdState;
+import com.example.ads.admobs.scripts.AppOpen;
+import com.example.ads.admobs.scripts.Banner;
+import com.example.ads.admobs.scripts.Interstitial;
+import com.example.ads.admobs.scripts.Native;
+import com.example.ads.admobs.scripts.NewStaticInterstitialForSplash;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.EmptyList;
+
+public abstract class Constants {
+    public static final AtomicBoolean ADS_SDK_INITIALIZE = new AtomicBoolean(false);
+    /**
+     * Set true when an app-open or interstitial ad shows full screen, and cleared on dismissal or
+     * on failure to show; AppOpen.showAdIfAvailable shows nothing while it is set.
+     */
+    public static boolean OTHER_AD_ON_DISPLAY;
+    public static boolean CAN_LOAD_ADS = true;
+
+    public static String NATIVE_BACKGROUND_COLOR;
+    public static String NATIVE_BORDER_COLOR;
+    public static String NATIVE_CTA_COLOR;
+    public static String NATIVE_CTA_TEXT_COLOR;
+    public static String NATIVE_TEXT_COLOR;
+
+    public static final AppOpen appOpen = new AppOpen();
+    public static final Banner banner = new Banner();
+    public static final Native native_ = new Native();
+    public static final Interstitial interstitial = new Interstitial();
+
+    static {
+        // Initializes the AdState enum before the splash interstitial is created
+        AdState state = AdState.LOAD;
+    }
+
+    public static final NewStaticInterstitialForSplash newStaticInterstitialForSplash = new NewStaticInterstitialForSplash();
+    public static final EmptyList crossPromoAdsList = EmptyList.INSTANCE;
+
+    public static final String placement = "";
+
+    /**
+     * When false, AppOpen.loadAd sends no ad request.
+     */
+    public static boolean appIsForeground = true;
+    /**
+     * AppOpen.loadAd clears this on every call, including calls that return early; only a failed
+     * load sets it back to true.
+     */
+    public static boolean needToLoadAppOpen = true;
+}

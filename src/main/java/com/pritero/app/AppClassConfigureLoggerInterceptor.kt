@@ -1,0 +1,8 @@
+package com.pritero.app
+
+import com.elvishew.xlog.interceptor.AbstractFilterInterceptor
+
+/**
+ * Declares no members; all behaviour comes from AbstractFilterInterceptor.
+ */
+class AppClassConfigureLoggerInterceptor : AbstractFilterInterceptor()

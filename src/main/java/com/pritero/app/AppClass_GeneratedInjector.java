@@ -1,0 +1,8 @@
+package com.pritero.app;
+
+/**
+ * Marker type that Hilt_AppClass casts the generated component to before injecting.
+ */
+public interface AppClass_GeneratedInjector
+{
+}

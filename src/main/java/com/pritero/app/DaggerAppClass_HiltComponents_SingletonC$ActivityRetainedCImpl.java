@@ -1,0 +1,28 @@
+package com.pritero.app;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager$ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Activity-retained component. Activity components are created beneath it and keep a reference to
+ * it and to the singleton root.
+ */
+public final class DaggerAppClass_HiltComponents_SingletonC$ActivityRetainedCImpl implements ActivityRetainedComponent, ActivityComponentManager$ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager$ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+
+    public final DaggerAppClass_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl = this;
+    public final DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+    public final Provider provideActivityRetainedLifecycleProvider;
+
+    public DaggerAppClass_HiltComponents_SingletonC$ActivityRetainedCImpl(DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl singletonCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        // DoubleCheck memoizes the provider. The lifecycle is created on the first get and then
+        // shared for as long as this component lives.
+        this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new DaggerAppClass_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider());
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.pritero.data.models
+
+import androidx.annotation.Keep
+
+@Keep
+data class PlaylistGroup(
+    val groupTitle: String?,
+    val items: List<PlaylistItem>
+) 
+{ data class PlaylistItem(
+    @JvmField val name: String,
+    @JvmField val url: String?,
+    @JvmField val tvgId: String?,
+    @JvmField val tvgLogo: String?,
+    @JvmField val groupTitle: String?
+)
+}

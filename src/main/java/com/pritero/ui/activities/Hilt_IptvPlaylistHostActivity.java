@@ -1,0 +1,82 @@
+package com.pritero.ui.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity$2;
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.io.CloseableKt;
+
+import org.chromium.net.UploadDataProviders$2;
+
+public abstract class Hilt_IptvPlaylistHostActivity extends AppCompatActivity implements GeneratedComponentManager {
+   public volatile ActivityComponentManager componentManager;
+   public UploadDataProviders$2 savedStateHandleHolder;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   /**
+    * Abstract base for an activity, built on AppCompatActivity; its component manager is created
+    * once, on first use.
+    */
+   public Hilt_IptvPlaylistHostActivity() {
+      // Registered in the constructor, before the context becomes available.
+      this.addOnContextAvailableListener(new AppCompatActivity$2(this, 4));
+   }
+
+   public final ActivityComponentManager componentManager() {
+      // The volatile field with a second check under the lock guarantees a single manager per
+      // activity.
+      if (this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager((Activity) this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+      return CloseableKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // Without a GeneratedComponentManager application the holder is never fetched and stays
+      // null.
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         UploadDataProviders$2 holder = this.componentManager().getSavedStateHandleHolder();
+         this.savedStateHandleHolder = holder;
+         // val$fd is written only when the holder reports invalid.
+         if (holder.isInvalid()) {
+            this.savedStateHandleHolder.val$fd = this.getDefaultViewModelCreationExtras();
+         }
+
+      }
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      UploadDataProviders$2 holder = this.savedStateHandleHolder;
+      // Null when onCreate skipped the holder.
+      if (holder != null) {
+         holder.val$fd = null;
+      }
+
+   }
+}

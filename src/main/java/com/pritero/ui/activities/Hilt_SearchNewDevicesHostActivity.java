@@ -1,0 +1,81 @@
+package com.pritero.ui.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity$2;
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.io.CloseableKt;
+
+import org.chromium.net.UploadDataProviders$2;
+
+public abstract class Hilt_SearchNewDevicesHostActivity extends AppCompatActivity implements GeneratedComponentManager {
+   public volatile ActivityComponentManager componentManager;
+   public UploadDataProviders$2 savedStateHandleHolder;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   /**
+    * Abstract base for an activity, built on AppCompatActivity; its manager is built lazily and
+    * only once.
+    */
+   public Hilt_SearchNewDevicesHostActivity() {
+      // Added in the constructor, ahead of the context becoming available.
+      this.addOnContextAvailableListener(new AppCompatActivity$2(this, 9));
+   }
+
+   public final ActivityComponentManager componentManager() {
+      // The volatile field with the locked recheck means only one manager is ever assigned.
+      if (this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager((Activity) this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+      return CloseableKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // Skipped for applications that are not a GeneratedComponentManager; the holder is then
+      // null.
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         UploadDataProviders$2 holder = this.componentManager().getSavedStateHandleHolder();
+         this.savedStateHandleHolder = holder;
+         // val$fd gets the creation extras only when the holder reports invalid.
+         if (holder.isInvalid()) {
+            this.savedStateHandleHolder.val$fd = this.getDefaultViewModelCreationExtras();
+         }
+
+      }
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      UploadDataProviders$2 holder = this.savedStateHandleHolder;
+      // Null when onCreate skipped the holder.
+      if (holder != null) {
+         holder.val$fd = null;
+      }
+
+   }
+}

@@ -1,0 +1,7 @@
+package com.pritero.ui.activities;
+
+/**
+ * Declares no members; inject() only casts the component to it.
+ */
+public interface IptvPlaylistHostActivity_GeneratedInjector {
+}

@@ -1,0 +1,114 @@
+package com.pritero.ui.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.ac.remote.tv.remote.control.screenmirroring.R
+import com.elvishew.xlog.XLog
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import com.pritero.data.models.PlaylistGroup
+import com.pritero.databinding.ItemIptvBinding
+import com.pritero.utils.loadImageWithGlide
+import com.pritero.utils.setAnimation
+import io.ktor.util.log
+import java.util.ArrayList
+import java.util.logging.Level
+
+/**
+ * Rows are stored as Any, but binding casts each one to PlaylistGroup.PlaylistItem.
+ */
+class IptvSelectedFolderAdapter : RecyclerView.Adapter<IptvSelectedFolderAdapter.ViewHolder>() {
+
+    /**
+     * This must be assigned before the adapter is attached. Until then getItemCount throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var list: ArrayList<Any>
+
+    var listener: IptvSelectedFolderAdapterListener? = null
+
+
+    fun clearList() {
+        // An unassigned list also lands in the catch, so calling this early only logs.
+        try {
+            list.clear()
+            // Every row goes at once, so a full refresh is used instead of per-item notifications.
+            notifyDataSetChanged()
+        } catch (e: Exception) {
+            log("tryOrPrintException: $e", "TAG", Level.SEVERE)
+            e.printStackTrace()
+        }
+    }
+
+    class ViewHolder(val binding: ItemIptvBinding) :
+        RecyclerView.ViewHolder(binding.root as ConstraintLayout) {
+
+    }
+
+    override fun getItemCount(): Int = list.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+
+        val item = list[position] as PlaylistGroup.PlaylistItem
+
+        holder.itemView.setAnimation()
+
+
+        (holder.binding.tvName as MaterialTextView).text = item.name
+
+        val tvgLogo = item.tvgLogo
+        // A null logo leaves the image untouched, so a recycled holder keeps the previous row's
+        // picture.
+        if(tvgLogo != null){
+
+            (holder.binding.ivItem as ShapeableImageView).let {
+                it.loadImageWithGlide(false,tvgLogo,R.drawable.img_placeholder)
+            }
+
+
+        }
+
+
+        (holder.binding.root as ConstraintLayout).setOnClickListener {
+        }
+
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_iptv_channels, parent, false)
+        // Id of the first child view that could not be found
+        var missingId = R.id.iv_arrow
+        val ivArrow = XLog.findChildViewById(R.id.iv_arrow, view) as ShapeableImageView?
+        if (ivArrow != null) {
+            missingId = R.id.iv_logo
+            val ivLogo = XLog.findChildViewById(R.id.iv_logo, view) as ShapeableImageView?
+            if (ivLogo != null) {
+                // The same root layout fills two of the binding's slots.
+                val layout = view as ConstraintLayout
+                missingId = R.id.tv_name
+                val tvName = XLog.findChildViewById(R.id.tv_name, view) as MaterialTextView?
+                if (tvName != null) {
+                    missingId = R.id.v_divider
+                    val vDivider: View? = XLog.findChildViewById(R.id.v_divider, view)
+                    if (vDivider != null) {
+                        return ViewHolder(ItemIptvBinding(layout, ivArrow, ivLogo, layout, tvName, vDivider, 5))
+                    }
+                }
+            }
+        }
+        // The lookup order makes missingId the first child that was not found.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+
+    interface IptvSelectedFolderAdapterListener {
+
+    }
+
+
+}

@@ -1,0 +1,91 @@
+package com.pritero.ui.fragments
+
+import com.google.gson.Gson
+import com.multi.tv.utils.MultiTVDevice
+import com.multi.tv.utils.RunUtil
+import com.multi.tv.utils.android_tv_remote.callback.AndroidTvListener
+import com.multi.tv.utils.android_tv_remote.utils.MyPreferences
+import com.pritero.ui.activities.SearchNewDevicesHostActivity
+import com.pritero.utils.dialogs_helpers.LoadingDialogHelper
+
+import io.ktor.util.log
+
+import java.util.logging.Level
+
+/**
+ * Connection callbacks for one device. Every loader or message change is posted through
+ * RunUtil.runOnUI.
+ */
+internal class SearchNewDeviceFragmentConnectTvListener(
+    private val device: MultiTVDevice,
+    private val act: SearchNewDevicesHostActivity,
+    private val fragment: SearchNewDeviceFragment
+) : AndroidTvListener {
+    override fun onSessionCreated() {
+        log(" session created")
+    }
+
+    override fun onConnected() {
+        // The same key as in connectToDevice. Saving it makes the next connection to this device
+        // show "connecting".
+        val key = device.macAddress ?: device.uri.toString()
+        MyPreferences.saveDeviceString(act, key)
+        RunUtil.runOnUI {
+            LoadingDialogHelper.loader?.dismiss()
+        }
+        log(" connected: " + Gson().toJson(device))
+    }
+
+    override fun onBadSecret() {
+        RunUtil.runOnUI(SearchNewDeviceFragmentConnectLambda1(fragment))
+        log(" paired")
+    }
+
+    override fun onMuted() {
+        log(" muted")
+    }
+
+    override fun onDisconnect() {
+        log(" disconnected")
+        RunUtil.runOnUI {
+            LoadingDialogHelper.loader?.dismiss()
+        }
+    }
+
+    /**
+     * onError and onTimeout behave alike. A showing loader is dismissed after 500 ms, and the text
+     * goes through showErrorMessage, which drops socket-closed errors.
+     */
+    override fun onError(error: String) {
+        RunUtil.runOnUI {
+            val loader = LoadingDialogHelper.loader
+            if (loader != null && loader.isShowing) {
+                RunUtil.runOnUIDelayed(Runnable { LoadingDialogHelper.loader?.dismiss() }, 500L)
+            }
+            fragment.showErrorMessage(error)
+        }
+        log("onError: $error", "SearchNewDeviceFragment", Level.SEVERE)
+    }
+
+    override fun onTimeout(error: String) {
+        RunUtil.runOnUI {
+            val loader = LoadingDialogHelper.loader
+            if (loader != null && loader.isShowing) {
+                RunUtil.runOnUIDelayed(Runnable { LoadingDialogHelper.loader?.dismiss() }, 500L)
+            }
+            fragment.showErrorMessage(error)
+        }
+        log("onTimeout: $error", "SearchNewDeviceFragment", Level.SEVERE)
+    }
+
+    override fun onShowIme() {
+    }
+
+    /**
+     * Opens the pairing dialog. Its code returns through the "rk_pairing_code" fragment result.
+     */
+    override fun onSecretRequested() {
+        log("secret requested")
+        RunUtil.runOnUI(SearchNewDeviceFragmentConnectLambda0(act))
+    }
+}

@@ -1,0 +1,6 @@
+package com.pritero.ui.fragments.cast.photos;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface PhotoCastingSlideShowFragment_GeneratedInjector {}

@@ -1,0 +1,6 @@
+package com.pritero.ui.fragments.cast.videos;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface StorageVideoFolderFragment_GeneratedInjector {}

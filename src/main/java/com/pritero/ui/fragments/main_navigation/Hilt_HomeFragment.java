@@ -1,0 +1,123 @@
+package com.pritero.ui.fragments.main_navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import io.ktor.util.NIOKt;
+
+/**
+ * Hilt base for HomeFragment. It builds the fragment component lazily and wraps the fragment's
+ * context.
+ */
+public abstract class Hilt_HomeFragment extends Fragment
+    implements GeneratedComponentManager<Object> {
+  public ViewComponentManager$FragmentContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  /**
+   * Volatile so the double-checked read in generatedComponent sees a fully built manager without
+   * taking the lock.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_HomeFragment() {
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking ensures at most one FragmentComponentManager is created per fragment
+    // instance.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // Both onAttach overloads can run for one attach, so this flag keeps the injection step to a
+    // single run.
+    if (!injected) {
+      injected = true;
+      // HomeFragment has no members to inject
+      HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
+      HomeFragment fragment = (HomeFragment) this;
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // While detached this returns null, unless the context fix is disabled; in that case the
+    // retained wrapper is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager$FragmentContextWrapper contextWrapper = componentContext;
+    // The wrapper is created once and keeps the first context, so attaching to a different
+    // activity is refused.
+    NIOKt.checkState(
+        contextWrapper == null
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      // HomeFragment has no members to inject
+      HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
+      HomeFragment fragment = (HomeFragment) this;
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapper tied to this fragment rather than the plain activity
+    // context.
+    return inflater.cloneInContext(
+            new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext =
+          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      // The flag is read only once, when the wrapper is first created.
+      disableGetContextFix = NIOKt.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    return EntryPoints.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,109 @@
+package com.pritero.ui.fragments.remote_controls.ir.ac;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import com.pritero.app.DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import io.ktor.util.NIOKt;
+
+/**
+ * Base class that creates the fragment component lazily and injects dataStoreUtil once, on the
+ * first attach.
+ */
+public abstract class Hilt_ACIRRemoteFragment extends Fragment implements GeneratedComponentManager {
+   public ViewComponentManager$FragmentContextWrapper componentContext;
+   public volatile FragmentComponentManager componentManager;
+   public boolean disableGetContextFix;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   @Override
+   public final Object generatedComponent() {
+      // The volatile field is re-checked inside the lock, so threads that race here still create
+      // only one FragmentComponentManager.
+      if (this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      // Before attachment there is no wrapped context unless the fix is disabled
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+      // ViewModels built with the default factory go through the Hilt factory, which wraps the
+      // fragment's own default.
+      return EntryPoints.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void initializeComponentContext() {
+      // The wrapper is created only once, and later calls keep the first context. The fix flag is
+      // read from the same base context at that point.
+      if (this.componentContext == null) {
+         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = NIOKt.isFragmentGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      // Both onAttach overloads can run for one attach. The flag makes sure the field is assigned
+      // only once.
+      if (!this.injected) {
+         this.injected = true;
+         ACIRRemoteFragment_GeneratedInjector injector = (ACIRRemoteFragment_GeneratedInjector)this.generatedComponent();
+         ((ACIRRemoteFragment)this).dataStoreUtil = ((DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl)injector).activityCImpl.dataStoreUtil();
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager$FragmentContextWrapper currentContext = this.componentContext;
+      // Requires any existing wrapper to belong to the activity now attaching. A retained fragment
+      // would otherwise keep a context tied to the old activity.
+      NIOKt.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      if (!this.injected) {
+         this.injected = true;
+         ACIRRemoteFragment_GeneratedInjector injector = (ACIRRemoteFragment_GeneratedInjector)this.generatedComponent();
+         ((ACIRRemoteFragment)this).dataStoreUtil = ((DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl)injector).activityCImpl.dataStoreUtil();
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // The inflater is cloned with a wrapper context, so views inflated here can reach the
+      // fragment's component.
+      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+   }
+}

@@ -1,0 +1,8 @@
+package com.pritero.ui.viewmodels
+
+import com.pritero.ui.view_state.DataResult
+
+internal fun MainViewModel.publishTvIrRemoteOfBrandForTest(lst: List<*>) {
+    // .value needs the main thread and updates observers immediately, unlike postValue.
+    _testIrRemoteBrandResult.value = DataResult.Success(lst)
+}

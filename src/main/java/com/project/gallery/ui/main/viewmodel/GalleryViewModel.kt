@@ -1,0 +1,80 @@
+package com.project.gallery.ui.main.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.project.gallery.data.model.GalleryChildModel
+import com.project.gallery.data.model.GalleryModel
+import com.project.gallery.ui.main.viewstate.GalleryViewState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class GalleryViewModel : ViewModel() {
+    var currentActiveFragment = 0
+    var id=0
+    /**
+     * -1 means no position clicked yet.
+     */
+    var clickedMediaPosition = -1
+    var clickedFolderPosition = -1
+    //SlideShow
+    val ivSlideShowClicked = MutableLiveData(false)
+
+    private val _galleryViewState = MutableLiveData<GalleryViewState>(GalleryViewState.Loading)
+    val galleryViewState = _galleryViewState
+    private val _isClear = MutableLiveData<Boolean>(false)
+
+    private val _galleryFoldersWithMedia = mutableListOf<GalleryModel>()
+
+    private val _allMediaList = mutableListOf<GalleryChildModel>()
+
+
+    fun clearMedia() {
+        viewModelScope.launch {
+            _galleryFoldersWithMedia.clear()
+            _allMediaList.clear()
+        }
+    }
+
+    fun setGalleryViewState(state: GalleryViewState){
+        viewModelScope.launch {
+            // postValue works from any thread, but only the last of several quick posts may reach
+            // observers.
+            _galleryViewState.postValue(state)
+        }
+    }
+
+    fun updateMediaFolder(model: GalleryModel) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                _galleryFoldersWithMedia.add(model)
+            } catch (e: Exception) {
+                Log.e("TAG", "updateMediaFolder: ${e.message}")
+            }
+        }
+    }
+
+    fun updateMediaList(model: GalleryChildModel) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                // The folder at parentIndex must already have been added; otherwise the item is
+                // silently dropped without logging.
+                if (model.parentIndex < _galleryFoldersWithMedia.size && model.parentIndex >= 0)
+                    try {
+                        _galleryFoldersWithMedia[model.parentIndex].folderContentPaths.add(model)
+                        // The id is assigned only after the folder accepts the item, so a rejected
+                        // item consumes no id.
+                        model.id = id++
+                        _allMediaList.add(model)
+                    } catch (e: Exception) {
+                        Log.e("TAG", "updateMediaList_Exp: ${e.message}")
+                    }
+
+            } catch (e: Exception) {
+                Log.e("TAG", "updateMediaList_Check_Exp: ${e.message}")
+            }
+
+        }
+    }
+}
