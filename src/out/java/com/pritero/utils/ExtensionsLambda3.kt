@@ -11,8 +11,8 @@ import com.example.inapp.helpers.logEvents
 import com.example.inapp.helpers.showToast
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
-import com.multi.tv.utils.MultiTVDevice
-import com.multi.tv.utils.MultiTVDeviceConcrete
+import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
+import com.multi.tv.utils.utils.MultiTVDeviceConcrete
 import com.project.gallery.data.model.GalleryChildModel
 import com.project.gallery.ui.main.viewstate.GalleryViewState
 import com.pritero.app.AppClass

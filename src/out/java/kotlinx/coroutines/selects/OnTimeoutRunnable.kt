@@ -14,7 +14,7 @@ import com.multi.tv.utils.android_tv_remote.error.TVConnectionException
 import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
 import com.multi.tv.utils.utils.DeviceTypeChecker
 import com.multi.tv.utils.utils.MultiTVDeviceConcrete
-import com.multi.tv.utils.utils.RunUtil
+import com.multi.tv.utils.RunUtil
 import com.pritero.app.AppClass
 import com.pritero.databinding.FragmentSearchNewDeviceBinding
 import com.pritero.ui.activities.tv_remote.SamsungTvRemoteActivity

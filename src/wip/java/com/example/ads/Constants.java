@@ -9,7 +9,8 @@ import com.example.ads.admobs.scripts.NewStaticInterstitialForSplash;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.collections.EmptyList;
+import java.util.Collections;
+import java.util.List;
 
 public abstract class Constants {
     public static final AtomicBoolean ADS_SDK_INITIALIZE = new AtomicBoolean(false);
@@ -37,9 +38,11 @@ public abstract class Constants {
     }
 
     public static final NewStaticInterstitialForSplash newStaticInterstitialForSplash = new NewStaticInterstitialForSplash();
-    public static final EmptyList crossPromoAdsList = EmptyList.INSTANCE;
+    public static final List<Object> crossPromoAdsList = Collections.emptyList();
 
     public static final String placement = "";
+    /** Intent extra naming the tutorial that TutorialActivity shows. */
+    public static final String HELP_TYPE = "tutorial_type";
 
     /**
      * When false, AppOpen.loadAd sends no ad request.

@@ -7,9 +7,9 @@ import android.os.Build
 import android.util.Log
 
 import androidx.annotation.RequiresApi
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.work.WorkManager
 
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.elvishew.xlog.LogConfiguration
@@ -26,7 +26,10 @@ import com.example.inapp.core.GoogleBilling
 import com.example.inapp.repo.datastore.BillingDataStore
 import com.quickersilver.themeengine.ThemeEngineActivityCallback
 import com.pritero.logger.AppLogger.DateSuffixFileNameGenerator
+import com.pritero.notification.NotificationHelperImpl
 import com.pritero.remote_config.RemoteAdSettings
+import com.pritero.remote_config.RemoteConfigRepo
+import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.LocalizationActivity
 import com.pritero.ui.activities.OnboardingActivity
 import com.pritero.utils.AppObserver
@@ -37,6 +40,7 @@ import com.pritero.utils.network_helper.InternetConnectionCheck
 import dagger.hilt.android.HiltAndroidApp
 
 import info.garbetia.screenstream.common.CommonKoinModule
+import info.garbetia.screenstream.common.notification.NotificationHelper
 import info.garbetia.screenstream.mjpeg.MjpegKoinModule
 
 import java.util.logging.Level
@@ -49,7 +53,9 @@ import kotlinx.coroutines.launch
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.ksp.generated.module
 
@@ -69,12 +75,23 @@ class AppClass : Hilt_AppClass() {
         CommonKoinModule().module,
         MjpegKoinModule().module
     )
+    // androidContext() below registers the Context itself; a `single { androidContext() }` here
+    // would override it with a definition that resolves itself without end.
     private val defaultModules = module {
-        single { androidContext() }
+        single { NotificationHelperImpl(androidContext()) } bind NotificationHelper::class
+        single { RemoteConfigRepo(androidContext()) }
+        viewModel { RemoteConfigViewModel(get()) }
     }
 
     companion object {
-        private val _isWifiConnected = MutableLiveData(false)
+        val _isWifiConnected = MutableLiveData(false)
+        val isWifiConnected: LiveData<Boolean> = _isWifiConnected
+
+        /** Read once per process start from the "loggingOn" preference. */
+        var isLoggingOn = false
+
+        /** Follows the pro state: true once the user is pro. */
+        var AD_INIT = false
     }
 
     @RequiresApi(Build.VERSION_CODES.P)
@@ -99,15 +116,15 @@ class AppClass : Hilt_AppClass() {
         val prefs = getSharedPreferences("info.garbetia.screenstream_logging", MODE_PRIVATE)
         // The flag is read once per process start and also sets the XLog level in configureLogger,
         // so changing the preference takes effect only after a restart.
-        WorkManager.isLoggingOn = prefs.getBoolean("loggingOn", false)
-        val logConfiguration = XLog.newLogConfigurationBuilder()
+        isLoggingOn = prefs.getBoolean("loggingOn", false)
+        val logConfiguration = LogConfiguration.Builder()
             .tag("SSApp")
             .apply { configureLogger(this) }
             .build()
         // Stays empty when logging is off, so XLog is initialised with no printers and, at
         // LogLevel.NONE, writes nothing.
         var printer: Array<Printer> = arrayOf()
-        if (WorkManager.isLoggingOn) {
+        if (isLoggingOn) {
             val cachePath = cacheDir.absolutePath + "/logs/"
             // The app instance's hashCode is passed to the name generator, so log file names
             // differ between process runs.
@@ -141,25 +158,9 @@ class AppClass : Hilt_AppClass() {
             // Runs on GlobalScope's default dispatcher. googleBilling stays null until this
             // coroutine has run, so readers must tolerate null right after onCreate.
             GlobalScope.launch {
-                googleBilling = com.example.inapp.core.GoogleBilling(this@AppClass).apply {
-                    startConnection {}
-
-                    // Only a true result sets AD_INIT here. A false result leaves whatever the
-                    // isProVersion observer set.
-                    monitorSubs {
-                        if (it) {
-                            AD_INIT = it
-                        }
-                    }
-
-                    monitorProductsDetails { it ->
-
-                        consume {
-
-                        }
-                    }
-
-                }
+                // The constructor connects and fetches products and purchases; it posts
+                // isProVersion, which the observer above copies to AD_INIT.
+                googleBilling = com.example.inapp.core.GoogleBilling(this@AppClass)
 
             }
         } catch (e: Exception) {
@@ -176,12 +177,13 @@ class AppClass : Hilt_AppClass() {
         startKoin {
             androidLogger(org.koin.core.logger.Level.INFO)
             androidContext(this@AppClass)
+            modules(defaultModules, *streamingModules)
         }
     }
 
     private fun configureLogger(builder: LogConfiguration.Builder) {
         // Logging is all or nothing: ALL when the preference is on, NONE otherwise.
-        builder.logLevel(if (WorkManager.isLoggingOn) LogLevel.ALL else LogLevel.NONE)
+        builder.logLevel(if (isLoggingOn) LogLevel.ALL else LogLevel.NONE)
     }
 
     fun preLoadAdsForOnboarding(ads: RemoteAdSettings) {
@@ -209,7 +211,7 @@ class AppClass : Hilt_AppClass() {
         Logger.log("<---------------- ${getFunctionName()} ---------------->", "AppClass")
         // Three IDs are tried in order by preLoadNativeSequentially. If no eligible activity is
         // available, the let block does nothing and the whole chain stops here without logging.
-        if (LocalizationActivity.preloadedNativeAfterSelection == null && ads.languagesBanner.isTrue) {
+        if (LocalizationActivity.preloadedNativeAfterSelection == null && ads.languagesBanner.isTrue()) {
             Logger.log("loading... \n\t className : ${appObserver?.adPreloadEligibleActivity?.localClassName?.substringAfterLast('.')}", "AppClass")
             appObserver?.adPreloadEligibleActivity?.let { activity ->
                 activity.preLoadNativeSequentially(
@@ -245,7 +247,7 @@ class AppClass : Hilt_AppClass() {
         Logger.log("<---------------- ${getFunctionName()} ---------------->", "AppClass")
         // Same pattern as the localization step: advance on success, or after every ID has been
         // tried with the slot still empty.
-        if (OnboardingActivity.onBoardingNativeSlide1 == null && ads.onboardingSlide1Native.isTrue) {
+        if (OnboardingActivity.onBoardingNativeSlide1 == null && ads.onboardingSlide1Native.isTrue()) {
             Logger.log("loading... \n\t className : ${appObserver?.adPreloadEligibleActivity?.localClassName?.substringAfterLast('.')}", "AppClass")
             appObserver?.adPreloadEligibleActivity?.let { activity ->
                 activity.preLoadNativeSequentially(
@@ -279,7 +281,7 @@ class AppClass : Hilt_AppClass() {
 
     fun preloadOnboardingSlide2FullNative(ads: RemoteAdSettings) {
         Logger.log("<---------------- ${getFunctionName()} ---------------->", "AppClass")
-        if (OnboardingActivity.onBoardingFullNativeSlide2 == null && ads.onboardingSlide2FullNative.isTrue) {
+        if (OnboardingActivity.onBoardingFullNativeSlide2 == null && ads.onboardingSlide2FullNative.isTrue()) {
             Logger.log("loading... \n\t className : ${appObserver?.adPreloadEligibleActivity?.localClassName?.substringAfterLast('.')}", "AppClass")
             appObserver?.adPreloadEligibleActivity?.let { activity ->
                 activity.preLoadNativeSequentially(
@@ -312,7 +314,7 @@ class AppClass : Hilt_AppClass() {
     fun preloadOnboardingSlide3Native(ads: RemoteAdSettings) {
         Logger.log("<---------------- ${getFunctionName()} ---------------->", "AppClass")
         // This slot is gated by onboardingSlide3Banner rather than by a native-named flag.
-        if (OnboardingActivity.onBoardingNativeSlide3 == null && ads.onboardingSlide3Banner.isTrue) {
+        if (OnboardingActivity.onBoardingNativeSlide3 == null && ads.onboardingSlide3Banner.isTrue()) {
             Logger.log("loading... \n\t className : ${appObserver?.adPreloadEligibleActivity?.localClassName?.substringAfterLast('.')}", "AppClass")
             appObserver?.adPreloadEligibleActivity?.let { activity ->
                 activity.preLoadNativeSequentially(
@@ -343,7 +345,7 @@ class AppClass : Hilt_AppClass() {
     }
     fun preloadOnboardingSlide4FullNative(ads: RemoteAdSettings) {
         Logger.log("<---------------- ${getFunctionName()} ---------------->", "AppClass")
-        if (OnboardingActivity.onBoardingFullNativeSlide4 == null && ads.onboardingSlide4FullNative.isTrue) {
+        if (OnboardingActivity.onBoardingFullNativeSlide4 == null && ads.onboardingSlide4FullNative.isTrue()) {
             Logger.log("loading... \n\t className : ${appObserver?.adPreloadEligibleActivity?.localClassName?.substringAfterLast('.')}", "AppClass")
             appObserver?.adPreloadEligibleActivity?.let { activity ->
                 activity.preLoadNativeSequentially(
@@ -379,7 +381,7 @@ class AppClass : Hilt_AppClass() {
      */
     fun loadOnboardingSlide5Native(ads: RemoteAdSettings) {
         Logger.log("<---------------- ${getFunctionName()} ---------------->", "AppClass")
-        if (OnboardingActivity.onBoardingNativeSlide5 == null && ads.onboardingSlide5Native.isTrue) {
+        if (OnboardingActivity.onBoardingNativeSlide5 == null && ads.onboardingSlide5Native.isTrue()) {
             Logger.log("loading... \n\t className : ${appObserver?.adPreloadEligibleActivity?.localClassName?.substringAfterLast('.')}", "AppClass")
             appObserver?.adPreloadEligibleActivity?.let { activity ->
                 activity.preLoadNativeSequentially(

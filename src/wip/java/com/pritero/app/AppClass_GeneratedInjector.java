@@ -5,4 +5,5 @@ package com.pritero.app;
  */
 public interface AppClass_GeneratedInjector
 {
+    void injectAppClass(AppClass appClass);
 }

@@ -2,34 +2,47 @@ package com.pritero.app;
 
 import android.content.Context;
 
-import androidx.constraintlayout.core.Cache;
-
+import com.example.ads.crosspromo.scripts.CrossPromoInterstitialAdsActivity;
 import com.example.ads.crosspromo.scripts.CrossPromoInterstitialAdsActivity_GeneratedInjector;
 import com.google.common.collect.ImmutableSet;
-import com.iab.omid.library.vungle.walking.b;
+import com.pritero.ui.activities.ACRemoteActivity;
 import com.pritero.ui.activities.ACRemoteActivity_GeneratedInjector;
+import com.pritero.ui.activities.IRRemoteTestingActivity;
 import com.pritero.ui.activities.IRRemoteTestingActivity_GeneratedInjector;
+import com.pritero.ui.activities.IptvPlaylistHostActivity;
 import com.pritero.ui.activities.IptvPlaylistHostActivity_GeneratedInjector;
+import com.pritero.ui.activities.LocalizationActivity;
 import com.pritero.ui.activities.LocalizationActivity_GeneratedInjector;
+import com.pritero.ui.activities.MainActivity;
 import com.pritero.ui.activities.MainActivity_GeneratedInjector;
+import com.pritero.ui.activities.OnboardingActivity;
 import com.pritero.ui.activities.OnboardingActivity_GeneratedInjector;
+import com.pritero.ui.activities.PremiumSubscriptionActivity;
 import com.pritero.ui.activities.PremiumSubscriptionActivity_GeneratedInjector;
+import com.pritero.ui.activities.SearchNewDevicesHostActivity;
 import com.pritero.ui.activities.SearchNewDevicesHostActivity_GeneratedInjector;
+import com.pritero.ui.activities.SplashActivity;
 import com.pritero.ui.activities.SplashActivity_GeneratedInjector;
+import com.pritero.ui.activities.TvRemoteActivity;
 import com.pritero.ui.activities.TvRemoteActivity_GeneratedInjector;
 import com.pritero.utils.DataStoreUtil;
+import com.pritero.utils.MyDiscoveryManager;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
-import dagger.hilt.android.internal.managers.FragmentComponentManager$FragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Activity-level component shared by every activity type in its interface list. It keeps the
  * singleton and activity-retained parents it was built from, so lookups can reach their bindings.
  */
 public final class DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl
-        implements CrossPromoInterstitialAdsActivity_GeneratedInjector, ACRemoteActivity_GeneratedInjector, IRRemoteTestingActivity_GeneratedInjector, IptvPlaylistHostActivity_GeneratedInjector, LocalizationActivity_GeneratedInjector, MainActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, PremiumSubscriptionActivity_GeneratedInjector, SearchNewDevicesHostActivity_GeneratedInjector, SplashActivity_GeneratedInjector, TvRemoteActivity_GeneratedInjector, DefaultViewModelFactories$ActivityEntryPoint, FragmentComponentManager$FragmentComponentBuilderEntryPoint, GeneratedComponent {
+        implements CrossPromoInterstitialAdsActivity_GeneratedInjector, ACRemoteActivity_GeneratedInjector, IRRemoteTestingActivity_GeneratedInjector, IptvPlaylistHostActivity_GeneratedInjector, LocalizationActivity_GeneratedInjector, MainActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, PremiumSubscriptionActivity_GeneratedInjector, SearchNewDevicesHostActivity_GeneratedInjector, SplashActivity_GeneratedInjector, TvRemoteActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
     /**
      * Self reference so that code holding this component can reach it through a field, the same
@@ -49,23 +62,78 @@ public final class DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl
      * the application context from the singleton component.
      */
     public final DataStoreUtil dataStoreUtil() {
-        Context provideContext = this.singletonCImpl.applicationContextModule.val$context;
+        Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule);
         // Fails here if the context module holds null, before DataStoreUtil ever sees it.
-        EntryPoints.checkNotNullFromProvides(provideContext);
+        Preconditions.checkNotNullFromProvides(provideContext);
         return new DataStoreUtil(provideContext);
     }
 
-    public final b getHiltInternalFactoryFactory() {
-        // The first argument is the number of names that follow, so change it together with the
-        // list. The three names match the three providers in the view model component, and the two
+    @Override // dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // The three names match the three providers in the view model component, and the two
         // must stay in step.
-        ImmutableSet viewModelKeys = ImmutableSet.construct(3, "com.example.ads.crosspromo.viewModel.CrossPromoViewModel", "com.project.gallery.ui.main.viewmodel.GalleryViewModel", "com.pritero.ui.viewmodels.MainViewModel");
-        Cache cache = new Cache();
-        // This object only carries the singleton and activity-retained components into the
-        // returned value.
-        cache.mOptimizedArrayRowPool = this.singletonCImpl;
-        cache.mArrayRowPool = this.activityRetainedCImpl;
-        return new b(viewModelKeys, cache, 26);
+        ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.example.ads.crosspromo.viewModel.CrossPromoViewModel", "com.project.gallery.ui.main.viewmodel.GalleryViewModel", "com.pritero.ui.viewmodels.MainViewModel");
+        // The builder only carries the singleton and activity-retained components into each view
+        // model component.
+        DaggerAppClass_HiltComponents_SingletonC$ViewModelCBuilder viewModelCBuilder = new DaggerAppClass_HiltComponents_SingletonC$ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelCBuilder);
+    }
+
+    @Override // dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new DaggerAppClass_HiltComponents_SingletonC$FragmentCBuilder(this.singletonCImpl, this.activityCImpl);
+    }
+
+    @Override // com.example.ads.crosspromo.scripts.CrossPromoInterstitialAdsActivity_GeneratedInjector
+    public final void injectCrossPromoInterstitialAdsActivity(CrossPromoInterstitialAdsActivity crossPromoInterstitialAdsActivity) {
+    }
+
+    @Override // com.pritero.ui.activities.ACRemoteActivity_GeneratedInjector
+    public final void injectACRemoteActivity(ACRemoteActivity acRemoteActivity) {
+    }
+
+    @Override // com.pritero.ui.activities.IRRemoteTestingActivity_GeneratedInjector
+    public final void injectIRRemoteTestingActivity(IRRemoteTestingActivity irRemoteTestingActivity) {
+    }
+
+    @Override // com.pritero.ui.activities.IptvPlaylistHostActivity_GeneratedInjector
+    public final void injectIptvPlaylistHostActivity(IptvPlaylistHostActivity iptvPlaylistHostActivity) {
+    }
+
+    @Override // com.pritero.ui.activities.LocalizationActivity_GeneratedInjector
+    public final void injectLocalizationActivity(LocalizationActivity localizationActivity) {
+        // LocalizationActivity keeps no field for it; the instance is built and dropped.
+        dataStoreUtil();
+    }
+
+    @Override // com.pritero.ui.activities.MainActivity_GeneratedInjector
+    public final void injectMainActivity(MainActivity mainActivity) {
+        mainActivity.dataStoreUtil = dataStoreUtil();
+    }
+
+    @Override // com.pritero.ui.activities.OnboardingActivity_GeneratedInjector
+    public final void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
+        onboardingActivity.dataStoreUtil = dataStoreUtil();
+    }
+
+    @Override // com.pritero.ui.activities.PremiumSubscriptionActivity_GeneratedInjector
+    public final void injectPremiumSubscriptionActivity(PremiumSubscriptionActivity premiumSubscriptionActivity) {
+    }
+
+    @Override // com.pritero.ui.activities.SearchNewDevicesHostActivity_GeneratedInjector
+    public final void injectSearchNewDevicesHostActivity(SearchNewDevicesHostActivity searchNewDevicesHostActivity) {
+        // This value comes from the singleton-level provider, not from the activity component
+        // itself.
+        searchNewDevicesHostActivity.myDiscoveryManager = (MyDiscoveryManager) this.singletonCImpl.myDiscoveryManagerProvider.get();
+    }
+
+    @Override // com.pritero.ui.activities.SplashActivity_GeneratedInjector
+    public final void injectSplashActivity(SplashActivity splashActivity) {
+        splashActivity.dataStoreUtil = dataStoreUtil();
+    }
+
+    @Override // com.pritero.ui.activities.TvRemoteActivity_GeneratedInjector
+    public final void injectTvRemoteActivity(TvRemoteActivity tvRemoteActivity) {
     }
 
 }

@@ -1,25 +1,39 @@
 package com.pritero.app;
 
+import com.pritero.ui.dialogs.DeleteItemDialog;
+import com.pritero.ui.dialogs.TVRemoteMoreDialog;
 import com.pritero.ui.dialogs.TVRemoteMoreDialog_GeneratedInjector;
+import com.pritero.ui.dialogs.TVRemoteNumericPadDialog;
 import com.pritero.ui.dialogs.TVRemoteNumericPadDialog_GeneratedInjector;
+import com.pritero.ui.fragments.SearchNewDeviceFragment;
 import com.pritero.ui.fragments.SearchNewDeviceFragment_GeneratedInjector;
+import com.pritero.ui.fragments.iptv.playlist.IptvPlaylistFragment;
 import com.pritero.ui.fragments.iptv.playlist.IptvPlaylistFragment_GeneratedInjector;
+import com.pritero.ui.fragments.main_navigation.HomeFragment;
 import com.pritero.ui.fragments.main_navigation.HomeFragment_GeneratedInjector;
+import com.pritero.ui.fragments.main_navigation.SettingsFragment;
 import com.pritero.ui.fragments.main_navigation.SettingsFragment_GeneratedInjector;
+import com.pritero.ui.fragments.remote_controls.ir.ac.ACIRRemoteFragment;
 import com.pritero.ui.fragments.remote_controls.ir.ac.ACIRRemoteFragment_GeneratedInjector;
+import com.pritero.ui.fragments.remote_controls.ir.saved_remotes.SavedIRRemoteListFragment;
 import com.pritero.ui.fragments.remote_controls.ir.saved_remotes.SavedIRRemoteListFragment_GeneratedInjector;
+import com.pritero.ui.fragments.remote_controls.ir.tv.TVIRRemoteFragment;
 import com.pritero.ui.fragments.remote_controls.ir.tv.TVIRRemoteFragment_GeneratedInjector;
+import com.pritero.ui.fragments.remote_controls.wifi.saved_remotes.SavedWifiRemoteListFragment;
 import com.pritero.ui.fragments.remote_controls.wifi.saved_remotes.SavedWifiRemoteListFragment_GeneratedInjector;
+import com.pritero.ui.fragments.remote_controls.wifi.tv.TVWifiRemoteFragment;
 import com.pritero.ui.fragments.remote_controls.wifi.tv.TVWifiRemoteFragment_GeneratedInjector;
+import com.pritero.utils.MyDiscoveryManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Fragment-level component shared by all the fragments and dialogs listed. It holds no bindings of
  * its own, only its singleton and activity parents, and lookups go through those.
  */
-public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implements TVRemoteMoreDialog_GeneratedInjector, TVRemoteNumericPadDialog_GeneratedInjector, SearchNewDeviceFragment_GeneratedInjector, IptvPlaylistFragment_GeneratedInjector, HomeFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ACIRRemoteFragment_GeneratedInjector, SavedIRRemoteListFragment_GeneratedInjector, TVIRRemoteFragment_GeneratedInjector, SavedWifiRemoteListFragment_GeneratedInjector, TVWifiRemoteFragment_GeneratedInjector, DefaultViewModelFactories$FragmentEntryPoint, GeneratedComponent {
+public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implements TVRemoteMoreDialog_GeneratedInjector, TVRemoteNumericPadDialog_GeneratedInjector, SearchNewDeviceFragment_GeneratedInjector, IptvPlaylistFragment_GeneratedInjector, HomeFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ACIRRemoteFragment_GeneratedInjector, SavedIRRemoteListFragment_GeneratedInjector, TVIRRemoteFragment_GeneratedInjector, SavedWifiRemoteListFragment_GeneratedInjector, TVWifiRemoteFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
 
@@ -30,5 +44,67 @@ public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implem
     public DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl(DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityCImpl = activityCImpl;
+    }
+
+    @Override // dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override // com.pritero.ui.dialogs.TVRemoteMoreDialog_GeneratedInjector
+    public final void injectTVRemoteMoreDialog(TVRemoteMoreDialog tvRemoteMoreDialog) {
+        tvRemoteMoreDialog.dataStoreUtil = this.activityCImpl.dataStoreUtil();
+    }
+
+    @Override // com.pritero.ui.dialogs.TVRemoteNumericPadDialog_GeneratedInjector
+    public final void injectTVRemoteNumericPadDialog(TVRemoteNumericPadDialog tvRemoteNumericPadDialog) {
+        tvRemoteNumericPadDialog.dataStoreUtil = this.activityCImpl.dataStoreUtil();
+    }
+
+    @Override // com.pritero.ui.fragments.SearchNewDeviceFragment_GeneratedInjector
+    public final void injectSearchNewDeviceFragment(SearchNewDeviceFragment searchNewDeviceFragment) {
+        searchNewDeviceFragment.myDiscoveryManager = (MyDiscoveryManager) this.singletonCImpl.myDiscoveryManagerProvider.get();
+    }
+
+    /**
+     * Each fragment instance gets its own new DeleteItemDialog, since the dialog is unscoped.
+     */
+    @Override // com.pritero.ui.fragments.iptv.playlist.IptvPlaylistFragment_GeneratedInjector
+    public final void injectIptvPlaylistFragment(IptvPlaylistFragment iptvPlaylistFragment) {
+        iptvPlaylistFragment.deleteItemDialog = new DeleteItemDialog();
+    }
+
+    @Override // com.pritero.ui.fragments.main_navigation.HomeFragment_GeneratedInjector
+    public final void injectHomeFragment(HomeFragment homeFragment) {
+    }
+
+    @Override // com.pritero.ui.fragments.main_navigation.SettingsFragment_GeneratedInjector
+    public final void injectSettingsFragment(SettingsFragment settingsFragment) {
+        settingsFragment.dataStoreUtil = this.activityCImpl.dataStoreUtil();
+    }
+
+    @Override // com.pritero.ui.fragments.remote_controls.ir.ac.ACIRRemoteFragment_GeneratedInjector
+    public final void injectACIRRemoteFragment(ACIRRemoteFragment acirRemoteFragment) {
+        acirRemoteFragment.dataStoreUtil = this.activityCImpl.dataStoreUtil();
+    }
+
+    @Override // com.pritero.ui.fragments.remote_controls.ir.saved_remotes.SavedIRRemoteListFragment_GeneratedInjector
+    public final void injectSavedIRRemoteListFragment(SavedIRRemoteListFragment savedIRRemoteListFragment) {
+        savedIRRemoteListFragment.deleteItemDialog = new DeleteItemDialog();
+    }
+
+    @Override // com.pritero.ui.fragments.remote_controls.ir.tv.TVIRRemoteFragment_GeneratedInjector
+    public final void injectTVIRRemoteFragment(TVIRRemoteFragment tvirRemoteFragment) {
+        tvirRemoteFragment.dataStoreUtil = this.activityCImpl.dataStoreUtil();
+    }
+
+    @Override // com.pritero.ui.fragments.remote_controls.wifi.saved_remotes.SavedWifiRemoteListFragment_GeneratedInjector
+    public final void injectSavedWifiRemoteListFragment(SavedWifiRemoteListFragment savedWifiRemoteListFragment) {
+        savedWifiRemoteListFragment.deleteItemDialog = new DeleteItemDialog();
+    }
+
+    @Override // com.pritero.ui.fragments.remote_controls.wifi.tv.TVWifiRemoteFragment_GeneratedInjector
+    public final void injectTVWifiRemoteFragment(TVWifiRemoteFragment tvWifiRemoteFragment) {
+        tvWifiRemoteFragment.dataStoreUtil = this.activityCImpl.dataStoreUtil();
     }
 }

@@ -2,15 +2,10 @@ package com.pritero.app;
 
 import android.content.Context;
 
-import androidx.room.Room;
-import androidx.room.RoomDatabase$Builder;
-
 import com.example.ads.crosspromo.api.CrossPromoCallRepo;
 import com.example.ads.crosspromo.api.retrofit.CrossPromoService;
 import com.example.ads.crosspromo.api.retrofit.MultiPartRequestBody;
-import com.example.ads.crosspromo.di.CrossPromoModule$getCrossPromoOkHttpClient$$inlined$_addInterceptor$1;
-import com.example.ads.crosspromo.di.CrossPromoModule$getCrossPromoOkHttpClient$$inlined$_addInterceptor$2;
-import com.example.ads.crosspromo.di.CrossPromoModule$getCrossPromoOkHttpClient$$inlined$_addNetworkInterceptor$1;
+import com.example.ads.crosspromo.di.CrossPromoModule;
 import com.example.inapp.repo.datastore.BillingDataStore;
 import com.pritero.data.local.room.database.AcDatabase;
 import com.pritero.data.local.room.database.IPTVDatabase;
@@ -18,14 +13,15 @@ import com.pritero.data.local.room.database.TvDatabase;
 import com.pritero.di.AppModules;
 import com.pritero.utils.MyDiscoveryManager;
 
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
-import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -53,15 +49,13 @@ public final class DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl$Switc
         int id = this.id;
         switch (id) {
             case 0: {
-                // Touches the static field so the class is initialized first
-                Object delegatedProperties = BillingDataStore.$$delegatedProperties;
-                Context provideContext = singletonCImpl.applicationContextModule.val$context;
-                EntryPoints.checkNotNullFromProvides(provideContext);
+                Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(provideContext);
                 return new BillingDataStore(provideContext);
             }
             case 1: {
-                Context provideContext = singletonCImpl.applicationContextModule.val$context;
-                EntryPoints.checkNotNullFromProvides(provideContext);
+                Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(provideContext);
                 return new MyDiscoveryManager(provideContext);
             }
             case 2: {
@@ -74,27 +68,27 @@ public final class DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl$Switc
             case 3: {
                 Retrofit retrofit = (Retrofit) singletonCImpl.getCrossPromoRetrofitProvider.get();
                 // Throws with the given name if the provider yielded null.
-                ByteStreamsKt.checkNotNullParameter(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object create = retrofit.create(CrossPromoService.class);
-                ByteStreamsKt.checkNotNullExpressionValue(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (CrossPromoService) create;
             }
             case 4: {
                 OkHttpClient okHttpClient = (OkHttpClient) singletonCImpl.getCrossPromoOkHttpClientProvider.get();
-                ByteStreamsKt.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 // Retrofit rejects a base URL whose path does not end in '/', so keep the trailing
                 // slash.
                 Retrofit build = new Retrofit.Builder().baseUrl("https://crosspromo.example/api/").client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
-                ByteStreamsKt.checkNotNullExpressionValue(build, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 return build;
             }
             case 5: {
-                Context provideContext = singletonCImpl.applicationContextModule.val$context;
-                EntryPoints.checkNotNullFromProvides(provideContext);
+                Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(provideContext);
                 // Same application context as above. This copy is used only for the cache
                 // directory, and the first copy goes to the second interceptor.
-                Context provideContext2 = singletonCImpl.applicationContextModule.val$context;
-                EntryPoints.checkNotNullFromProvides(provideContext2);
+                Context provideContext2 = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(provideContext2);
                 File cacheDir = provideContext2.getCacheDir();
                 File file = new File(cacheDir, "ads_module_cache");
                 // 52428800 bytes = 50 × 1024 × 1024, a 50 MiB disk cache under the app cache dir
@@ -104,55 +98,43 @@ public final class DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl$Switc
                 // Application interceptors run in the order they are added, ahead of the cache.
                 // The network interceptor added below runs only for requests that reach the
                 // network.
-                OkHttpClient.Builder addInterceptor = builder.addInterceptor(new CrossPromoModule$getCrossPromoOkHttpClient$$inlined$_addInterceptor$1())
-                        .addInterceptor(new CrossPromoModule$getCrossPromoOkHttpClient$$inlined$_addInterceptor$2(provideContext));
+                OkHttpClient.Builder addInterceptor = builder.addInterceptor(new CrossPromoModule.AcceptJsonInterceptor())
+                        .addInterceptor(new CrossPromoModule.OfflineCacheInterceptor(provideContext));
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 addInterceptor.connectTimeout(60L, timeUnit).readTimeout(60L, timeUnit).writeTimeout(60L, timeUnit).cache(cache)
-                        .addNetworkInterceptor(new CrossPromoModule$getCrossPromoOkHttpClient$$inlined$_addNetworkInterceptor$1());
+                        .addNetworkInterceptor(new CrossPromoModule.CacheControlNetworkInterceptor());
                 // Builds from the same builder the chain above mutated, since each OkHttp builder
                 // method returns that builder.
                 OkHttpClient client = builder.build();
-                EntryPoints.checkNotNullFromProvides(client);
+                Preconditions.checkNotNullFromProvides(client);
                 return client;
             }
             case 6:
                 return new MultiPartRequestBody();
             case 7: {
                 AppModules appModules = singletonCImpl.appModules;
-                Context provideContext = singletonCImpl.applicationContextModule.val$context;
-                EntryPoints.checkNotNullFromProvides(provideContext);
-                // Throws NullPointerException if the module is null.
-                appModules.getClass();
-                RoomDatabase$Builder builder = Room.databaseBuilder(provideContext, TvDatabase.class, "RemoteX_TV.db");
-                // On first open the database file is copied from this asset. A device that already
-                // has "RemoteX_TV.db" keeps its existing file.
-                builder.copyFromAssetPath = "tv_ir_remote.db";
-                // Without this flag, Room throws IllegalStateException on queries made from the
-                // main thread.
-                builder.allowMainThreadQueries = true;
-                return (TvDatabase) builder.build();
+                Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(provideContext);
+                // "RemoteX_TV.db", copied from the asset "tv_ir_remote.db" on first open.
+                TvDatabase tvDatabase = appModules.provideAppDatabase(provideContext);
+                Preconditions.checkNotNullFromProvides(tvDatabase);
+                return tvDatabase;
             }
             case 8: {
                 AppModules appModules2 = singletonCImpl.appModules;
-                Context provideContext = singletonCImpl.applicationContextModule.val$context;
-                EntryPoints.checkNotNullFromProvides(provideContext);
-                appModules2.getClass();
-                RoomDatabase$Builder builder = Room.databaseBuilder(provideContext, AcDatabase.class, "RemoteX_AC.db");
-                // Same pattern as the TV database: copied from the asset only when "RemoteX_AC.db"
-                // does not exist yet.
-                builder.copyFromAssetPath = "ac_ir_remote.db";
-                builder.allowMainThreadQueries = true;
-                return (AcDatabase) builder.build();
+                Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(provideContext);
+                AcDatabase acDatabase = appModules2.provideAcDatabase(provideContext);
+                Preconditions.checkNotNullFromProvides(acDatabase);
+                return acDatabase;
             }
             case 9: {
                 AppModules appModules3 = singletonCImpl.appModules;
-                Context provideContext = singletonCImpl.applicationContextModule.val$context;
-                EntryPoints.checkNotNullFromProvides(provideContext);
-                appModules3.getClass();
-                RoomDatabase$Builder builder = Room.databaseBuilder(provideContext, IPTVDatabase.class, "RemoteX_IPTV.db");
-                // No asset is set, so this database starts empty on first open.
-                builder.allowMainThreadQueries = true;
-                return (IPTVDatabase) builder.build();
+                Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(provideContext);
+                IPTVDatabase iptvDatabase = appModules3.provideIPTVDatabase(provideContext);
+                Preconditions.checkNotNullFromProvides(iptvDatabase);
+                return iptvDatabase;
             }
             default:
                 throw new AssertionError(id);

@@ -7,6 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
 
 /**
  * View holder whose root is a SwipeRefreshLayout. Included layouts are held as nested bindings.
@@ -17,14 +22,14 @@ public final class ActivityMediaCastHostBinding implements ViewBinding {
     @NonNull public final ConstraintLayout bannerContainer;
     @NonNull public final FragmentContainerView fcvCasting;
     @NonNull public final SwipeRefreshLayout mySwipeRefreshLayout;
-    @NonNull public final ItemIptvBinding smallBannerLayout;
-    @NonNull public final FragmentHomeBinding toolbar;
+    @NonNull public final BannerLayoutBinding smallBannerLayout;
+    @NonNull public final ToolbarCastLayoutBinding toolbar;
 
     /**
      * The rootView and mySwipeRefreshLayout parameters share a type, so an argument swap compiles
      * unnoticed.
      */
-    public ActivityMediaCastHostBinding(SwipeRefreshLayout rootView, ConstraintLayout appOpenBackgroundDisableContainer, ConstraintLayout bannerContainer, FragmentContainerView fcvCasting, SwipeRefreshLayout mySwipeRefreshLayout, ItemIptvBinding smallBannerLayout, FragmentHomeBinding toolbar) {
+    public ActivityMediaCastHostBinding(SwipeRefreshLayout rootView, ConstraintLayout appOpenBackgroundDisableContainer, ConstraintLayout bannerContainer, FragmentContainerView fcvCasting, SwipeRefreshLayout mySwipeRefreshLayout, BannerLayoutBinding smallBannerLayout, ToolbarCastLayoutBinding toolbar) {
         this.rootView = rootView;
         this.appOpenBackgroundDisableContainer = appOpenBackgroundDisableContainer;
         this.bannerContainer = bannerContainer;
@@ -39,4 +44,63 @@ public final class ActivityMediaCastHostBinding implements ViewBinding {
         // Returns the SwipeRefreshLayout at the root of this layout.
         return rootView;
     }
+
+  @NonNull
+  public static ActivityMediaCastHostBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMediaCastHostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_media_cast_host, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMediaCastHostBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.app_open_background_disable_container;
+      ConstraintLayout appOpenBackgroundDisableContainer = ViewBindings.findChildViewById(rootView, id);
+      if (appOpenBackgroundDisableContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_container;
+      ConstraintLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bannerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.fcv_casting;
+      FragmentContainerView fcvCasting = ViewBindings.findChildViewById(rootView, id);
+      if (fcvCasting == null) {
+        break missingId;
+      }
+
+      SwipeRefreshLayout mySwipeRefreshLayout = (SwipeRefreshLayout) rootView;
+
+      id = R.id.small_banner_layout;
+      View smallBannerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (smallBannerLayout == null) {
+        break missingId;
+      }
+      BannerLayoutBinding binding_smallBannerLayout = BannerLayoutBinding.bind(smallBannerLayout);
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarCastLayoutBinding binding_toolbar = ToolbarCastLayoutBinding.bind(toolbar);
+
+      return new ActivityMediaCastHostBinding((SwipeRefreshLayout) rootView, appOpenBackgroundDisableContainer, bannerContainer, fcvCasting, mySwipeRefreshLayout, binding_smallBannerLayout, binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,8 +1,13 @@
 package com.pritero.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -55,5 +60,115 @@ public final class ActivityPremiumSubscriptionBinding implements ViewBinding {
     @NonNull public final View getRoot() {
         // Returns the root ConstraintLayout to attach as the activity content.
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityPremiumSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityPremiumSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_premium_subscription, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityPremiumSubscriptionBinding bind(@NonNull View rootView) {
+        // id is set before each lookup, so the exception names the first missing view.
+        int id;
+        missingId: {
+            id = R.id.app_open_background_disable_container;
+            ConstraintLayout appOpenBackgroundDisableContainer = ViewBindings.findChildViewById(rootView, id);
+            if (appOpenBackgroundDisableContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.billing_info;
+            MaterialTextView billingInfo = ViewBindings.findChildViewById(rootView, id);
+            if (billingInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_lifetime;
+            ConstraintLayout clLifetime = ViewBindings.findChildViewById(rootView, id);
+            if (clLifetime == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_lifetime_container;
+            ConstraintLayout clLifetimeContainer = ViewBindings.findChildViewById(rootView, id);
+            if (clLifetimeContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_monthly_with_trial;
+            ConstraintLayout clMonthlyWithTrial = ViewBindings.findChildViewById(rootView, id);
+            if (clMonthlyWithTrial == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_weekly;
+            ConstraintLayout clWeekly = ViewBindings.findChildViewById(rootView, id);
+            if (clWeekly == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_dismiss;
+            ShapeableImageView ivDismiss = ViewBindings.findChildViewById(rootView, id);
+            if (ivDismiss == null) {
+                break missingId;
+            }
+
+            id = R.id.privacy_policy_terms;
+            MaterialTextView privacyPolicyTerms = ViewBindings.findChildViewById(rootView, id);
+            if (privacyPolicyTerms == null) {
+                break missingId;
+            }
+
+            id = R.id.trial_info;
+            MaterialTextView trialInfo = ViewBindings.findChildViewById(rootView, id);
+            if (trialInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_lifetime_price;
+            MaterialTextView tvLifetimePrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvLifetimePrice == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_monthly_price;
+            MaterialTextView tvMonthlyPrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvMonthlyPrice == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_monthly_sub;
+            MaterialTextView tvMonthlySub = ViewBindings.findChildViewById(rootView, id);
+            if (tvMonthlySub == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_monthly_title;
+            MaterialTextView tvMonthlyTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvMonthlyTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_weekly_price;
+            MaterialTextView tvWeeklyPrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvWeeklyPrice == null) {
+                break missingId;
+            }
+
+            return new ActivityPremiumSubscriptionBinding((ConstraintLayout) rootView, appOpenBackgroundDisableContainer, billingInfo, clLifetime, clLifetimeContainer, clMonthlyWithTrial, clWeekly, ivDismiss, privacyPolicyTerms, trialInfo, tvLifetimePrice, tvMonthlyPrice, tvMonthlySub, tvMonthlyTitle, tvWeeklyPrice);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

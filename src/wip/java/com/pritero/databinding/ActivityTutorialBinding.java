@@ -10,6 +10,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
 
 /**
  * Binding for the tutorial screen. The fields are final, so a binding points at the same view
@@ -39,10 +44,10 @@ public final class ActivityTutorialBinding implements ViewBinding {
    * children are reached through those bindings.
    */
   @NonNull
-  public final DlgLoadingBinding includedToolbar;
+  public final ToolbarLayoutBinding includedToolbar;
 
   @NonNull
-  public final ItemIptvBinding smallBannerLayout;
+  public final BannerLayoutBinding smallBannerLayout;
 
   @NonNull
   public final ViewPager2 vpSlides;
@@ -51,7 +56,7 @@ public final class ActivityTutorialBinding implements ViewBinding {
       @NonNull ConstraintLayout appOpenBackgroundDisableContainer,
       @NonNull ConstraintLayout bannerContainer, @NonNull MaterialButton btnNextGotIt,
       @NonNull MaterialCardView cvSlideLeft, @NonNull WormDotsIndicator dotsIndicator,
-      @NonNull DlgLoadingBinding includedToolbar, @NonNull ItemIptvBinding smallBannerLayout,
+      @NonNull ToolbarLayoutBinding includedToolbar, @NonNull BannerLayoutBinding smallBannerLayout,
       @NonNull ViewPager2 vpSlides) {
     this.rootView = rootView;
     this.appOpenBackgroundDisableContainer = appOpenBackgroundDisableContainer;
@@ -69,5 +74,80 @@ public final class ActivityTutorialBinding implements ViewBinding {
   public final View getRoot() {
     // The root is the outer ConstraintLayout passed first to the constructor.
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityTutorialBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTutorialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_tutorial, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTutorialBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.app_open_background_disable_container;
+      ConstraintLayout appOpenBackgroundDisableContainer = ViewBindings.findChildViewById(rootView, id);
+      if (appOpenBackgroundDisableContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_container;
+      ConstraintLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bannerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_next_got_it;
+      MaterialButton btnNextGotIt = ViewBindings.findChildViewById(rootView, id);
+      if (btnNextGotIt == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_slide_left;
+      MaterialCardView cvSlideLeft = ViewBindings.findChildViewById(rootView, id);
+      if (cvSlideLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.dots_indicator;
+      WormDotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (dotsIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.included_toolbar;
+      View includedToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (includedToolbar == null) {
+        break missingId;
+      }
+      ToolbarLayoutBinding binding_includedToolbar = ToolbarLayoutBinding.bind(includedToolbar);
+
+      id = R.id.small_banner_layout;
+      View smallBannerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (smallBannerLayout == null) {
+        break missingId;
+      }
+      BannerLayoutBinding binding_smallBannerLayout = BannerLayoutBinding.bind(smallBannerLayout);
+
+      id = R.id.vp_slides;
+      ViewPager2 vpSlides = ViewBindings.findChildViewById(rootView, id);
+      if (vpSlides == null) {
+        break missingId;
+      }
+
+      return new ActivityTutorialBinding((ConstraintLayout) rootView, appOpenBackgroundDisableContainer, bannerContainer, btnNextGotIt, cvSlideLeft, dotsIndicator, binding_includedToolbar, binding_smallBannerLayout, vpSlides);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

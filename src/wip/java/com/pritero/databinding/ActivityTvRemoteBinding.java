@@ -1,6 +1,11 @@
 package com.pritero.databinding;
 
 import android.view.View;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,7 +37,7 @@ public final class ActivityTvRemoteBinding implements ViewBinding {
   public final ShapeableImageView ivDeviceStatus;
 
   @NonNull
-  public final ItemIptvBinding smallBannerLayout;
+  public final BannerLayoutBinding smallBannerLayout;
 
   /**
    * The binding holds only the container the navigation host lives in, not any fragment shown
@@ -47,7 +52,7 @@ public final class ActivityTvRemoteBinding implements ViewBinding {
   public ActivityTvRemoteBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout appOpenBackgroundDisableContainer,
       @NonNull ConstraintLayout bannerContainer, @NonNull ShapeableImageView ivBack,
-      @NonNull ShapeableImageView ivDeviceStatus, @NonNull ItemIptvBinding smallBannerLayout,
+      @NonNull ShapeableImageView ivDeviceStatus, @NonNull BannerLayoutBinding smallBannerLayout,
       @NonNull FragmentContainerView tvRemoteNavHostFragment, @NonNull MaterialTextView tvTitle) {
     this.rootView = rootView;
     this.appOpenBackgroundDisableContainer = appOpenBackgroundDisableContainer;
@@ -63,5 +68,73 @@ public final class ActivityTvRemoteBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityTvRemoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTvRemoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_tv_remote, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTvRemoteBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.app_open_background_disable_container;
+      ConstraintLayout appOpenBackgroundDisableContainer = ViewBindings.findChildViewById(rootView, id);
+      if (appOpenBackgroundDisableContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_container;
+      ConstraintLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bannerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      ShapeableImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_device_status;
+      ShapeableImageView ivDeviceStatus = ViewBindings.findChildViewById(rootView, id);
+      if (ivDeviceStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.small_banner_layout;
+      View smallBannerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (smallBannerLayout == null) {
+        break missingId;
+      }
+      BannerLayoutBinding binding_smallBannerLayout = BannerLayoutBinding.bind(smallBannerLayout);
+
+      id = R.id.tv_remote_nav_host_fragment;
+      FragmentContainerView tvRemoteNavHostFragment = ViewBindings.findChildViewById(rootView, id);
+      if (tvRemoteNavHostFragment == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ActivityTvRemoteBinding((ConstraintLayout) rootView, appOpenBackgroundDisableContainer, bannerContainer, ivBack, ivDeviceStatus, binding_smallBannerLayout, tvRemoteNavHostFragment, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

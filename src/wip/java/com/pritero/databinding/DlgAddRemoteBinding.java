@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.ac.remote.tv.remote.control.screenmirroring.R;
-import com.elvishew.xlog.XLog;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -129,19 +129,19 @@ public final class DlgAddRemoteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_dont_know;
-      MaterialButton btnDontKnow = (MaterialButton) XLog.findChildViewById(id, rootView);
+      MaterialButton btnDontKnow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDontKnow == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) XLog.findChildViewById(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.cv_ir_remote;
-      MaterialCardView cvIrRemote = (MaterialCardView) XLog.findChildViewById(id, rootView);
+      MaterialCardView cvIrRemote = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvIrRemote == null) {
         break missingId;
       }
@@ -152,49 +152,49 @@ public final class DlgAddRemoteBinding implements ViewBinding {
       MaterialCardView cvRoot = (MaterialCardView) rootView;
 
       id = R.id.cv_wifi_remote;
-      MaterialCardView cvWifiRemote = (MaterialCardView) XLog.findChildViewById(id, rootView);
+      MaterialCardView cvWifiRemote = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvWifiRemote == null) {
         break missingId;
       }
 
       id = R.id.iv_remote_ir;
-      ShapeableImageView ivRemoteIr = (ShapeableImageView) XLog.findChildViewById(id, rootView);
+      ShapeableImageView ivRemoteIr = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoteIr == null) {
         break missingId;
       }
 
       id = R.id.iv_remote_wifi;
-      ShapeableImageView ivRemoteWifi = (ShapeableImageView) XLog.findChildViewById(id, rootView);
+      ShapeableImageView ivRemoteWifi = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoteWifi == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title_ir;
-      MaterialTextView tvSubTitleIr = (MaterialTextView) XLog.findChildViewById(id, rootView);
+      MaterialTextView tvSubTitleIr = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleIr == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title_wifi;
-      MaterialTextView tvSubTitleWifi = (MaterialTextView) XLog.findChildViewById(id, rootView);
+      MaterialTextView tvSubTitleWifi = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleWifi == null) {
         break missingId;
       }
 
       id = R.id.tv_title_ir;
-      MaterialTextView tvTitleIr = (MaterialTextView) XLog.findChildViewById(id, rootView);
+      MaterialTextView tvTitleIr = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleIr == null) {
         break missingId;
       }
 
       id = R.id.tv_title_toolbar;
-      MaterialTextView tvTitleToolbar = (MaterialTextView) XLog.findChildViewById(id, rootView);
+      MaterialTextView tvTitleToolbar = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title_wifi;
-      MaterialTextView tvTitleWifi = (MaterialTextView) XLog.findChildViewById(id, rootView);
+      MaterialTextView tvTitleWifi = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleWifi == null) {
         break missingId;
       }

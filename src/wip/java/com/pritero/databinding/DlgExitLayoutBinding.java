@@ -1,10 +1,14 @@
 package com.pritero.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -90,5 +94,68 @@ public final class DlgExitLayoutBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DlgExitLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DlgExitLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dlg_exit_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DlgExitLayoutBinding bind(@NonNull View rootView) {
+        // id is set before each lookup, so the exception names the first missing view.
+        int id;
+        missingId: {
+            id = R.id.btn_cancel;
+            MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+            if (btnCancel == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_exit;
+            MaterialButton btnExit = ViewBindings.findChildViewById(rootView, id);
+            if (btnExit == null) {
+                break missingId;
+            }
+
+            id = R.id.container;
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
+                break missingId;
+            }
+
+            id = R.id.lav_exit;
+            LottieAnimationView lavExit = ViewBindings.findChildViewById(rootView, id);
+            if (lavExit == null) {
+                break missingId;
+            }
+
+            id = R.id.medium_native_layout;
+            View mediumNativeLayout = ViewBindings.findChildViewById(rootView, id);
+            if (mediumNativeLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.native_container;
+            ConstraintLayout nativeContainer = ViewBindings.findChildViewById(rootView, id);
+            if (nativeContainer == null) {
+                break missingId;
+            }
+
+            FullNativeLayoutBinding binding_mediumNativeLayout = FullNativeLayoutBinding.bind$1(mediumNativeLayout);
+            return new DlgExitLayoutBinding((ConstraintLayout) rootView, btnCancel, btnExit, container, lavExit, binding_mediumNativeLayout, nativeContainer);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

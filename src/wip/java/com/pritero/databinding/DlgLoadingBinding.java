@@ -15,7 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.ac.remote.tv.remote.control.screenmirroring.R;
-import com.elvishew.xlog.XLog;
+import com.airbnb.lottie.LottieAnimationView;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -131,13 +132,13 @@ public final class DlgLoadingBinding implements ViewBinding {
     public static DlgLoadingBinding bind(@NonNull View rootView) {
         FrameLayout layout = (FrameLayout) rootView;
         int id = R.id.iv_back;
-        ShapeableImageView ivBack = (ShapeableImageView) XLog.findChildViewById(id, rootView);
+        ShapeableImageView ivBack = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivBack != null) {
             id = R.id.iv_device_status;
-            ShapeableImageView ivDeviceStatus = (ShapeableImageView) XLog.findChildViewById(id, rootView);
+            ShapeableImageView ivDeviceStatus = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDeviceStatus != null) {
                 id = R.id.tv_title;
-                MaterialTextView tvTitle = (MaterialTextView) XLog.findChildViewById(id, rootView);
+                MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
                     return new DlgLoadingBinding(
                             layout,
@@ -155,21 +156,52 @@ public final class DlgLoadingBinding implements ViewBinding {
     }
 
     /**
+     * Binds the loading dialog's layout (dlg_loading): a MaterialCardView holding container,
+     * anim_view and text_processing. The card is both rootView and cvRoot, and classId 0 makes
+     * getRoot return it.
+     */
+    public static DlgLoadingBinding bindLoading(@NonNull View rootView) {
+        MaterialCardView cardView = (MaterialCardView) rootView;
+        int id = R.id.container;
+        ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+        if (container != null) {
+            id = R.id.anim_view;
+            LottieAnimationView animView = ViewBindings.findChildViewById(rootView, id);
+            if (animView != null) {
+                id = R.id.text_processing;
+                MaterialTextView textProcessing = ViewBindings.findChildViewById(rootView, id);
+                if (textProcessing != null) {
+                    return new DlgLoadingBinding(container, cardView, cardView, animView, textProcessing, 0);
+                }
+            }
+        }
+        String resName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+
+    /**
      * attachToRoot is false, so parent only supplies layout params and the caller must add the
      * view. The inflated root must be a MaterialCardView. The result has classId 6, so getRoot and
      * getCardRoot both return that card.
      */
     public static DlgLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static DlgLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.storage_folder_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         MaterialCardView cardView = (MaterialCardView) view;
         int id = R.id.cv_photos;
-        ShapeableImageView cvPhotos = (ShapeableImageView) XLog.findChildViewById(id, view);
+        ShapeableImageView cvPhotos = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
         if (cvPhotos != null) {
             id = R.id.tv_count;
-            MaterialTextView tvCount = (MaterialTextView) XLog.findChildViewById(id, view);
+            MaterialTextView tvCount = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (tvCount != null) {
                 id = R.id.tv_folder_name;
-                MaterialTextView tvFolderName = (MaterialTextView) XLog.findChildViewById(id, view);
+                MaterialTextView tvFolderName = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                 if (tvFolderName != null) {
                     return new DlgLoadingBinding(
                             cardView,

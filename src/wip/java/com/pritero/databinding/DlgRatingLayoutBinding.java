@@ -1,14 +1,16 @@
 package com.pritero.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.example.ads.databinding.FullNativeLayoutBinding;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -16,9 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 /**
- * Binding for the rating dialog. ivRatingSparkles and tvTitle are Object because they may hold a
- * view or a FullNativeLayoutBinding, so check with instanceof before casting. ratingBar is a View
- * because the two constructors store different types in it.
+ * Binding for the rating dialog (dlg_rating_layout). clRoot is the layout's root.
  */
 public final class DlgRatingLayoutBinding implements ViewBinding {
     @NonNull
@@ -40,13 +40,13 @@ public final class DlgRatingLayoutBinding implements ViewBinding {
     public final ShapeableImageView ivCurvedImage;
 
     @NonNull
-    public final AppCompatImageView ivEmoji;
+    public final ShapeableImageView ivEmoji;
 
     @NonNull
-    public final Object ivRatingSparkles;
+    public final ShapeableImageView ivRatingSparkles;
 
     @NonNull
-    public final View ratingBar;
+    public final MaterialRatingBar ratingBar;
 
     @NonNull
     public final MaterialTextView tvDescription;
@@ -55,12 +55,8 @@ public final class DlgRatingLayoutBinding implements ViewBinding {
     public final MaterialTextView tvSubtitle;
 
     @NonNull
-    public final Object tvTitle;
+    public final MaterialTextView tvTitle;
 
-    /**
-     * Here ivEmoji gets a ShapeableImageView and ratingBar a MaterialRatingBar. ivRatingSparkles
-     * and tvTitle hold views.
-     */
     public DlgRatingLayoutBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull MaterialButton btnRateNow,
@@ -88,44 +84,98 @@ public final class DlgRatingLayoutBinding implements ViewBinding {
         this.tvTitle = tvTitle;
     }
 
-    /**
-     * Parameter names differ from the fields they fill: container goes to clRatingContainer,
-     * lavExit to ivEmoji and btnCancel to btnRateNow. ratingBar is a ConstraintLayout here, and
-     * ivRatingSparkles and tvTitle hold bindings, not views.
-     */
-    public DlgRatingLayoutBinding(
-            @NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout container,
-            @NonNull LottieAnimationView lavExit,
-            @NonNull MaterialButton btnCancel,
-            @NonNull ConstraintLayout clRoot,
-            @NonNull FullNativeLayoutBinding ivRatingSparkles,
-            @NonNull ShapeableImageView ivClose,
-            @NonNull ShapeableImageView ivCurvedImage,
-            @NonNull ConstraintLayout ratingBar,
-            @NonNull FullNativeLayoutBinding tvTitle,
-            @NonNull MaterialTextView tvDescription,
-            @NonNull MaterialTextView tvSubtitle) {
-        this.rootView = rootView;
-        this.clRatingContainer = container;
-        this.ivEmoji = lavExit;
-        this.btnRateNow = btnCancel;
-        this.clRoot = clRoot;
-        this.ivRatingSparkles = ivRatingSparkles;
-        this.ivClose = ivClose;
-        this.ivCurvedImage = ivCurvedImage;
-        this.ratingBar = ratingBar;
-        this.tvTitle = tvTitle;
-        this.tvDescription = tvDescription;
-        this.tvSubtitle = tvSubtitle;
-    }
-
-    /**
-     * Both constructors set rootView, so the root is the same field either way.
-     */
     @NonNull
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DlgRatingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DlgRatingLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dlg_rating_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DlgRatingLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn_rate_now;
+            MaterialButton btnRateNow = ViewBindings.findChildViewById(rootView, id);
+            if (btnRateNow == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_rating_container;
+            ConstraintLayout clRatingContainer = ViewBindings.findChildViewById(rootView, id);
+            if (clRatingContainer == null) {
+                break missingId;
+            }
+
+            ConstraintLayout clRoot = (ConstraintLayout) rootView;
+
+            id = R.id.iv_close;
+            ShapeableImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+            if (ivClose == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_curved_image;
+            ShapeableImageView ivCurvedImage = ViewBindings.findChildViewById(rootView, id);
+            if (ivCurvedImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_emoji;
+            ShapeableImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
+            if (ivEmoji == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_rating_sparkles;
+            ShapeableImageView ivRatingSparkles = ViewBindings.findChildViewById(rootView, id);
+            if (ivRatingSparkles == null) {
+                break missingId;
+            }
+
+            id = R.id.rating_bar;
+            MaterialRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
+            if (ratingBar == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_description;
+            MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+            if (tvDescription == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_subtitle;
+            MaterialTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubtitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            return new DlgRatingLayoutBinding((ConstraintLayout) rootView, btnRateNow,
+                    clRatingContainer, clRoot, ivClose, ivCurvedImage, ivEmoji, ivRatingSparkles,
+                    ratingBar, tvDescription, tvSubtitle, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,6 +1,11 @@
 package com.pritero.databinding;
 
 import android.view.View;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -99,4 +104,107 @@ public final class DlgTvRemoteMoreBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static DlgTvRemoteMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DlgTvRemoteMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dlg_tv_remote_more, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DlgTvRemoteMoreBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_ad_sub;
+      ShapeableImageView ivAdSub = ViewBindings.findChildViewById(rootView, id);
+      if (ivAdSub == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_av_tv;
+      ShapeableImageView ivAvTv = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvTv == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_ch_list;
+      ShapeableImageView ivChList = ViewBindings.findChildViewById(rootView, id);
+      if (ivChList == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_cross;
+      ShapeableImageView ivCross = ViewBindings.findChildViewById(rootView, id);
+      if (ivCross == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_index;
+      ShapeableImageView ivIndex = ViewBindings.findChildViewById(rootView, id);
+      if (ivIndex == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_info;
+      ShapeableImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
+      if (ivInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_input;
+      ShapeableImageView ivInput = ViewBindings.findChildViewById(rootView, id);
+      if (ivInput == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_pip;
+      ShapeableImageView ivPip = ViewBindings.findChildViewById(rootView, id);
+      if (ivPip == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_return;
+      ShapeableImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
+      if (ivReturn == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_search;
+      ShapeableImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_sleep;
+      ShapeableImageView ivSleep = ViewBindings.findChildViewById(rootView, id);
+      if (ivSleep == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_source;
+      ShapeableImageView ivSource = ViewBindings.findChildViewById(rootView, id);
+      if (ivSource == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_tool;
+      ShapeableImageView ivTool = ViewBindings.findChildViewById(rootView, id);
+      if (ivTool == null) {
+        break missingId;
+      }
+
+      return new DlgTvRemoteMoreBinding((ConstraintLayout) rootView, ivAdSub, ivAvTv, ivChList, ivCross, ivIndex, ivInfo, ivInput, ivPip, ivReturn, ivSearch, ivSleep, ivSource, ivTool);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,6 +1,11 @@
 package com.pritero.databinding;
 
 import android.view.View;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -100,4 +105,107 @@ public final class FragmentAcIRRemoteBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static FragmentAcIRRemoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAcIRRemoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_ac_i_r_remote, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAcIRRemoteBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_ac_mode;
+      ShapeableImageView ivAcMode = ViewBindings.findChildViewById(rootView, id);
+      if (ivAcMode == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_temp_down;
+      ShapeableImageView ivTempDown = ViewBindings.findChildViewById(rootView, id);
+      if (ivTempDown == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_temp_up;
+      ShapeableImageView ivTempUp = ViewBindings.findChildViewById(rootView, id);
+      if (ivTempUp == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_wind;
+      ShapeableImageView ivWind = ViewBindings.findChildViewById(rootView, id);
+      if (ivWind == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ac_mode;
+      MaterialTextView tvAcMode = ViewBindings.findChildViewById(rootView, id);
+      if (tvAcMode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_mode;
+      MaterialTextView tvMode = ViewBindings.findChildViewById(rootView, id);
+      if (tvMode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_power;
+      MaterialTextView tvPower = ViewBindings.findChildViewById(rootView, id);
+      if (tvPower == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_swing;
+      MaterialTextView tvSwing = ViewBindings.findChildViewById(rootView, id);
+      if (tvSwing == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_temp;
+      MaterialTextView tvTemp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTemp == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_temp_unit;
+      MaterialTextView tvTempUnit = ViewBindings.findChildViewById(rootView, id);
+      if (tvTempUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wind_speed;
+      MaterialTextView tvWindSpeed = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindSpeed == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wind_speed_fixed;
+      MaterialTextView tvWindSpeedFixed = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindSpeedFixed == null) {
+        break missingId;
+      }
+
+      return new FragmentAcIRRemoteBinding((ScrollView) rootView, ivAcMode, ivTempDown, ivTempUp, ivWind, tvAcMode, tvMode, tvPower, tvSwing, tvTemp, tvTempUnit, tvTitle, tvWindSpeed, tvWindSpeedFixed);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

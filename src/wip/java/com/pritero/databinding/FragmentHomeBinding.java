@@ -1,17 +1,20 @@
 package com.pritero.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ac.remote.tv.remote.control.screenmirroring.R;
-import com.elvishew.xlog.XLog;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -142,28 +145,28 @@ public final class FragmentHomeBinding implements ViewBinding {
     @NonNull
     public static FragmentHomeBinding bind(@NonNull View rootView) {
         int id = R.id.cl_container;
-        ConstraintLayout clContainer = (ConstraintLayout) XLog.findChildViewById(id, rootView);
+        ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clContainer != null) {
             id = R.id.fl_tv_title_container;
-            FrameLayout flTvTitleContainer = (FrameLayout) XLog.findChildViewById(id, rootView);
+            FrameLayout flTvTitleContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flTvTitleContainer != null) {
                 id = R.id.iv_back;
-                ShapeableImageView ivBack = (ShapeableImageView) XLog.findChildViewById(id, rootView);
+                ShapeableImageView ivBack = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivBack != null) {
                     id = R.id.iv_cast;
-                    MediaRouteButton ivCast = (MediaRouteButton) XLog.findChildViewById(id, rootView);
+                    MediaRouteButton ivCast = (MediaRouteButton) ViewBindings.findChildViewById(rootView, id);
                     if (ivCast != null) {
                         id = R.id.iv_help;
-                        ShapeableImageView ivHelp = (ShapeableImageView) XLog.findChildViewById(id, rootView);
+                        ShapeableImageView ivHelp = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivHelp != null) {
                             id = R.id.iv_refresh;
-                            ShapeableImageView ivRefresh = (ShapeableImageView) XLog.findChildViewById(id, rootView);
+                            ShapeableImageView ivRefresh = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivRefresh != null) {
                                 id = R.id.iv_slide_show;
-                                ShapeableImageView ivSlideShow = (ShapeableImageView) XLog.findChildViewById(id, rootView);
+                                ShapeableImageView ivSlideShow = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivSlideShow != null) {
                                     id = R.id.tv_title;
-                                    MaterialTextView tvTitle = (MaterialTextView) XLog.findChildViewById(id, rootView);
+                                    MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvTitle != null) {
                                         return new FragmentHomeBinding(
                                                 (FrameLayout) rootView,
@@ -187,6 +190,85 @@ public final class FragmentHomeBinding implements ViewBinding {
         // last one found.
         String resName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bindHome(root);
+    }
+
+    /**
+     * Binds fragment_home (id 0); i_add_remote is wrapped in its own DlgAddRemoteBinding.
+     */
+    @NonNull
+    public static FragmentHomeBinding bindHome(@NonNull View rootView) {
+        // id is set before each lookup, so the exception names the first missing view.
+        int id;
+        missingId: {
+            id = R.id.cl_root;
+            ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
+            if (clRoot == null) {
+                break missingId;
+            }
+
+            id = R.id.fab_add_remote;
+            FloatingActionButton fabAddRemote = ViewBindings.findChildViewById(rootView, id);
+            if (fabAddRemote == null) {
+                break missingId;
+            }
+
+            id = R.id.i_add_remote;
+            View iAddRemote = ViewBindings.findChildViewById(rootView, id);
+            if (iAddRemote == null) {
+                break missingId;
+            }
+            DlgAddRemoteBinding binding_iAddRemote = DlgAddRemoteBinding.bind(iAddRemote);
+
+            id = R.id.iv_empty_remote;
+            ShapeableImageView ivEmptyRemote = ViewBindings.findChildViewById(rootView, id);
+            if (ivEmptyRemote == null) {
+                break missingId;
+            }
+
+            id = R.id.sv_empty;
+            ScrollView svEmpty = ViewBindings.findChildViewById(rootView, id);
+            if (svEmpty == null) {
+                break missingId;
+            }
+
+            id = R.id.tl_remote;
+            TabLayout tlRemote = ViewBindings.findChildViewById(rootView, id);
+            if (tlRemote == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_wifi_title;
+            MaterialTextView tvWifiTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvWifiTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.vp_remote;
+            ViewPager2 vpRemote = ViewBindings.findChildViewById(rootView, id);
+            if (vpRemote == null) {
+                break missingId;
+            }
+
+            return new FragmentHomeBinding((ConstraintLayout) rootView, clRoot, fabAddRemote,
+                    binding_iAddRemote, ivEmptyRemote, svEmpty, tlRemote, tvWifiTitle, vpRemote);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @NonNull

@@ -1,6 +1,11 @@
 package com.pritero.databinding;
 
 import android.view.View;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -20,7 +25,7 @@ public final class FragmentIRRemoteListBinding implements ViewBinding {
      * An included layout, kept as its own binding type rather than as a single View.
      */
     @NonNull
-    public final PhotoFileItemBinding iEmptyList;
+    public final EmptyRemoteListBinding iEmptyList;
 
     @NonNull
     public final ProgressBar pbIrRemoteList;
@@ -29,8 +34,8 @@ public final class FragmentIRRemoteListBinding implements ViewBinding {
     public final RecyclerView rvIrRemotes;
 
     public FragmentIRRemoteListBinding(@NonNull ConstraintLayout rootView,
-            @NonNull PhotoFileItemBinding iEmptyList, @NonNull ProgressBar pbIrRemoteList,
-            @NonNull RecyclerView rvIrRemotes, int classId) {
+            @NonNull EmptyRemoteListBinding iEmptyList, @NonNull ProgressBar pbIrRemoteList,
+            @NonNull RecyclerView rvIrRemotes) {
         this.rootView = rootView;
         this.iEmptyList = iEmptyList;
         this.pbIrRemoteList = pbIrRemoteList;
@@ -42,4 +47,48 @@ public final class FragmentIRRemoteListBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static FragmentIRRemoteListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentIRRemoteListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_i_r_remote_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentIRRemoteListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.i_empty_list;
+      View iEmptyList = ViewBindings.findChildViewById(rootView, id);
+      if (iEmptyList == null) {
+        break missingId;
+      }
+      EmptyRemoteListBinding binding_iEmptyList = EmptyRemoteListBinding.bind(iEmptyList);
+
+      id = R.id.pb_ir_remote_list;
+      ProgressBar pbIrRemoteList = ViewBindings.findChildViewById(rootView, id);
+      if (pbIrRemoteList == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_ir_remotes;
+      RecyclerView rvIrRemotes = ViewBindings.findChildViewById(rootView, id);
+      if (rvIrRemotes == null) {
+        break missingId;
+      }
+
+      return new FragmentIRRemoteListBinding((ConstraintLayout) rootView, binding_iEmptyList, pbIrRemoteList, rvIrRemotes);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -12,6 +12,11 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
 
 /**
  * Binding for the IPTV playlist screen, which holds two add forms: the M3U one under
@@ -90,4 +95,95 @@ public final class FragmentIptvPlaylistBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static FragmentIptvPlaylistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentIptvPlaylistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_iptv_playlist, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentIptvPlaylistBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_add_m3u_playlist;
+      MaterialButton btnAddM3uPlaylist = ViewBindings.findChildViewById(rootView, id);
+      if (btnAddM3uPlaylist == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_add_xtream_playlist;
+      MaterialButton btnAddXtreamPlaylist = ViewBindings.findChildViewById(rootView, id);
+      if (btnAddXtreamPlaylist == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_add_m3u_playlist;
+      ConstraintLayout clAddM3uPlaylist = ViewBindings.findChildViewById(rootView, id);
+      if (clAddM3uPlaylist == null) {
+        break missingId;
+      }
+
+      id = R.id.et_host_url;
+      TextInputEditText etHostUrl = ViewBindings.findChildViewById(rootView, id);
+      if (etHostUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.et_m3u;
+      TextInputEditText etM3u = ViewBindings.findChildViewById(rootView, id);
+      if (etM3u == null) {
+        break missingId;
+      }
+
+      id = R.id.et_password;
+      TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.et_username;
+      TextInputEditText etUsername = ViewBindings.findChildViewById(rootView, id);
+      if (etUsername == null) {
+        break missingId;
+      }
+
+      id = R.id.fab_add_playlist;
+      FloatingActionButton fabAddPlaylist = ViewBindings.findChildViewById(rootView, id);
+      if (fabAddPlaylist == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_add_xtream_playlist;
+      LinearLayout llAddXtreamPlaylist = ViewBindings.findChildViewById(rootView, id);
+      if (llAddXtreamPlaylist == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_iptv;
+      ProgressBar pbIptv = ViewBindings.findChildViewById(rootView, id);
+      if (pbIptv == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_playlist;
+      RecyclerView rvPlaylist = ViewBindings.findChildViewById(rootView, id);
+      if (rvPlaylist == null) {
+        break missingId;
+      }
+
+      return new FragmentIptvPlaylistBinding((ConstraintLayout) rootView, btnAddM3uPlaylist, btnAddXtreamPlaylist, clAddM3uPlaylist, etHostUrl, etM3u, etPassword, etUsername, fabAddPlaylist, llAddXtreamPlaylist, pbIptv, rvPlaylist);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,9 +1,14 @@
 package com.pritero.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -168,5 +173,199 @@ public final class FragmentSettingsBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_settings, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSettingsBinding bind(@NonNull View rootView) {
+        // id is set before each lookup, so the exception names the first missing view.
+        int id;
+        missingId: {
+            id = R.id.cl_app_theme;
+            ConstraintLayout clAppTheme = ViewBindings.findChildViewById(rootView, id);
+            if (clAppTheme == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_feedback;
+            ConstraintLayout clFeedback = ViewBindings.findChildViewById(rootView, id);
+            if (clFeedback == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_how_to_cast_feature;
+            ConstraintLayout clHowToCastFeature = ViewBindings.findChildViewById(rootView, id);
+            if (clHowToCastFeature == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_how_to_connect_remote;
+            ConstraintLayout clHowToConnectRemote = ViewBindings.findChildViewById(rootView, id);
+            if (clHowToConnectRemote == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_how_to_iptv;
+            ConstraintLayout clHowToIptv = ViewBindings.findChildViewById(rootView, id);
+            if (clHowToIptv == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_how_to_mirror;
+            ConstraintLayout clHowToMirror = ViewBindings.findChildViewById(rootView, id);
+            if (clHowToMirror == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_language;
+            ConstraintLayout clLanguage = ViewBindings.findChildViewById(rootView, id);
+            if (clLanguage == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_privacy_policy;
+            ConstraintLayout clPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
+            if (clPrivacyPolicy == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_rate;
+            ConstraintLayout clRate = ViewBindings.findChildViewById(rootView, id);
+            if (clRate == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_share;
+            ConstraintLayout clShare = ViewBindings.findChildViewById(rootView, id);
+            if (clShare == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_sound;
+            ConstraintLayout clSound = ViewBindings.findChildViewById(rootView, id);
+            if (clSound == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_vibration;
+            ConstraintLayout clVibration = ViewBindings.findChildViewById(rootView, id);
+            if (clVibration == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_wifi;
+            ConstraintLayout clWifi = ViewBindings.findChildViewById(rootView, id);
+            if (clWifi == null) {
+                break missingId;
+            }
+
+            id = R.id.recommended_apps_rv;
+            RecyclerView recommendedAppsRv = ViewBindings.findChildViewById(rootView, id);
+            if (recommendedAppsRv == null) {
+                break missingId;
+            }
+
+            id = R.id.s_sound;
+            MaterialSwitch sSound = ViewBindings.findChildViewById(rootView, id);
+            if (sSound == null) {
+                break missingId;
+            }
+
+            id = R.id.s_vibrate;
+            MaterialSwitch sVibrate = ViewBindings.findChildViewById(rootView, id);
+            if (sVibrate == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_more_apps;
+            MaterialTextView tvMoreApps = ViewBindings.findChildViewById(rootView, id);
+            if (tvMoreApps == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_wifi_status;
+            MaterialTextView tvWifiStatus = ViewBindings.findChildViewById(rootView, id);
+            if (tvWifiStatus == null) {
+                break missingId;
+            }
+
+            id = R.id.v_divider_feedback;
+            View vDividerFeedback = ViewBindings.findChildViewById(rootView, id);
+            if (vDividerFeedback == null) {
+                break missingId;
+            }
+
+            id = R.id.v_divider_how_to_cast;
+            View vDividerHowToCast = ViewBindings.findChildViewById(rootView, id);
+            if (vDividerHowToCast == null) {
+                break missingId;
+            }
+
+            id = R.id.v_divider_how_to_connect_remote;
+            View vDividerHowToConnectRemote = ViewBindings.findChildViewById(rootView, id);
+            if (vDividerHowToConnectRemote == null) {
+                break missingId;
+            }
+
+            id = R.id.v_divider_how_to_mirror;
+            View vDividerHowToMirror = ViewBindings.findChildViewById(rootView, id);
+            if (vDividerHowToMirror == null) {
+                break missingId;
+            }
+
+            id = R.id.v_divider_language;
+            View vDividerLanguage = ViewBindings.findChildViewById(rootView, id);
+            if (vDividerLanguage == null) {
+                break missingId;
+            }
+
+            id = R.id.v_divider_rate;
+            View vDividerRate = ViewBindings.findChildViewById(rootView, id);
+            if (vDividerRate == null) {
+                break missingId;
+            }
+
+            id = R.id.v_divider_share;
+            View vDividerShare = ViewBindings.findChildViewById(rootView, id);
+            if (vDividerShare == null) {
+                break missingId;
+            }
+
+            id = R.id.v_divider_sound;
+            View vDividerSound = ViewBindings.findChildViewById(rootView, id);
+            if (vDividerSound == null) {
+                break missingId;
+            }
+
+            id = R.id.v_divider_vibrate;
+            View vDividerVibrate = ViewBindings.findChildViewById(rootView, id);
+            if (vDividerVibrate == null) {
+                break missingId;
+            }
+
+            id = R.id.v_divider_wifi;
+            View vDividerWifi = ViewBindings.findChildViewById(rootView, id);
+            if (vDividerWifi == null) {
+                break missingId;
+            }
+
+            return new FragmentSettingsBinding((ScrollView) rootView, clAppTheme, clFeedback, clHowToCastFeature, clHowToConnectRemote, clHowToIptv, clHowToMirror, clLanguage, clPrivacyPolicy, clRate, clShare, clSound, clVibration, clWifi, recommendedAppsRv, sSound, sVibrate, tvMoreApps, tvWifiStatus, vDividerFeedback, vDividerHowToCast, vDividerHowToConnectRemote, vDividerHowToMirror, vDividerLanguage, vDividerRate, vDividerShare, vDividerSound, vDividerVibrate, vDividerWifi);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,6 +1,11 @@
 package com.pritero.databinding;
 
 import android.view.View;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -98,4 +103,119 @@ public final class FragmentTvIrRemoteBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static FragmentTvIrRemoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTvIrRemoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_tv_ir_remote, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTvIrRemoteBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_ch_down;
+      ShapeableImageView ivChDown = ViewBindings.findChildViewById(rootView, id);
+      if (ivChDown == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_ch_up;
+      ShapeableImageView ivChUp = ViewBindings.findChildViewById(rootView, id);
+      if (ivChUp == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_home;
+      ShapeableImageView ivHome = ViewBindings.findChildViewById(rootView, id);
+      if (ivHome == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_menu_bottom;
+      ShapeableImageView ivMenuBottom = ViewBindings.findChildViewById(rootView, id);
+      if (ivMenuBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_menu_left;
+      ShapeableImageView ivMenuLeft = ViewBindings.findChildViewById(rootView, id);
+      if (ivMenuLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_menu_ok;
+      ShapeableImageView ivMenuOk = ViewBindings.findChildViewById(rootView, id);
+      if (ivMenuOk == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_menu_right;
+      ShapeableImageView ivMenuRight = ViewBindings.findChildViewById(rootView, id);
+      if (ivMenuRight == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_menu_up;
+      ShapeableImageView ivMenuUp = ViewBindings.findChildViewById(rootView, id);
+      if (ivMenuUp == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_more_options;
+      ShapeableImageView ivMoreOptions = ViewBindings.findChildViewById(rootView, id);
+      if (ivMoreOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_mute;
+      ShapeableImageView ivMute = ViewBindings.findChildViewById(rootView, id);
+      if (ivMute == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_numerics;
+      ShapeableImageView ivNumerics = ViewBindings.findChildViewById(rootView, id);
+      if (ivNumerics == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_power;
+      ShapeableImageView ivPower = ViewBindings.findChildViewById(rootView, id);
+      if (ivPower == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_tv_arrow_left;
+      ShapeableImageView ivTvArrowLeft = ViewBindings.findChildViewById(rootView, id);
+      if (ivTvArrowLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_vol_down;
+      ShapeableImageView ivVolDown = ViewBindings.findChildViewById(rootView, id);
+      if (ivVolDown == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_vol_up;
+      ShapeableImageView ivVolUp = ViewBindings.findChildViewById(rootView, id);
+      if (ivVolUp == null) {
+        break missingId;
+      }
+
+      return new FragmentTvIrRemoteBinding((ScrollView) rootView, ivChDown, ivChUp, ivHome, ivMenuBottom, ivMenuLeft, ivMenuOk, ivMenuRight, ivMenuUp, ivMoreOptions, ivMute, ivNumerics, ivPower, ivTvArrowLeft, ivVolDown, ivVolUp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

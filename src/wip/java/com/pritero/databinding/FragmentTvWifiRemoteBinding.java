@@ -1,6 +1,11 @@
 package com.pritero.databinding;
 
 import android.view.View;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -167,5 +172,204 @@ public final class FragmentTvWifiRemoteBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentTvWifiRemoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTvWifiRemoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_tv_wifi_remote, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTvWifiRemoteBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_ch_down;
+      ShapeableImageView ivChDown = ViewBindings.findChildViewById(rootView, id);
+      if (ivChDown == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_ch_up;
+      ShapeableImageView ivChUp = ViewBindings.findChildViewById(rootView, id);
+      if (ivChUp == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_disney_plus;
+      ShapeableImageView ivDisneyPlus = ViewBindings.findChildViewById(rootView, id);
+      if (ivDisneyPlus == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_home;
+      ShapeableImageView ivHome = ViewBindings.findChildViewById(rootView, id);
+      if (ivHome == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_input;
+      ShapeableImageView ivInput = ViewBindings.findChildViewById(rootView, id);
+      if (ivInput == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_menu_bottom;
+      ShapeableImageView ivMenuBottom = ViewBindings.findChildViewById(rootView, id);
+      if (ivMenuBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_menu_left;
+      ShapeableImageView ivMenuLeft = ViewBindings.findChildViewById(rootView, id);
+      if (ivMenuLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_menu_ok;
+      ShapeableImageView ivMenuOk = ViewBindings.findChildViewById(rootView, id);
+      if (ivMenuOk == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_menu_right;
+      ShapeableImageView ivMenuRight = ViewBindings.findChildViewById(rootView, id);
+      if (ivMenuRight == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_menu_up;
+      ShapeableImageView ivMenuUp = ViewBindings.findChildViewById(rootView, id);
+      if (ivMenuUp == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_mic;
+      ShapeableImageView ivMic = ViewBindings.findChildViewById(rootView, id);
+      if (ivMic == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_more_options;
+      ShapeableImageView ivMoreOptions = ViewBindings.findChildViewById(rootView, id);
+      if (ivMoreOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_mute;
+      ShapeableImageView ivMute = ViewBindings.findChildViewById(rootView, id);
+      if (ivMute == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_netflix;
+      ShapeableImageView ivNetflix = ViewBindings.findChildViewById(rootView, id);
+      if (ivNetflix == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_numerics;
+      ShapeableImageView ivNumerics = ViewBindings.findChildViewById(rootView, id);
+      if (ivNumerics == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_play_store;
+      ShapeableImageView ivPlayStore = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlayStore == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_plex;
+      ShapeableImageView ivPlex = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlex == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_power;
+      ShapeableImageView ivPower = ViewBindings.findChildViewById(rootView, id);
+      if (ivPower == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_prime_video;
+      ShapeableImageView ivPrimeVideo = ViewBindings.findChildViewById(rootView, id);
+      if (ivPrimeVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_salto;
+      ShapeableImageView ivSalto = ViewBindings.findChildViewById(rootView, id);
+      if (ivSalto == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_spotify;
+      ShapeableImageView ivSpotify = ViewBindings.findChildViewById(rootView, id);
+      if (ivSpotify == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_ted;
+      ShapeableImageView ivTed = ViewBindings.findChildViewById(rootView, id);
+      if (ivTed == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_tune_in;
+      ShapeableImageView ivTuneIn = ViewBindings.findChildViewById(rootView, id);
+      if (ivTuneIn == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_tv_arrow_left;
+      ShapeableImageView ivTvArrowLeft = ViewBindings.findChildViewById(rootView, id);
+      if (ivTvArrowLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_vol_down;
+      ShapeableImageView ivVolDown = ViewBindings.findChildViewById(rootView, id);
+      if (ivVolDown == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_vol_up;
+      ShapeableImageView ivVolUp = ViewBindings.findChildViewById(rootView, id);
+      if (ivVolUp == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_youtube;
+      ShapeableImageView ivYoutube = ViewBindings.findChildViewById(rootView, id);
+      if (ivYoutube == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_youtube_kids;
+      ShapeableImageView ivYoutubeKids = ViewBindings.findChildViewById(rootView, id);
+      if (ivYoutubeKids == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_youtube_music;
+      ShapeableImageView ivYoutubeMusic = ViewBindings.findChildViewById(rootView, id);
+      if (ivYoutubeMusic == null) {
+        break missingId;
+      }
+
+      return new FragmentTvWifiRemoteBinding((ScrollView) rootView, ivChDown, ivChUp, ivDisneyPlus, ivHome, ivInput, ivMenuBottom, ivMenuLeft, ivMenuOk, ivMenuRight, ivMenuUp, ivMic, ivMoreOptions, ivMute, ivNetflix, ivNumerics, ivPlayStore, ivPlex, ivPower, ivPrimeVideo, ivSalto, ivSpotify, ivTed, ivTuneIn, ivTvArrowLeft, ivVolDown, ivVolUp, ivYoutube, ivYoutubeKids, ivYoutubeMusic);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

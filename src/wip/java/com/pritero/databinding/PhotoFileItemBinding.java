@@ -1,99 +1,72 @@
 package com.pritero.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.ac.remote.tv.remote.control.screenmirroring.R;
-import com.elvishew.xlog.XLog;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.textview.MaterialTextView;
 
 /**
- * One class serves several layouts. classId decides what type getRoot casts rootView to, and the
- * View-typed fields take different views per layout.
+ * Binding for one photo tile (photo_file_item): the card, whose stroke marks the selected photo, and the
+ * image.
  */
 public final class PhotoFileItemBinding implements ViewBinding {
-  public final int classId;
+  @NonNull
+  public final MaterialCardView rootView;
 
-  public final ViewGroup rootView;
+  @NonNull
+  public final MaterialCardView cvContainer;
 
-  public final View cvContainer;
+  @NonNull
+  public final ShapeableImageView imageView;
 
-  public final View imageView;
-
-  public PhotoFileItemBinding(@NonNull ViewGroup rootView, @NonNull View cvContainer,
-      @NonNull View imageView, int classId) {
-    this.classId = classId;
+  public PhotoFileItemBinding(@NonNull MaterialCardView rootView, @NonNull MaterialCardView cvContainer, @NonNull ShapeableImageView imageView) {
     this.rootView = rootView;
     this.cvContainer = cvContainer;
     this.imageView = imageView;
   }
 
-  /**
-   * classId 4, used by bind: the text view goes into cvContainer and the image into imageView. In
-   * this case cvContainer is not a card.
-   */
-  public PhotoFileItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeableImageView ivRemoteNotFound, @NonNull MaterialTextView tvRemoteNotFound) {
-    classId = 4;
-    this.rootView = rootView;
-    this.imageView = ivRemoteNotFound;
-    this.cvContainer = tvRemoteNotFound;
-  }
-
   @Override
   @NonNull
-  public View getRoot() {
-    // 0 gives a MaterialCardView and 2 gives a LinearLayout. Every other id, including 4, gives a
-    // ConstraintLayout. A classId that does not match the real root throws ClassCastException.
-    switch (classId) {
-      case 0: return (MaterialCardView) rootView;
-      case 1: return getRootConstraint();
-      case 2: return (LinearLayout) rootView;
-      case 3: return getRootConstraint();
-      default: return getRootConstraint();
-    }
-  }
-
-  @NonNull
-  public ConstraintLayout getRootConstraint() {
-    final ConstraintLayout rootView;
-    switch (classId) {
-      case 1: rootView = (ConstraintLayout) this.rootView; break;
-      case 3: rootView = (ConstraintLayout) this.rootView; break;
-      default: rootView = (ConstraintLayout) this.rootView; break;
-    }
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
-  /**
-   * Throws NullPointerException naming the first missing id. rootView must be a ConstraintLayout,
-   * because the result is built with classId 4.
-   */
+  @NonNull
+  public static PhotoFileItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PhotoFileItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.photo_file_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static PhotoFileItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.iv_remote_not_found;
-      ShapeableImageView ivRemoteNotFound = (ShapeableImageView) XLog.findChildViewById(id, rootView);
-      if (ivRemoteNotFound == null) {
+      MaterialCardView cvContainer = (MaterialCardView) rootView;
+
+      id = R.id.image_view;
+      ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
-      id = R.id.tv_remote_not_found;
-      MaterialTextView tvRemoteNotFound = (MaterialTextView) XLog.findChildViewById(id, rootView);
-      if (tvRemoteNotFound == null) {
-        break missingId;
-      }
-
-      return new PhotoFileItemBinding((ConstraintLayout) rootView, ivRemoteNotFound, tvRemoteNotFound);
+      return new PhotoFileItemBinding((MaterialCardView) rootView, cvContainer, imageView);
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

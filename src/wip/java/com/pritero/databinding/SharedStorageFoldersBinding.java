@@ -4,27 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.ac.remote.tv.remote.control.screenmirroring.R;
-import com.elvishew.xlog.XLog;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binding for the folder list screen: an included search bar, an image for the empty state, a
- * progress bar and the list.
+ * Binding for a folders tab (shared_storage_folders): search bar, folder grid, empty image and progress.
  */
 public final class SharedStorageFoldersBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AudioFileItemBinding iSearch;
+  public final SearchBarLayoutBinding iSearch;
 
   @NonNull
   public final ShapeableImageView ivNoMediaFound;
@@ -35,9 +32,7 @@ public final class SharedStorageFoldersBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvFolder;
 
-  public SharedStorageFoldersBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AudioFileItemBinding iSearch, @NonNull ShapeableImageView ivNoMediaFound,
-      @NonNull ProgressBar pbFolder, @NonNull RecyclerView rvFolder, int classId) {
+  public SharedStorageFoldersBinding(@NonNull ConstraintLayout rootView, @NonNull SearchBarLayoutBinding iSearch, @NonNull ShapeableImageView ivNoMediaFound, @NonNull ProgressBar pbFolder, @NonNull RecyclerView rvFolder) {
     this.rootView = rootView;
     this.iSearch = iSearch;
     this.ivNoMediaFound = ivNoMediaFound;
@@ -47,51 +42,57 @@ public final class SharedStorageFoldersBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * parent only supplies layout params, because attachToRoot is false. The caller adds getRoot()
-   * to the hierarchy. A missing view throws NullPointerException naming its id.
-   */
+  @NonNull
+  public static SharedStorageFoldersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static SharedStorageFoldersBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.shared_storage_folders, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 
+  @NonNull
+  public static SharedStorageFoldersBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.i_search;
-      View iSearch = XLog.findChildViewById(id, root);
+      View iSearch = ViewBindings.findChildViewById(rootView, id);
       if (iSearch == null) {
         break missingId;
       }
-      // The included search layout gets its own binding before the remaining ids are checked. Its
-      // lookups therefore run even when a later id turns out to be missing.
-      AudioFileItemBinding bindingISearch = AudioFileItemBinding.bind(iSearch);
+      SearchBarLayoutBinding binding_iSearch = SearchBarLayoutBinding.bind(iSearch);
 
       id = R.id.iv_no_media_found;
-      ShapeableImageView ivNoMediaFound = (ShapeableImageView) XLog.findChildViewById(id, root);
+      ShapeableImageView ivNoMediaFound = ViewBindings.findChildViewById(rootView, id);
       if (ivNoMediaFound == null) {
         break missingId;
       }
 
       id = R.id.pb_folder;
-      ProgressBar pbFolder = (ProgressBar) XLog.findChildViewById(id, root);
+      ProgressBar pbFolder = ViewBindings.findChildViewById(rootView, id);
       if (pbFolder == null) {
         break missingId;
       }
 
       id = R.id.rv_folder;
-      RecyclerView rvFolder = (RecyclerView) XLog.findChildViewById(id, root);
+      RecyclerView rvFolder = ViewBindings.findChildViewById(rootView, id);
       if (rvFolder == null) {
         break missingId;
       }
 
-      return new SharedStorageFoldersBinding((ConstraintLayout) root, bindingISearch,
-          ivNoMediaFound, pbFolder, rvFolder, 0);
+      return new SharedStorageFoldersBinding((ConstraintLayout) rootView, binding_iSearch, ivNoMediaFound, pbFolder, rvFolder);
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

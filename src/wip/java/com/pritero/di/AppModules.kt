@@ -1,61 +1,64 @@
 package com.pritero.di
 
-import kotlin.NoWhenBranchMatchedException
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
-import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
-import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
-import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase
-import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
-import kotlin.reflect.jvm.internal.impl.types.TypeUtils
-import kotlin.reflect.jvm.internal.impl.types.Variance
+import android.content.Context
+import androidx.room.Room
+import com.pritero.data.local.room.dao.AcDao
+import com.pritero.data.local.room.dao.IPTVDao
+import com.pritero.data.local.room.dao.TvDao
+import com.pritero.data.local.room.database.AcDatabase
+import com.pritero.data.local.room.database.IPTVDatabase
+import com.pritero.data.local.room.database.TvDatabase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
-object AppModules {
-    @JvmStatic
-    fun computeProjection(
-        descriptor: TypeParameterDescriptor,
-        typeAttr: ErasureTypeAttributes,
-        typeParameterUpperBoundEraser: TypeParameterUpperBoundEraser,
-        erasedUpperBound: KotlinType
-    ): TypeProjectionBase {
-        // Attributes that are not Java ones carry no flexibility or raw flag, so they always get
-        // an out-projection of the erased bound.
-        if(typeAttr !is JavaTypeAttributes){
-            return TypeProjectionImpl(erasedUpperBound, Variance.OUT_VARIANCE)
-        }
+/**
+ * App-wide bindings: the three Room databases and their DAOs. The singleton component keeps one
+ * instance of this module and calls these methods from its SwitchingProviders.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class AppModules {
 
-        // Flexibility is forced to INFLEXIBLE unless the type is raw, so only raw attributes can
-        // reach the FLEXIBLE_LOWER_BOUND branch.
-        val attr = if (!typeAttr.isRaw) {
-            typeAttr.copy(flexibility = JavaTypeFlexibility.INFLEXIBLE, isRaw = false)
-        } else {
-            typeAttr
-        }
+    @Provides
+    @Singleton
+    fun provideAppDatabase(@ApplicationContext context: Context): TvDatabase =
+        Room.databaseBuilder(context, TvDatabase::class.java, "RemoteX_TV.db")
+            // On first open the database file is copied from this asset. A device that already
+            // has "RemoteX_TV.db" keeps its existing file.
+            .createFromAsset("tv_ir_remote.db")
+            // Without this flag, Room throws IllegalStateException on queries made from the
+            // main thread.
+            .allowMainThreadQueries()
+            .build()
 
-        when (attr.flexibility) {
-            JavaTypeFlexibility.INFLEXIBLE, JavaTypeFlexibility.FLEXIBLE_UPPER_BOUND -> {
-                // A parameter that cannot appear in out position is projected to invariant
-                // Nothing.
-                return if (!descriptor.variance.allowsOutPosition) {
-                    TypeProjectionImpl(
-                        descriptor.builtIns.nothingType,
-                        Variance.INVARIANT
-                    )
-                } else if (erasedUpperBound.constructor.parameters.isNotEmpty()) {
-                    TypeProjectionImpl(erasedUpperBound, Variance.OUT_VARIANCE)
-                } else {
-                    // A bound without its own type parameters becomes a star projection.
-                    TypeUtils.makeStarProjection(descriptor, attr)
-                }
-            }
-            JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND -> return TypeProjectionImpl(
-                erasedUpperBound,
-                Variance.INVARIANT
-            )
-            else -> throw NoWhenBranchMatchedException()
-        }
-    }
+    @Provides
+    @Singleton
+    fun provideAcDatabase(@ApplicationContext context: Context): AcDatabase =
+        Room.databaseBuilder(context, AcDatabase::class.java, "RemoteX_AC.db")
+            // Same pattern as the TV database: copied from the asset only when "RemoteX_AC.db"
+            // does not exist yet.
+            .createFromAsset("ac_ir_remote.db")
+            .allowMainThreadQueries()
+            .build()
+
+    @Provides
+    @Singleton
+    fun provideIPTVDatabase(@ApplicationContext context: Context): IPTVDatabase =
+        // No asset is set, so this database starts empty on first open.
+        Room.databaseBuilder(context, IPTVDatabase::class.java, "RemoteX_IPTV.db")
+            .allowMainThreadQueries()
+            .build()
+
+    @Provides
+    fun provideTvDao(tvDatabase: TvDatabase): TvDao = tvDatabase.dao()
+
+    @Provides
+    fun provideAcDao(acDatabase: AcDatabase): AcDao = acDatabase.dao()
+
+    @Provides
+    fun provideIPTVDao(iptvDatabase: IPTVDatabase): IPTVDao = iptvDatabase.dao()
 }

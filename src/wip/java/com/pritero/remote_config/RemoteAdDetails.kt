@@ -9,11 +9,13 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class RemoteAdDetails(
     @SerializedName("value")
-    val isTrue: Boolean = false,
+    val value: Boolean = false,
     @SerializedName("counter")
     val counter: Long = 0L,
     @SerializedName("color")
     val color: String = "",
     @SerializedName("time")
     val time: Long = 20000L
-)
+) {
+    fun isTrue(): Boolean = value
+}

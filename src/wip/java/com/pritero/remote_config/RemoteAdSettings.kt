@@ -16,7 +16,7 @@ data class RemoteAdSettings(
     var splashBanner: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("splash_timer_to_support_ad_loading")
-    var splashTimerToSupportAdLoading: RemoteAdDetails = RemoteAdDetails(timerCounter = 20_000),
+    var splashTimerToSupportAdLoading: RemoteAdDetails = RemoteAdDetails(time = 20_000),
 
 
     //Onboarding
@@ -167,17 +167,17 @@ data class RemoteAdSettings(
 
     //Native Background Colors
     @SerializedName("native_background_color")
-    var nativeBackgroundColor: RemoteAdDetails = RemoteAdDetails(textureUrl = ""),
+    var nativeBackgroundColor: RemoteAdDetails = RemoteAdDetails(color = ""),
 
     @SerializedName("native_cta_color")
-    var nativeCtaColor: RemoteAdDetails = RemoteAdDetails(textureUrl = ""),
+    var nativeCtaColor: RemoteAdDetails = RemoteAdDetails(color = ""),
 
     @SerializedName("native_cta_text_color")
-    var nativeCtaTextColor: RemoteAdDetails = RemoteAdDetails(textureUrl = ""),
+    var nativeCtaTextColor: RemoteAdDetails = RemoteAdDetails(color = ""),
 
     @SerializedName("native_border_color")
-    var nativeBorderColor: RemoteAdDetails = RemoteAdDetails(textureUrl = ""),
+    var nativeBorderColor: RemoteAdDetails = RemoteAdDetails(color = ""),
 
     @SerializedName("native_text_color")
-    var nativeTextColor: RemoteAdDetails = RemoteAdDetails(textureUrl = "")
+    var nativeTextColor: RemoteAdDetails = RemoteAdDetails(color = "")
 )

@@ -5,7 +5,7 @@ import com.pritero.data.models.TempModelForRemoteList;
 
 import java.util.ArrayList;
 
-import kotlin.io.ByteStreamsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public abstract class Constants {
      * The field is final, but the list is a shared mutable ArrayList, so changes by one caller
      * reach all callers. Every entry passes false as its last argument.
      */
-    public static final ArrayList<Language> languages = ByteStreamsKt.arrayListOf(
+    public static final ArrayList<Language> languages = CollectionsKt.arrayListOf(
             new Language("English", "english", "en", false),
             new Language("العربية", "saudi_arabia", "ar", false),
             new Language("中文", "china", "zh", false),
@@ -47,7 +47,7 @@ public abstract class Constants {
      * Every entry uses -453 as its id, so entries cannot be told apart by id. Only name and type
      * differ, and names repeat across the two lists.
      */
-    public static final ArrayList<TempModelForRemoteList> FAVOURITE_TV_BRANDS = ByteStreamsKt.arrayListOf(
+    public static final ArrayList<TempModelForRemoteList> FAVOURITE_TV_BRANDS = CollectionsKt.arrayListOf(
             new TempModelForRemoteList(-453, "Samsung", "TV"),
             new TempModelForRemoteList(-453, "Roku", "TV"),
             new TempModelForRemoteList(-453, "LG", "TV"),
@@ -55,7 +55,7 @@ public abstract class Constants {
             new TempModelForRemoteList(-453, "TCL", "TV"),
             new TempModelForRemoteList(-453, "Panasonic", "TV")
     );
-    public static final ArrayList<TempModelForRemoteList> FAVOURITE_AC_BRANDS = ByteStreamsKt.arrayListOf(
+    public static final ArrayList<TempModelForRemoteList> FAVOURITE_AC_BRANDS = CollectionsKt.arrayListOf(
             new TempModelForRemoteList(-453, "Gree", "AC"),
             new TempModelForRemoteList(-453, "Haier", "AC"),
             new TempModelForRemoteList(-453, "Mitsubishi", "AC"),

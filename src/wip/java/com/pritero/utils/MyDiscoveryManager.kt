@@ -1,9 +1,10 @@
 package com.pritero.utils
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.multi.tv.utils.MultiTVDevice
+import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
 import com.multi.tv.utils.NsdHelper
 import com.multi.tv.utils.RunUtil
 import com.multi.tv.utils.ScannerListener
@@ -13,6 +14,7 @@ class MyDiscoveryManager(val context: Context) : ScannerListener {
 
     private val multiDeviceDiscoveryHelper = NsdHelper(context, this)
     private val _devices = MutableLiveData<List<MultiTVDevice>>(emptyList())
+    val devices: LiveData<List<MultiTVDevice>> get() = _devices
 
     override fun onDeviceFound(device: MultiTVDevice) {
         RunUtil.runOnUI({
@@ -35,7 +37,7 @@ class MyDiscoveryManager(val context: Context) : ScannerListener {
     fun startDiscovery() {
         // postValue works from any thread; the list empties before the delayed rescan refills it.
         _devices.postValue(emptyList())
-        RunUtil.runOnUIDelayed({ multiDeviceDiscoveryHelper.startDiscovery() }, 1200L)
+        RunUtil.runOnUIDelayed({ multiDeviceDiscoveryHelper.discoverServices() }, 1200L)
     }
 
     fun stopDiscovery() {

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 
 import com.example.inapp.helpers.logFirebaseEvent
-import com.multi.tv.utils.utils.RunUtil
+import com.multi.tv.utils.RunUtil
 import com.pritero.data.models.NotificationContent
 import com.pritero.databinding.ActivityFullScreenNotificationBinding
 import com.pritero.utils.Logger

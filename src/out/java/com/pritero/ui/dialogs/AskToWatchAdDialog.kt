@@ -22,7 +22,7 @@ import com.example.ads.Constants as AdsConstants
 import com.example.ads.admobs.utils.loadRewardedSequentially
 import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logFirebaseEvent
-import com.multi.tv.utils.utils.RunUtil
+import com.multi.tv.utils.RunUtil
 import com.pritero.ui.activities.PremiumSubscriptionActivity
 import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.Logger

@@ -17,7 +17,7 @@ import com.multi.tv.utils.android_tv_remote.callback.ScannerListener
 import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
 import com.multi.tv.utils.utils.DeviceTypeChecker
 import com.multi.tv.utils.utils.MultiTVDeviceConcrete
-import com.multi.tv.utils.utils.RunUtil
+import com.multi.tv.utils.RunUtil
 import com.pritero.utils.Logger
 
 import java.util.logging.Level

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.multi.tv.utils.android_tv_remote.callback.ScannerListener
 import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
 import com.multi.tv.utils.android_tv_remote.nsd_discovery.NsdHelper
-import com.multi.tv.utils.utils.RunUtil
+import com.multi.tv.utils.RunUtil
 import com.pritero.utils.Logger
 import io.reactivex.disposables.CompositeDisposable
 import java.util.logging.Level

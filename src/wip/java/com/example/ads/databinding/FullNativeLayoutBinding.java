@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.ac.remote.tv.remote.control.screenmirroring.R;
-import com.elvishew.xlog.XLog;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 public final class FullNativeLayoutBinding implements ViewBinding {
@@ -46,14 +46,14 @@ public final class FullNativeLayoutBinding implements ViewBinding {
     // <package>:id/ad_root".
     missingId: {
       id = R.id.ad_container;
-      FrameLayout adContainer = (FrameLayout) XLog.findChildViewById(id, rootView);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_root;
       // ad_root must exist but is not kept in the binding.
-      ConstraintLayout nativeAdRoot = (ConstraintLayout) XLog.findChildViewById(id, rootView);
+      ConstraintLayout nativeAdRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdRoot == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class FullNativeLayoutBinding implements ViewBinding {
 
       id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer =
-          (ShimmerFrameLayout) XLog.findChildViewById(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class FullNativeLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_container;
-      FrameLayout adContainer = (FrameLayout) XLog.findChildViewById(id, rootView);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_root;
-      ConstraintLayout nativeAdRoot = (ConstraintLayout) XLog.findChildViewById(id, rootView);
+      ConstraintLayout nativeAdRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdRoot == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class FullNativeLayoutBinding implements ViewBinding {
 
       id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer =
-          (ShimmerFrameLayout) XLog.findChildViewById(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }

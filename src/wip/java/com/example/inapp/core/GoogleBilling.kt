@@ -2,28 +2,26 @@ package com.example.inapp.core
 
 import android.content.Context
 import android.util.Log
-import androidx.media3.extractor.ogg.OggPacket
-import androidx.work.impl.OperationImpl
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryRecord
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchaseHistoryParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchaseHistory
 import com.android.billingclient.api.queryPurchasesAsync
-import com.bumptech.glide.`GlideBuilder$1`
 import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logEvents
 import com.example.inapp.helpers.logSingularEvent
 import com.example.inapp.helpers.showToast
-import com.google.common.base.Joiner
-import com.google.firebase.messaging.SharedPreferencesQueue
-import com.iab.omid.library.vungle.adsession.Partner
 import com.pritero.ui.activities.PremiumSubscriptionActivity
 import com.singular.sdk.Singular
-import io.ktor.util.internal.Symbol
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +30,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class GoogleBilling(private val context: Context) {
+class GoogleBilling(val context: Context) {
 
     private val TAG = "RemoteX_${GoogleBilling::class.java.simpleName}"
     private val billingClient: BillingClient = BillingClient
@@ -72,6 +70,8 @@ class GoogleBilling(private val context: Context) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     CoroutineScope(Dispatchers.IO).launch {
                         Constants.SKU_LIST.forEach { fetchProductDetails(it) }
+                        // The lifetime product that PremiumSubscriptionActivity offers
+                        fetchProductDetailsInApp("for_lifetime")
                         fetchActivePurchases()
                         fetchActivePurchasesInApp()
                     }
@@ -95,13 +95,11 @@ class GoogleBilling(private val context: Context) {
     }
 
     private suspend fun fetchProductDetails(id: String) {
-        val queryProductDetailsParams = `GlideBuilder$1`(
-            null
-        ).apply {
+        val queryProductDetailsParams = QueryProductDetailsParams.newBuilder().apply {
             setProductList(
                 listOf(
-                    Partner()
-                        .apply { name = id; version = BillingClient.SkuType.SUBS }
+                    QueryProductDetailsParams.Product.newBuilder()
+                        .apply { setProductId(id); setProductType(BillingClient.SkuType.SUBS) }
                         .build()
                 )
             )
@@ -153,13 +151,11 @@ class GoogleBilling(private val context: Context) {
 
     private suspend fun fetchProductDetailsInApp(id: String) {
         Log.e(TAG, "fetchProductDetailsInApp: ")
-        val queryProductDetailsParams = `GlideBuilder$1`(
-            null
-        ).apply {
+        val queryProductDetailsParams = QueryProductDetailsParams.newBuilder().apply {
             setProductList(
                 listOf(
-                    Partner()
-                        .apply { name = id; version = BillingClient.SkuType.INAPP }
+                    QueryProductDetailsParams.Product.newBuilder()
+                        .apply { setProductId(id); setProductType(BillingClient.SkuType.INAPP) }
                         .build()
                 )
             )
@@ -206,7 +202,7 @@ class GoogleBilling(private val context: Context) {
     }
 
     suspend fun fetchPurchaseHistory() {
-        val purchaseHistoryParams = Joiner().apply { this.separator = BillingClient.SkuType.SUBS }
+        val purchaseHistoryParams = QueryPurchaseHistoryParams.newBuilder().apply { setProductType(BillingClient.SkuType.SUBS) }
         val purchaseHistoryResult = withContext(Dispatchers.IO) { billingClient.queryPurchaseHistory(purchaseHistoryParams.build()) }
         if (purchaseHistoryResult?.billingResult?.responseCode == BillingClient.BillingResponseCode.OK) {
             // Successfully retrieved purchase history records
@@ -243,7 +239,7 @@ class GoogleBilling(private val context: Context) {
     }
 
     suspend fun fetchPurchaseHistoryInApp() {
-        val purchaseHistoryParams = Joiner().apply { this.separator = BillingClient.SkuType.INAPP }
+        val purchaseHistoryParams = QueryPurchaseHistoryParams.newBuilder().apply { setProductType(BillingClient.SkuType.INAPP) }
         val purchaseHistoryResult = withContext(Dispatchers.IO) { billingClient.queryPurchaseHistory(purchaseHistoryParams.build()) }
         if (purchaseHistoryResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             Constants.IN_APP_PURCHASED_HISTORY_PRODUCT_DETAILS.clear()
@@ -261,7 +257,7 @@ class GoogleBilling(private val context: Context) {
     }
 
     suspend fun fetchPurchasedProducts() {
-        val purchasesParams = Symbol(0).apply { symbol = BillingClient.SkuType.SUBS }
+        val purchasesParams = QueryPurchasesParams.newBuilder().apply { setProductType(BillingClient.SkuType.SUBS) }
         val purchasesResult = withContext(Dispatchers.IO) { billingClient.queryPurchasesAsync(purchasesParams.build()) }
         if (purchasesResult?.billingResult?.responseCode != BillingClient.BillingResponseCode.OK) return
         val purchases: List<Purchase> = purchasesResult.purchasesList.also {
@@ -276,7 +272,7 @@ class GoogleBilling(private val context: Context) {
     }
 
     suspend fun fetchPurchasedProductsInApp() {
-        val purchasesParams = Symbol(0).apply { symbol = BillingClient.SkuType.INAPP }
+        val purchasesParams = QueryPurchasesParams.newBuilder().apply { setProductType(BillingClient.SkuType.INAPP) }
         val purchasesResult = withContext(Dispatchers.IO) { billingClient.queryPurchasesAsync(purchasesParams.build()) }
         if (purchasesResult.billingResult.responseCode != BillingClient.BillingResponseCode.OK) return
         val purchases = purchasesResult.purchasesList
@@ -296,7 +292,7 @@ class GoogleBilling(private val context: Context) {
         if (purchase.purchaseState == Purchase.PurchaseState.PENDING) return
         if (purchase.isAcknowledged) return
 
-        val ackParams = Joiner().apply { this.separator = purchase.purchaseToken }
+        val ackParams = AcknowledgePurchaseParams.newBuilder().apply { setPurchaseToken(purchase.purchaseToken) }
         val ackPurchaseResult = withContext(Dispatchers.IO) { billingClient.acknowledgePurchase(ackParams.build()) }
         Log.i(TAG, "<--------------------------- outer 0 --------------------------------------->")
 
@@ -320,7 +316,7 @@ class GoogleBilling(private val context: Context) {
         if (purchase.purchaseState == Purchase.PurchaseState.PENDING) return
         if (purchase.isAcknowledged) return
 
-        val ackParams = Joiner().apply { this.separator = purchase.purchaseToken }
+        val ackParams = AcknowledgePurchaseParams.newBuilder().apply { setPurchaseToken(purchase.purchaseToken) }
         val ackPurchaseResult = withContext(Dispatchers.IO) {
             billingClient.acknowledgePurchase(ackParams.build())
         }
@@ -341,13 +337,11 @@ class GoogleBilling(private val context: Context) {
         if (id == null) return
         Log.i(TAG, "<--------------------------- inner 00 --------------------------------------->")
 
-        val queryProductDetailsParams = `GlideBuilder$1`(
-            null
-        ).apply {
+        val queryProductDetailsParams = QueryProductDetailsParams.newBuilder().apply {
             setProductList(
                 listOf(
-                    Partner()
-                        .apply { name = id; version = BillingClient.SkuType.SUBS }
+                    QueryProductDetailsParams.Product.newBuilder()
+                        .apply { setProductId(id); setProductType(BillingClient.SkuType.SUBS) }
                         .build()
                 )
             )
@@ -382,7 +376,7 @@ class GoogleBilling(private val context: Context) {
                         runCatching {
                             Log.e(TAG, "oneTimeDetails(oneTimePurchaseOfferDetails): <----------------------> subbs_1")
                             Singular.customRevenue("__iap__", oneTimeDetails.priceCurrencyCode, microsToPrice, purchase)
-                            logEvents(context, "purchased_sub_$id")
+                            context.logEvents("purchased_sub_$id")
                             Singular.customRevenue("purchased_sub_$id", oneTimeDetails.priceCurrencyCode, microsToPrice, purchase)
                         }
                     } ?: Log.e(TAG, "oneTimePurchaseOfferDetails is null in setPurchaseItemEventToSingular() because it is for SubscriptionOfferDetails (-_-)")
@@ -410,7 +404,7 @@ class GoogleBilling(private val context: Context) {
                             runCatching {
                                 Log.e(TAG, "setPurchaseItemEventToSingular: <----------------------> subbs_2")
                                 Singular.customRevenue("__iap__", pricingPhase.priceCurrencyCode, microsToPrice, purchase)
-                                logEvents(context, "purchased_sub_$id")
+                                context.logEvents("purchased_sub_$id")
                                 Singular.customRevenue("purchased_sub_$id", pricingPhase.priceCurrencyCode, microsToPrice, purchase)
                             }
                         }
@@ -423,13 +417,11 @@ class GoogleBilling(private val context: Context) {
         Log.e(TAG, "fetchProductDetailsInApp: ")
         if (id == null) return
         try {
-            val queryProductDetailsParams = `GlideBuilder$1`(
-                null
-            ).apply {
+            val queryProductDetailsParams = QueryProductDetailsParams.newBuilder().apply {
                 setProductList(
                     listOf(
-                        Partner()
-                            .apply { name = id; version = BillingClient.SkuType.INAPP }
+                        QueryProductDetailsParams.Product.newBuilder()
+                            .apply { setProductId(id); setProductType(BillingClient.SkuType.INAPP) }
                             .build()
                     )
                 )
@@ -469,7 +461,7 @@ class GoogleBilling(private val context: Context) {
                             kotlin.runCatching {
                                 Log.e(TAG, "IAP: <---------------------->")
                                 Singular.customRevenue("__iap__", oneTimeDetails.priceCurrencyCode, itemPrice, purchase)
-                                logEvents(context, "in_app_purchased_$id")
+                                context.logEvents("in_app_purchased_$id")
                                 Singular.customRevenue("in_app_purchased_$id", oneTimeDetails.priceCurrencyCode, itemPrice, purchase)
                             }
                         }
@@ -515,34 +507,29 @@ class GoogleBilling(private val context: Context) {
                     selectedItem.subscriptionOfferDetails?.let {
                         if (it.isNotEmpty() && selectedItem.productType == BillingClient.SkuType.SUBS) {
                             listOf(
-                                OperationImpl().apply {
+                                BillingFlowParams.ProductDetailsParams.newBuilder().apply {
                                     setProductDetails(selectedItem)
-                                    this.mOperationFuture =
-                                        it[0].offerToken
+                                    setOfferToken(
+                                        it[0].offerToken)
                                 }.build()
                             )
                         } else {
                             listOf(
-                                OperationImpl().apply {
+                                BillingFlowParams.ProductDetailsParams.newBuilder().apply {
                                     setProductDetails(selectedItem)
                                 }.build()
                             )
                         }
                     } ?: run {
                         listOf(
-                            OperationImpl().apply {
+                            BillingFlowParams.ProductDetailsParams.newBuilder().apply {
                                 setProductDetails(selectedItem)
                             }.build()
                         )
                     }
 
-                val productDetailsParams = SharedPreferencesQueue().apply {
-                    syncExecutor = OggPacket().apply {
-                        currentSegmentIndex = 0
-                        segmentCount = 0
-                        populated = true
-                    }
-                    sharedPreferences = ArrayList(productDetailsParamsList)
+                val productDetailsParams = BillingFlowParams.newBuilder().apply {
+                    setProductDetailsParamsList(ArrayList(productDetailsParamsList))
                 }.build()
 
                 val productDetailsParamsListBillingResult: BillingResult? =
@@ -555,19 +542,19 @@ class GoogleBilling(private val context: Context) {
                         val startString = "sub_panel_open_"
                         val productName = selectedItem.productId
                         logSingularEvent(startString + productName)
-                        logEvents(context, startString + productName)
+                        context.logEvents(startString + productName)
                     }
 
                     else -> {
                         Log.i(TAG, "productDetailsParamsList_billingResult?.responseCode: ${productDetailsParamsListBillingResult?.responseCode}")
-                        showToast(context, "Billing Launch Failed")
+                        context.showToast("Billing Launch Failed")
                     }
                 }
             } else {
-                showToast(context, "Already Purchased!")
+                context.showToast("Already Purchased!")
             }
         } else {
-            showToast(context, "SKU not valid")
+            context.showToast("SKU not valid")
         }
     }
 }

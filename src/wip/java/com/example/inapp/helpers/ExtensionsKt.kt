@@ -26,6 +26,13 @@ fun Context.logEvents(value: String, bundle: Bundle = Bundle()) {
 }
 
 /**
+ * Same Firebase event as logEvents, for callers that name the event only.
+ */
+fun Context.logFirebaseEvent(eventName: String) {
+    logEvents(eventName)
+}
+
+/**
  * A null attribute value is sent as the text "null", since toString() is called on the nullable
  * value.
  */

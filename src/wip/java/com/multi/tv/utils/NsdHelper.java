@@ -8,6 +8,8 @@ import android.util.Log;
 
 import androidx.annotation.Keep;
 
+import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Queue;

@@ -13,9 +13,9 @@ data class OnboardingSlideData(
     val title: String,
     val description: String,
     val btnText: String,
-    val animId: Int,
-    val indicatorImage: Int,
-    val position: Int,
+    val animResId: Int,
+    val indicatorResId: Int,
+    val slideIndex: Int,
     var isAdLoaded: Boolean = false,
     var hasNavigated: Boolean = false
 ) : Parcelable {
@@ -37,9 +37,9 @@ data class OnboardingSlideData(
         dest.writeString(title)
         dest.writeString(description)
         dest.writeString(btnText)
-        dest.writeInt(animId)
-        dest.writeInt(indicatorImage)
-        dest.writeInt(position)
+        dest.writeInt(animResId)
+        dest.writeInt(indicatorResId)
+        dest.writeInt(slideIndex)
         // Booleans go out as 1 or 0 and are read back as true only for 1.
         dest.writeInt(if (isAdLoaded) 1 else 0)
         dest.writeInt(if (hasNavigated) 1 else 0)

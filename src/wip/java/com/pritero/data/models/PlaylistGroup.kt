@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 @Keep
 data class PlaylistGroup(
     val groupTitle: String?,
-    val items: List<PlaylistItem>
+    val items: MutableList<PlaylistItem>
 ) 
 { data class PlaylistItem(
     @JvmField val name: String,

@@ -1,10 +1,15 @@
 package com.pritero.data.repository
 
 import android.content.Context
-import com.pritero.data.local.room.dao.AcDao_Impl
-import com.pritero.data.local.room.dao.IPTVDao_Impl
-import com.pritero.data.local.room.dao.TvDao_Impl
+import androidx.lifecycle.LiveData
+import com.pritero.data.local.room.dao.AcDao
+import com.pritero.data.local.room.dao.IPTVDao
+import com.pritero.data.local.room.dao.TvDao
+import com.pritero.data.local.room.entity.ACIRRemoteEntity
 import com.pritero.data.local.room.entity.IPTV
+import com.pritero.data.local.room.entity.LocationEntity
+import com.pritero.data.local.room.entity.SavedRemoteEntity
+import com.pritero.data.local.room.entity.TVIRRemoteEntity
 import com.pritero.data.models.PlaylistGroup
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -12,16 +17,60 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class MainRepository(
     val context: Context,
-    val tvDao: TvDao_Impl,
-    val acDao: AcDao_Impl,
-    val iptvDao: IPTVDao_Impl,
+    val tvDao: TvDao,
+    val acDao: AcDao,
+    val iptvDao: IPTVDao,
 ){
+
+    fun getAllIPTVs(): LiveData<List<IPTV>> = iptvDao.getAllIPTVs()
+
+    /**
+     * Deletes the playlist's file, then its row. A file that exists but cannot be deleted keeps
+     * its row; true only when a row was removed.
+     */
+    fun removePlaylist(iptv: IPTV?): Boolean {
+        if (iptv == null) return false
+        val file = File(iptv.filePath)
+        val deleted = if (file.exists()) {
+            if (file.delete()) iptvDao.removePlayList(iptv) else 0
+        } else {
+            iptvDao.removePlayList(iptv)
+        }
+        return deleted > 0
+    }
+
+    fun addNewLocation(location: LocationEntity?): Long? = location?.let { tvDao.insertLocation(it) }
+
+    fun addSavedRemote(remote: SavedRemoteEntity): Long = tvDao.insertSavedRemote(remote)
+
+    // The number of removed rows: 0 when the remote was never saved
+    fun removeSavedRemote(remote: SavedRemoteEntity?): Int = remote?.let { tvDao.deleteSavedRemote(it) } ?: 0
+
+    fun getSavedTVIRRemotes(): Flow<List<SavedRemoteEntity>> = tvDao.getSavedTVIRRemotes()
+
+    // The predefined IR tables come from the prepackaged assets and never change, so one read is enough.
+    suspend fun getAllTVIRRemoteByPredefinedName(predefinedName: String?): List<TVIRRemoteEntity> =
+        tvDao.getAllTVIRRemoteByPredefinedName(predefinedName.orEmpty()).first()
+
+    suspend fun getACIRRemoteByPredefinedName(predefinedName: String?): List<ACIRRemoteEntity> =
+        acDao.getACIRRemoteByPredefinedName(predefinedName.orEmpty()).first()
+
+    // A null or empty name matches every brand.
+    suspend fun getAllTVIRRemoteBrands(brandName: String?): List<String> =
+        tvDao.getAllTVIRRemoteBrands(brandName.orEmpty()).first()
+
+    suspend fun getAllACIRRemoteBrands(brandName: String?): List<String> =
+        acDao.getAcBrandList(brandName.orEmpty()).first()
+
+    fun getOneFragmentOfACIRRemote(remoteName: String, brandName: String, buttonFragment: String): ACIRRemoteEntity? =
+        acDao.getOneFragmentOfACIRRemote(remoteName, brandName, buttonFragment)
 
     /**
      * The insert runs in a new scope on the IO dispatcher, so this returns before the row is

@@ -18,9 +18,11 @@ import com.pritero.ui.viewmodels.MainViewModel
 import com.pritero.utils.gone
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.openActivity
+import dagger.hilt.android.AndroidEntryPoint
 import org.koin.android.ext.android.get
 
-class ACRemoteActivity : Hilt_MainActivity() {
+@AndroidEntryPoint
+class ACRemoteActivity : Hilt_MainActivity(2) {
 
     val remoteViewModel: RemoteConfigViewModel = get()
 
@@ -53,8 +55,8 @@ class ACRemoteActivity : Hilt_MainActivity() {
         logEvents("ACRemoteAct_onCreate")
 
         binding.includedToolbar.apply {
-            textProcessing.text = remote?.userDefinedRemoteName ?: getString(R.string.remote)
-            animView.onSingleClick {
+            tvTitle.text = remote?.userDefinedRemoteName ?: getString(R.string.remote)
+            ivBack.onSingleClick {
                 onBackClick()
             }
         }
@@ -67,16 +69,16 @@ class ACRemoteActivity : Hilt_MainActivity() {
 
         if (!remoteViewModel.getRemoteConfig(this).acRemoteBanner.isTrue()) {
             binding.bannerContainer.gone()
-            binding.smallBannerLayout.root.gone()
-            binding.smallBannerLayout.tvUrl.gone()
+            binding.smallBannerLayout.adContainer.gone()
+            binding.smallBannerLayout.shimmerViewContainer.gone()
         } else {
             showBannersSequentially(
                 activity = this@ACRemoteActivity,
-                smartContainer = binding.bannerContainer,
-                fallbackSmartContainer = binding.smallBannerLayout.root,
-                fallbackSmallContainer = binding.smallBannerLayout.tvUrl,
-                onSmartLoaded = {},
-                onSmallLoaded = {}
+                container = binding.bannerContainer,
+                frameLayout = binding.smallBannerLayout.adContainer,
+                shimmerFrameLayout = binding.smallBannerLayout.shimmerViewContainer,
+                onLoaded = {},
+                onFailed = {}
             )
         }
         // System back takes the same path as the toolbar button, so the ad and counter rules apply
@@ -96,7 +98,7 @@ class ACRemoteActivity : Hilt_MainActivity() {
                 this@ACRemoteActivity
             ).acRemoteBackPressInterstitial.isTrue()
         ) {
-            showInterstitial(this@ACRemoteActivity) {
+            showInterstitial {
                 navigateToMainActivity()
             }
         } else {
@@ -134,13 +136,13 @@ class ACRemoteActivity : Hilt_MainActivity() {
         if (remoteViewModel.getRemoteConfig(this).acRemoteBanner.isTrue()) {
             onResumeBanner(
                 activity = this,
-                isProVersion = null,
-                smartContainer = binding.bannerContainer,
-                fallbackSmartContainer = binding.smallBannerLayout.root,
-                fallbackSmallContainer = binding.smallBannerLayout.tvUrl,
-                adFrame = null,
-                onSmartLoaded = {},
-                onSmallLoaded = {}
+                bannerId = null,
+                container = binding.bannerContainer,
+                frameLayout = binding.smallBannerLayout.adContainer,
+                shimmerFrameLayout = binding.smallBannerLayout.shimmerViewContainer,
+                type = null,
+                onLoaded = {},
+                onFailed = {}
             )
         }
     }

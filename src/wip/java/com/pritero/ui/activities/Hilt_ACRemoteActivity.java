@@ -4,25 +4,29 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import kotlin.io.CloseableKt;
-
-import org.chromium.net.UploadDataProviders$2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ACRemoteActivity extends AppCompatActivity implements GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
-   public UploadDataProviders$2 savedStateHandleHolder;
+   public SavedStateHandleHolder savedStateHandleHolder;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
    public Hilt_ACRemoteActivity() {
       // Registered in the constructor so the listener exists before the context becomes available.
-      this.addOnContextAvailableListener(new AppCompatActivity$2(this, 2));
+      this.addOnContextAvailableListener(context -> {
+         // Injects once, on the first context; the activity component fills the fields.
+         if (!this.injected) {
+            this.injected = true;
+            ((ACRemoteActivity_GeneratedInjector) this.generatedComponent()).injectACRemoteActivity(UnsafeCasts.unsafeCast(this));
+         }
+      });
    }
 
    public final ActivityComponentManager componentManager() {
@@ -45,8 +49,8 @@ public abstract class Hilt_ACRemoteActivity extends AppCompatActivity implements
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return CloseableKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -55,11 +59,11 @@ public abstract class Hilt_ACRemoteActivity extends AppCompatActivity implements
       // When the application is not a GeneratedComponentManager this is skipped, and
       // savedStateHandleHolder stays null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         UploadDataProviders$2 holder = this.componentManager().getSavedStateHandleHolder();
+         SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
-         // val$fd is set only while the holder reports invalid.
+         // the extras are set only while the holder reports invalid.
          if (holder.isInvalid()) {
-            this.savedStateHandleHolder.val$fd = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
 
       }
@@ -68,11 +72,11 @@ public abstract class Hilt_ACRemoteActivity extends AppCompatActivity implements
    @Override
    public void onDestroy() {
       super.onDestroy();
-      UploadDataProviders$2 holder = this.savedStateHandleHolder;
-      // Null if onCreate skipped the holder; clearing val$fd stops the holder keeping the extras
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
+      // Null if onCreate skipped the holder; clearing the holder stops the holder keeping the extras
       // after destroy.
       if (holder != null) {
-         holder.val$fd = null;
+         holder.clear();
       }
 
    }

@@ -4,26 +4,30 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import kotlin.io.CloseableKt;
-
-import org.chromium.net.UploadDataProviders$2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_IRRemoteTestingActivity extends AppCompatActivity implements GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
-   public UploadDataProviders$2 savedStateHandleHolder;
+   public SavedStateHandleHolder savedStateHandleHolder;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
    public Hilt_IRRemoteTestingActivity() {
       // Added in the constructor so the listener is registered before the context becomes
       // available.
-      this.addOnContextAvailableListener(new AppCompatActivity$2(this, 3));
+      this.addOnContextAvailableListener(context -> {
+         // Injects once, on the first context; the activity component fills the fields.
+         if (!this.injected) {
+            this.injected = true;
+            ((IRRemoteTestingActivity_GeneratedInjector) this.generatedComponent()).injectIRRemoteTestingActivity(UnsafeCasts.unsafeCast(this));
+         }
+      });
    }
 
    public final ActivityComponentManager componentManager() {
@@ -46,8 +50,8 @@ public abstract class Hilt_IRRemoteTestingActivity extends AppCompatActivity imp
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return CloseableKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -56,11 +60,11 @@ public abstract class Hilt_IRRemoteTestingActivity extends AppCompatActivity imp
       // Applications that are not a GeneratedComponentManager skip this, so savedStateHandleHolder
       // remains null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         UploadDataProviders$2 holder = this.componentManager().getSavedStateHandleHolder();
+         SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
-         // Only an invalid holder gets val$fd assigned here.
+         // Only an invalid holder gets the extras set here.
          if (holder.isInvalid()) {
-            this.savedStateHandleHolder.val$fd = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
 
       }
@@ -69,11 +73,11 @@ public abstract class Hilt_IRRemoteTestingActivity extends AppCompatActivity imp
    @Override
    public void onDestroy() {
       super.onDestroy();
-      UploadDataProviders$2 holder = this.savedStateHandleHolder;
-      // May be null when onCreate skipped the holder; val$fd is cleared so the extras do not
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
+      // May be null when onCreate skipped the holder; the holder is cleared so the extras do not
       // outlive the activity.
       if (holder != null) {
-         holder.val$fd = null;
+         holder.clear();
       }
 
    }

@@ -4,19 +4,17 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import kotlin.io.CloseableKt;
-
-import org.chromium.net.UploadDataProviders$2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_LocalizationActivity extends AppCompatActivity implements GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
-   public UploadDataProviders$2 savedStateHandleHolder;
+   public SavedStateHandleHolder savedStateHandleHolder;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -24,7 +22,13 @@ public abstract class Hilt_LocalizationActivity extends AppCompatActivity implem
     * Registered at construction so the listener exists before the context is available.
     */
    public Hilt_LocalizationActivity() {
-      this.addOnContextAvailableListener(new AppCompatActivity$2(this, 5));
+      this.addOnContextAvailableListener(context -> {
+         // Injects once, on the first context; the activity component fills the fields.
+         if (!this.injected) {
+            this.injected = true;
+            ((LocalizationActivity_GeneratedInjector) this.generatedComponent()).injectLocalizationActivity(UnsafeCasts.unsafeCast(this));
+         }
+      });
    }
 
    public final ActivityComponentManager componentManager() {
@@ -47,8 +51,8 @@ public abstract class Hilt_LocalizationActivity extends AppCompatActivity implem
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return CloseableKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -57,11 +61,11 @@ public abstract class Hilt_LocalizationActivity extends AppCompatActivity implem
       // Skipped unless the application is a GeneratedComponentManager; savedStateHandleHolder is
       // then left null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         UploadDataProviders$2 holder = this.componentManager().getSavedStateHandleHolder();
+         SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
-         // Assigns val$fd only for a holder that reports invalid.
+         // Sets the extras only for a holder that reports invalid.
          if (holder.isInvalid()) {
-            this.savedStateHandleHolder.val$fd = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
 
       }
@@ -70,11 +74,11 @@ public abstract class Hilt_LocalizationActivity extends AppCompatActivity implem
    @Override
    public void onDestroy() {
       super.onDestroy();
-      UploadDataProviders$2 holder = this.savedStateHandleHolder;
-      // Null when onCreate skipped the holder; val$fd is cleared so the extras are not held after
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
+      // Null when onCreate skipped the holder; the holder is cleared so the extras are not held after
       // destroy.
       if (holder != null) {
-         holder.val$fd = null;
+         holder.clear();
       }
 
    }

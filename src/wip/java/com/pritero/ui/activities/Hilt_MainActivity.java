@@ -1,24 +1,25 @@
 package com.pritero.ui.activities;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.ads.crosspromo.scripts.CrossPromoInterstitialAdsActivity;
 import com.example.ads.crosspromo.scripts.CrossPromoInterstitialAdsActivity_GeneratedInjector;
-import com.pritero.app.DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl;
-import com.pritero.utils.MyDiscoveryManager;
 
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for eleven Hilt activities in one class; classId, fixed at construction, picks
  * each activity's behaviour. Values 0 to 9 have their own branches, and 10 or any other value
- * takes the default branch (TvRemoteActivity, except in the constructor).
+ * takes the default branch (TvRemoteActivity). Ids: 0 MainActivity, 1 CrossPromoInterstitialAds,
+ * 2 ACRemote, 3 IRRemoteTesting, 4 IptvPlaylistHost, 5 Localization, 6 Onboarding,
+ * 7 PremiumSubscription, 8 SearchNewDevicesHost, 9 Splash, 10 TvRemote.
  */
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager {
     // Selects which of the merged Hilt activities this instance stands for
@@ -38,6 +39,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
      * first attempt throws.
      */
     public boolean injected;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
@@ -296,11 +298,9 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
             case 0:
                 if (!this.injected) {
                     this.injected = true;
-                    // The component is used both as the per-activity injector interface and as
-                    // ActivityCImpl, so it must implement both.
+                    // The activity component implements every activity's injector interface.
                     MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) generatedComponent();
-                    ((MainActivity) this).dataStoreUtil = ((DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl) injector)
-                            .dataStoreUtil();
+                    injector.injectMainActivity((MainActivity) this);
                     return;
                 }
                 return;
@@ -309,9 +309,8 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
                     this.injected = true;
                     CrossPromoInterstitialAdsActivity_GeneratedInjector injector = (CrossPromoInterstitialAdsActivity_GeneratedInjector) generatedComponent();
                     CrossPromoInterstitialAdsActivity activity = (CrossPromoInterstitialAdsActivity) this;
-                    // getClass() throws NullPointerException on a null component. Nothing is
-                    // assigned for this activity.
-                    injector.getClass();
+                    // Nothing is assigned for this activity.
+                    injector.injectCrossPromoInterstitialAdsActivity(activity);
                     return;
                 }
                 return;
@@ -320,7 +319,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
                     this.injected = true;
                     ACRemoteActivity_GeneratedInjector injector = (ACRemoteActivity_GeneratedInjector) generatedComponent();
                     ACRemoteActivity activity = (ACRemoteActivity) this;
-                    injector.getClass();
+                    injector.injectACRemoteActivity(activity);
                     return;
                 }
                 return;
@@ -329,7 +328,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
                     this.injected = true;
                     IRRemoteTestingActivity_GeneratedInjector injector = (IRRemoteTestingActivity_GeneratedInjector) generatedComponent();
                     IRRemoteTestingActivity activity = (IRRemoteTestingActivity) this;
-                    injector.getClass();
+                    injector.injectIRRemoteTestingActivity(activity);
                     return;
                 }
                 return;
@@ -338,7 +337,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
                     this.injected = true;
                     IptvPlaylistHostActivity_GeneratedInjector injector = (IptvPlaylistHostActivity_GeneratedInjector) generatedComponent();
                     IptvPlaylistHostActivity activity = (IptvPlaylistHostActivity) this;
-                    injector.getClass();
+                    injector.injectIptvPlaylistHostActivity(activity);
                     return;
                 }
                 return;
@@ -347,7 +346,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
                     this.injected = true;
                     LocalizationActivity_GeneratedInjector injector = (LocalizationActivity_GeneratedInjector) generatedComponent();
                     LocalizationActivity activity = (LocalizationActivity) this;
-                    ((DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl) injector).dataStoreUtil();
+                    injector.injectLocalizationActivity(activity);
                     return;
                 }
                 return;
@@ -355,8 +354,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
                 if (!this.injected) {
                     this.injected = true;
                     OnboardingActivity_GeneratedInjector injector = (OnboardingActivity_GeneratedInjector) generatedComponent();
-                    ((OnboardingActivity) this).dataStoreUtil = ((DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl) injector)
-                            .dataStoreUtil();
+                    injector.injectOnboardingActivity((OnboardingActivity) this);
                     return;
                 }
                 return;
@@ -365,18 +363,17 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
                     this.injected = true;
                     PremiumSubscriptionActivity_GeneratedInjector injector = (PremiumSubscriptionActivity_GeneratedInjector) generatedComponent();
                     PremiumSubscriptionActivity activity = (PremiumSubscriptionActivity) this;
-                    injector.getClass();
+                    injector.injectPremiumSubscriptionActivity(activity);
                     return;
                 }
                 return;
             case 8:
                 if (!this.injected) {
                     this.injected = true;
-                    // This value comes from the singleton-level provider, not from the activity
-                    // component itself.
+                    // myDiscoveryManager comes from the singleton-level provider, not from the
+                    // activity component itself.
                     SearchNewDevicesHostActivity_GeneratedInjector injector = (SearchNewDevicesHostActivity_GeneratedInjector) generatedComponent();
-                    ((SearchNewDevicesHostActivity) this).myDiscoveryManager = (MyDiscoveryManager) ((DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl) injector).singletonCImpl.myDiscoveryManagerProvider
-                            .get();
+                    injector.injectSearchNewDevicesHostActivity((SearchNewDevicesHostActivity) this);
                     return;
                 }
                 return;
@@ -384,8 +381,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
                 if (!this.injected) {
                     this.injected = true;
                     SplashActivity_GeneratedInjector injector = (SplashActivity_GeneratedInjector) generatedComponent();
-                    ((SplashActivity) this).dataStoreUtil = ((DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl) injector)
-                            .dataStoreUtil();
+                    injector.injectSplashActivity((SplashActivity) this);
                     return;
                 }
                 return;
@@ -394,7 +390,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
                     this.injected = true;
                     TvRemoteActivity_GeneratedInjector injector = (TvRemoteActivity_GeneratedInjector) generatedComponent();
                     TvRemoteActivity activity = (TvRemoteActivity) this;
-                    injector.getClass();
+                    injector.injectTvRemoteActivity(activity);
                     return;
                 }
                 return;
@@ -403,79 +399,100 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
     /**
      * Each classId passes this activity and the superclass's default factory to
-     * EntryPoints.getActivityFactory and returns its result.
+     * DefaultViewModelFactories.getActivityFactory and returns its result.
      */
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory, androidx.activity.ComponentActivity
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.classId) {
             case 0:
-                return EntryPoints.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return EntryPoints.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return EntryPoints.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return EntryPoints.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return EntryPoints.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return EntryPoints.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return EntryPoints.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return EntryPoints.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 8:
-                return EntryPoints.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 9:
-                return EntryPoints.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return EntryPoints.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is fetched only for a GeneratedComponentManager application; otherwise it
+        // stays null.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            // Only an invalid holder is given this activity's creation extras.
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Null if onCreate skipped the holder; clearing drops the extras reference after destroy.
+        if (this.savedStateHandleHolder != null) {
+            this.savedStateHandleHolder.clear();
         }
     }
 
     /**
      * Subclasses pass their own classId. The listener is registered here so that it is in place
-     * before the context becomes available.
+     * before the context becomes available; it injects the activity through inject().
      */
     public Hilt_MainActivity(int i) {
         this.classId = i;
         this.componentManagerLock = new Object();
         this.injected = false;
-        // The listener argument is not always the classId. For example, classId 1 to 5 pass 1 to
-        // 5, while 6 to 10 pass 7 to 11, and 0 or any other value passes 6.
         switch (i) {
             case 1:
-                addOnContextAvailableListener(new AppCompatActivity$2(this, 1));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 2:
-                addOnContextAvailableListener(new AppCompatActivity$2(this, 2));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 3:
-                addOnContextAvailableListener(new AppCompatActivity$2(this, 3));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 4:
-                addOnContextAvailableListener(new AppCompatActivity$2(this, 4));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 5:
-                addOnContextAvailableListener(new AppCompatActivity$2(this, 5));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 6:
-                addOnContextAvailableListener(new AppCompatActivity$2(this, 7));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 7:
-                addOnContextAvailableListener(new AppCompatActivity$2(this, 8));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 8:
-                addOnContextAvailableListener(new AppCompatActivity$2(this, 9));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 9:
-                addOnContextAvailableListener(new AppCompatActivity$2(this, 10));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 10:
-                addOnContextAvailableListener(new AppCompatActivity$2(this, 11));
+                addOnContextAvailableListener(context -> inject());
                 return;
             default:
-                addOnContextAvailableListener(new AppCompatActivity$2(this, 6));
+                addOnContextAvailableListener(context -> inject());
                 return;
         }
     }

@@ -4,19 +4,17 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import kotlin.io.CloseableKt;
-
-import org.chromium.net.UploadDataProviders$2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_OnboardingActivity extends AppCompatActivity implements GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
-   public UploadDataProviders$2 savedStateHandleHolder;
+   public SavedStateHandleHolder savedStateHandleHolder;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -24,7 +22,13 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
     * The listener must be added in the constructor, before the context becomes available.
     */
    public Hilt_OnboardingActivity() {
-      this.addOnContextAvailableListener(new AppCompatActivity$2(this, 7));
+      this.addOnContextAvailableListener(context -> {
+         // Injects once, on the first context; the activity component fills the fields.
+         if (!this.injected) {
+            this.injected = true;
+            ((OnboardingActivity_GeneratedInjector) this.generatedComponent()).injectOnboardingActivity(UnsafeCasts.unsafeCast(this));
+         }
+      });
    }
 
    public final ActivityComponentManager componentManager() {
@@ -47,8 +51,8 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return CloseableKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -57,11 +61,11 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
       // Without a GeneratedComponentManager application this block is skipped and the holder stays
       // null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         UploadDataProviders$2 holder = this.componentManager().getSavedStateHandleHolder();
+         SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
-         // val$fd is set only when the holder is invalid.
+         // the extras are set only when the holder is invalid.
          if (holder.isInvalid()) {
-            this.savedStateHandleHolder.val$fd = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
 
       }
@@ -70,10 +74,10 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
    @Override
    public void onDestroy() {
       super.onDestroy();
-      UploadDataProviders$2 holder = this.savedStateHandleHolder;
-      // Can be null if onCreate skipped the holder; clearing val$fd releases the creation extras.
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
+      // Can be null if onCreate skipped the holder; clearing the holder releases the creation extras.
       if (holder != null) {
-         holder.val$fd = null;
+         holder.clear();
       }
 
    }

@@ -4,26 +4,30 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import kotlin.io.CloseableKt;
-
-import org.chromium.net.UploadDataProviders$2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_PremiumSubscriptionActivity extends AppCompatActivity implements GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
-   public UploadDataProviders$2 savedStateHandleHolder;
+   public SavedStateHandleHolder savedStateHandleHolder;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
    public Hilt_PremiumSubscriptionActivity() {
       // Registered from the constructor so the listener exists before the context becomes
       // available.
-      this.addOnContextAvailableListener(new AppCompatActivity$2(this, 8));
+      this.addOnContextAvailableListener(context -> {
+         // Injects once, on the first context; the activity component fills the fields.
+         if (!this.injected) {
+            this.injected = true;
+            ((PremiumSubscriptionActivity_GeneratedInjector) this.generatedComponent()).injectPremiumSubscriptionActivity(UnsafeCasts.unsafeCast(this));
+         }
+      });
    }
 
    public final ActivityComponentManager componentManager() {
@@ -46,8 +50,8 @@ public abstract class Hilt_PremiumSubscriptionActivity extends AppCompatActivity
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return CloseableKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -56,11 +60,11 @@ public abstract class Hilt_PremiumSubscriptionActivity extends AppCompatActivity
       // Only a GeneratedComponentManager application triggers this; otherwise
       // savedStateHandleHolder remains null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         UploadDataProviders$2 holder = this.componentManager().getSavedStateHandleHolder();
+         SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
-         // An invalid holder is the only case where val$fd is assigned.
+         // An invalid holder is the only case where the extras are set.
          if (holder.isInvalid()) {
-            this.savedStateHandleHolder.val$fd = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
 
       }
@@ -69,11 +73,11 @@ public abstract class Hilt_PremiumSubscriptionActivity extends AppCompatActivity
    @Override
    public void onDestroy() {
       super.onDestroy();
-      UploadDataProviders$2 holder = this.savedStateHandleHolder;
-      // Null if onCreate skipped the holder; val$fd is cleared so the extras do not outlive
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
+      // Null if onCreate skipped the holder; the holder is cleared so the extras do not outlive
       // destroy.
       if (holder != null) {
-         holder.val$fd = null;
+         holder.clear();
       }
 
    }

@@ -4,19 +4,17 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import kotlin.io.CloseableKt;
-
-import org.chromium.net.UploadDataProviders$2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SearchNewDevicesHostActivity extends AppCompatActivity implements GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
-   public UploadDataProviders$2 savedStateHandleHolder;
+   public SavedStateHandleHolder savedStateHandleHolder;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -26,7 +24,13 @@ public abstract class Hilt_SearchNewDevicesHostActivity extends AppCompatActivit
     */
    public Hilt_SearchNewDevicesHostActivity() {
       // Added in the constructor, ahead of the context becoming available.
-      this.addOnContextAvailableListener(new AppCompatActivity$2(this, 9));
+      this.addOnContextAvailableListener(context -> {
+         // Injects once, on the first context; the activity component fills the fields.
+         if (!this.injected) {
+            this.injected = true;
+            ((SearchNewDevicesHostActivity_GeneratedInjector) this.generatedComponent()).injectSearchNewDevicesHostActivity(UnsafeCasts.unsafeCast(this));
+         }
+      });
    }
 
    public final ActivityComponentManager componentManager() {
@@ -48,8 +52,8 @@ public abstract class Hilt_SearchNewDevicesHostActivity extends AppCompatActivit
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return CloseableKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -58,11 +62,11 @@ public abstract class Hilt_SearchNewDevicesHostActivity extends AppCompatActivit
       // Skipped for applications that are not a GeneratedComponentManager; the holder is then
       // null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         UploadDataProviders$2 holder = this.componentManager().getSavedStateHandleHolder();
+         SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
-         // val$fd gets the creation extras only when the holder reports invalid.
+         // the holder gets the creation extras only when the holder reports invalid.
          if (holder.isInvalid()) {
-            this.savedStateHandleHolder.val$fd = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
 
       }
@@ -71,10 +75,10 @@ public abstract class Hilt_SearchNewDevicesHostActivity extends AppCompatActivit
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      UploadDataProviders$2 holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       // Null when onCreate skipped the holder.
       if (holder != null) {
-         holder.val$fd = null;
+         holder.clear();
       }
 
    }

@@ -4,19 +4,17 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import kotlin.io.CloseableKt;
-
-import org.chromium.net.UploadDataProviders$2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
-   public UploadDataProviders$2 savedStateHandleHolder;
+   public SavedStateHandleHolder savedStateHandleHolder;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -25,7 +23,13 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
     * available.
     */
    public Hilt_SplashActivity() {
-      this.addOnContextAvailableListener(new AppCompatActivity$2(this, 10));
+      this.addOnContextAvailableListener(context -> {
+         // Injects once, on the first context; the activity component fills the fields.
+         if (!this.injected) {
+            this.injected = true;
+            ((SplashActivity_GeneratedInjector) this.generatedComponent()).injectSplashActivity(UnsafeCasts.unsafeCast(this));
+         }
+      });
    }
 
    public final ActivityComponentManager componentManager() {
@@ -48,8 +52,8 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return CloseableKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -58,11 +62,11 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
       // The holder is fetched only for a GeneratedComponentManager application; otherwise it stays
       // null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         UploadDataProviders$2 holder = this.componentManager().getSavedStateHandleHolder();
+         SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
-         // Only an invalid holder has val$fd assigned.
+         // Only an invalid holder has the extras set.
          if (holder.isInvalid()) {
-            this.savedStateHandleHolder.val$fd = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
 
       }
@@ -71,11 +75,11 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
    @Override
    public void onDestroy() {
       super.onDestroy();
-      UploadDataProviders$2 holder = this.savedStateHandleHolder;
-      // Null if onCreate skipped the holder; clearing val$fd drops the extras reference after
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
+      // Null if onCreate skipped the holder; clearing the holder drops the extras reference after
       // destroy.
       if (holder != null) {
-         holder.val$fd = null;
+         holder.clear();
       }
 
    }

@@ -17,11 +17,13 @@ import com.pritero.utils.Logger
 import com.pritero.utils.gone
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.visible
-import org.koin.android.ext.android.getKoinScope
+import dagger.hilt.android.AndroidEntryPoint
+import org.koin.android.ext.android.get
 
-class IRRemoteTestingActivity : MainActivity() {
+@AndroidEntryPoint
+class IRRemoteTestingActivity : Hilt_MainActivity(3) {
 
-    val remoteViewModel = getKoinScope().get<RemoteConfigViewModel>()
+    val remoteViewModel = get<RemoteConfigViewModel>()
 
     val binding: ActivityIrRemoteTestingBinding by lazy {
         ActivityIrRemoteTestingBinding.inflate(layoutInflater)
@@ -84,14 +86,14 @@ class IRRemoteTestingActivity : MainActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
             null
-        } ?: TempModelForRemoteList(0, deviceBrand = "TCL", "TV")
+        } ?: TempModelForRemoteList(0, brandName = "TCL", "TV")
 
         logEvents("IRRemoteTestingActivity_onCreate")
         with(binding.includedToolbar) {
-            animView.onSingleClick {
+            ivBack.onSingleClick {
                 onBackPressedDispatcher.onBackPressed()
             }
-            textProcessing.text = getString(R.string.add_device_remote, tempRemoteForTest?.deviceCategory?:"TV")
+            tvTitle.text = getString(R.string.add_device_remote, tempRemoteForTest?.deviceCategory?:"TV")
         }
         // Runs once in onCreate, so the banner-or-native choice follows whichever destination is
         // current at that moment.
@@ -105,24 +107,27 @@ class IRRemoteTestingActivity : MainActivity() {
 
     override fun onPause() {
         super.onPause()
-        if (remoteViewModel.getRemoteConfig(this).irRemoteTestingBanner.isTrue && isRemoteSaverFragment()) onPauseBanner()
+        if (remoteViewModel.getRemoteConfig(this).irRemoteTestingBanner.isTrue() && isRemoteSaverFragment()) onPauseBanner()
     }
 
     override fun onResume() {
         super.onResume()
-        if (remoteViewModel.getRemoteConfig(this).irRemoteTestingBanner.isTrue && isRemoteSaverFragment()) {
+        if (remoteViewModel.getRemoteConfig(this).irRemoteTestingBanner.isTrue() && isRemoteSaverFragment()) {
             onResumeBanner(
                 this,
-                binding = binding.bannerContainer,
-                includeBanner = binding.bannerLayout.root,
-                tvUrl = binding.bannerLayout.tvUrl,
-                onAdNotAvailable = {  },
+                null,
+                binding.bannerContainer,
+                binding.bannerLayout.adContainer,
+                binding.bannerLayout.shimmerViewContainer,
+                null,
+                {},
+                {  },
             )
         }
     }
 
     fun setAds() {
-        if (!remoteViewModel.getRemoteConfig(this).irRemoteTestingBanner.isTrue) {
+        if (!remoteViewModel.getRemoteConfig(this).irRemoteTestingBanner.isTrue()) {
             binding.adsContainer.gone()
             return
         }
@@ -134,8 +139,8 @@ class IRRemoteTestingActivity : MainActivity() {
             showBannersSequentially(
                 this,
                 binding.bannerContainer,
-                binding.bannerLayout.root,
-                binding.bannerLayout.tvUrl,
+                binding.bannerLayout.adContainer,
+                binding.bannerLayout.shimmerViewContainer,
                 {
                     binding.nativeContainer.gone()
                     isAdLoaded = true
@@ -151,21 +156,21 @@ class IRRemoteTestingActivity : MainActivity() {
 
             showNativeAdsSequentially(
                 this,
-                adKeys = listOf(
+                ids = listOf(
                     getString(R.string.remote_saver_native_1),
                     getString(R.string.remote_saver_native_2),
                     getString(R.string.remote_saver_native_3)
                 ),
-                nativeAdLayoutId = R.layout.small_native_ad,
-                startContainer = binding.nativeContainer,
-                includedNativeAdBinding = binding.smallNativeLayout.adContainer,
-                includedShimmerNativeBinding = binding.smallNativeLayout.shimmerViewContainer,
-                canRequestNextAd = false,
-                onAdSuccessFull = {
+                layoutId = R.layout.small_native_ad,
+                nativeContainer = binding.nativeContainer,
+                nativeAdContainer = binding.smallNativeLayout.adContainer,
+                shimmerViewContainer = binding.smallNativeLayout.shimmerViewContainer,
+                adLoadedFromOnBoard = false,
+                onAdLoaded = {
                     isAdLoaded = true
                     binding.bannerContainer.gone()
                 },
-                onAdFailed = {
+                onAllAdsFailed = {
                     if (!isAdLoaded) {
                         // Collapses the whole ad area only when nothing has loaded yet, so an
                         // earlier successful ad is not removed.

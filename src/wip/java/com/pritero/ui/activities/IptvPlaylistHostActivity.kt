@@ -41,14 +41,13 @@ import com.pritero.utils.openActivity
 import com.pritero.utils.showSnackBar
 import com.pritero.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
-import info.garbetia.screenstream.mjpeg.R as MjpegR
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.logging.Level
 import org.koin.android.ext.android.get
 
 @AndroidEntryPoint
-class IptvPlaylistHostActivity : AppCompatActivity() {
+class IptvPlaylistHostActivity : Hilt_MainActivity(4) {
 
     val binding by lazy { ActivityIptvPlaylistHostBinding.inflate(layoutInflater) }
 
@@ -117,7 +116,7 @@ class IptvPlaylistHostActivity : AppCompatActivity() {
 
             ivHelp.onSingleClick {
                 logEvents("IptvPlaylistHostActivity_help_clicked")
-                openActivity<TutorialActivity>()
+                openActivity(TutorialActivity::class.java) { putExtra("tutorial_type", "how_to_use_IPTV") }
             }
         }
 
@@ -141,6 +140,7 @@ class IptvPlaylistHostActivity : AppCompatActivity() {
         // is only sent to a banner that was shown.
         if (remoteViewModel.getRemoteConfig(this).iptvHostBanner.isTrue()) {
             onResumeBanner(
+                this,
                 null,
                 binding.bannerContainer,
                 binding.smallBannerLayout.adContainer,
@@ -219,7 +219,7 @@ class IptvPlaylistHostActivity : AppCompatActivity() {
 
     fun updateTitle(title: String) {
         binding.includedToolbar.apply {
-            tvWifiTitle.text = title
+            tvTitle.text = title
         }
     }
 
@@ -281,6 +281,7 @@ class IptvPlaylistHostActivity : AppCompatActivity() {
     private fun manageBannerVisibility() {
         if (remoteViewModel.getRemoteConfig(this).iptvHostBanner.isTrue()) {
             showBannersSequentially(
+                this,
                 binding.bannerContainer,
                 binding.smallBannerLayout.adContainer,
                 binding.smallBannerLayout.shimmerViewContainer,
@@ -331,7 +332,7 @@ class IptvPlaylistHostActivity : AppCompatActivity() {
                 binding.root.showSnackBar(getString(R.string.chromecast_not_connected), true)
             } else {
                 try {
-                    val ipAddress = findIPAddress(this)
+                    val ipAddress = findIPAddress()
                     // With no local IP the web service is not started and nothing is loaded.
                     if (ipAddress != null) {
                         // The address is stored before the service is started.
@@ -346,13 +347,15 @@ class IptvPlaylistHostActivity : AppCompatActivity() {
                                     this@apply.unregisterCallback(this)
                                     if (shouldShowInterstitial) {
                                         showInterstitial {
-                                            openActivity<ExpandedControlsActivity> {
-                                                putString(DynamicLinks.Param.CAST_SONG_NAME, name)
+                                            openActivity(ExpandedControlsActivity::class.java) {
+                                                putExtra("file_name", name)
+                                                putExtra("is_live", true)
                                             }
                                         }
                                     } else {
-                                        openActivity<ExpandedControlsActivity> {
-                                            putString(DynamicLinks.Param.CAST_SONG_NAME, name)
+                                        openActivity(ExpandedControlsActivity::class.java) {
+                                            putExtra("file_name", name)
+                                            putExtra("is_live", true)
                                         }
                                     }
                                 }
@@ -366,7 +369,7 @@ class IptvPlaylistHostActivity : AppCompatActivity() {
                             )
                         }
                     } else {
-                        binding.root.showSnackBar(getString(MjpegR.string.mjpeg_error_ip_address_not_found), true)
+                        binding.root.showSnackBar(getString(R.string.mjpeg_error_ip_address_not_found), true)
                     }
                 } catch (e: Exception) {
                     log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)

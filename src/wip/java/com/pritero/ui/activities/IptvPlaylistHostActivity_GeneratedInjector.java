@@ -1,7 +1,9 @@
 package com.pritero.ui.activities;
 
 /**
- * Declares no members; inject() only casts the component to it.
+ * Injector for IptvPlaylistHostActivity. The activity component implements it, and the Hilt base
+ * calls it once, when the context becomes available.
  */
 public interface IptvPlaylistHostActivity_GeneratedInjector {
+    void injectIptvPlaylistHostActivity(IptvPlaylistHostActivity iptvPlaylistHostActivity);
 }

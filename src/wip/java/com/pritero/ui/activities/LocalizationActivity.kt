@@ -7,7 +7,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
+import com.pritero.utils.gone
 import com.example.ads.admobs.utils.NativeAdType
 import com.example.ads.admobs.utils.loadInterstitial
 import com.example.ads.admobs.utils.setCardViewStroke
@@ -35,7 +35,7 @@ import java.util.logging.Level
 import org.koin.android.ext.android.get
 
 @AndroidEntryPoint
-class LocalizationActivity : AppCompatActivity(), SelectedLanguageItemClick {
+class LocalizationActivity : Hilt_MainActivity(5), SelectedLanguageItemClick {
 
     var selectedLang: String? = null
 
@@ -67,10 +67,9 @@ class LocalizationActivity : AppCompatActivity(), SelectedLanguageItemClick {
      */
     fun fallbackAd(hideWarningAd: Boolean = false) {
         applyNativeAdCustomization(
-            this,
             remoteViewModel.getRemoteConfig(this)
         )
-        setCardViewStroke(binding.mediumNativeLayout.nativeAdCv)
+        binding.mediumNativeLayout.nativeAdCv.setCardViewStroke()
 
         val adId = getString(R.string.languages_native_3)
 
@@ -91,9 +90,9 @@ class LocalizationActivity : AppCompatActivity(), SelectedLanguageItemClick {
             },
             failCallback = {
                 if (!isAdLoaded)
-                    XLog.gone(binding.adsContainer)
+                    binding.adsContainer.gone()
             },
-            adLoadedFromOnBoard = hideWarningAd || isAdLoaded
+            isRequestingAds = hideWarningAd || isAdLoaded
         )
     }
 
@@ -111,7 +110,7 @@ class LocalizationActivity : AppCompatActivity(), SelectedLanguageItemClick {
         // is used, or "en" if none is saved.
         selectedLang = if (fromSplash) {
             binding.ivConfirm.isEnabled = false
-            XLog.gone(binding.ivBack)
+            binding.ivBack.gone()
             null
         } else {
             getSharedPreferences("remotex_locale_pref", MODE_PRIVATE)
@@ -140,14 +139,13 @@ class LocalizationActivity : AppCompatActivity(), SelectedLanguageItemClick {
 
         // The interstitial is only loaded in the splash flow, and only if the splash ad did not
         // already show.
-        if (isInternetConnected(this) &&
+        if (isInternetConnected() &&
             remoteViewModel.getRemoteConfig(this).mainInterstitial.isTrue() &&
             fromSplash && !splashAdHasShown
         ) {
             loadInterstitial(
-                context = this,
-                onAdDismissedFullScreenContent = {},
-                onAdFailedToShowFullScreenContent = {}
+                onLoaded = {},
+                onFailed = {}
             )
         }
 
@@ -179,7 +177,7 @@ class LocalizationActivity : AppCompatActivity(), SelectedLanguageItemClick {
                     if (!isProVersion() && !fromSplash) {
                         openActivity(
                             PremiumSubscriptionActivity::class.java,
-                            extraData = {
+                            extras = {
                                 putExtra("action", "set_locale")
                                 putExtra("selected_language", selectedLang)
                             }
@@ -229,7 +227,7 @@ class LocalizationActivity : AppCompatActivity(), SelectedLanguageItemClick {
 
     fun showAd(disableHideAfterSelection: Boolean = false) {
         if (!remoteViewModel.getRemoteConfig(this).languagesBanner.isTrue()) {
-            XLog.gone(binding.adsContainer)
+            binding.adsContainer.gone()
         } else {
             // false uses the ad preloaded for before a selection, and true uses the one for after.
             val preloadedNativeAd = if (!disableHideAfterSelection) preloadedNativeBeforeSelection else preloadedNativeAfterSelection
@@ -238,8 +236,7 @@ class LocalizationActivity : AppCompatActivity(), SelectedLanguageItemClick {
                     val nativeContainer = binding.nativeContainer
                     val nativeAdContainer = binding.mediumNativeLayout.adContainer
                     val shimmerViewContainer = binding.mediumNativeLayout.shimmerViewContainer
-                    showPreLoadedNative(
-                        activity = this@LocalizationActivity,
+                    this@LocalizationActivity.showPreLoadedNative(
                         layout = R.layout.medium_native_ad,
                         nativeContainer = nativeContainer,
                         nativeAdContainer = nativeAdContainer,
@@ -256,11 +253,10 @@ class LocalizationActivity : AppCompatActivity(), SelectedLanguageItemClick {
                 }
                 else -> {
                     applyNativeAdCustomization(
-                        this@LocalizationActivity,
                         remoteViewModel.getRemoteConfig(this@LocalizationActivity)
                     )
 
-                    setCardViewStroke(binding.mediumNativeLayout.nativeAdCv)
+                    binding.mediumNativeLayout.nativeAdCv.setCardViewStroke()
 
                     val adIds = listOf(
                         getString(R.string.languages_native_1),

@@ -1,7 +1,9 @@
 package com.pritero.ui.activities;
 
 /**
- * Declares no members; inject() casts the component to it, then to ActivityCImpl.
+ * Injector for LocalizationActivity. The activity component implements it, and the Hilt base calls
+ * it once, when the context becomes available.
  */
 public interface LocalizationActivity_GeneratedInjector {
+    void injectLocalizationActivity(LocalizationActivity localizationActivity);
 }

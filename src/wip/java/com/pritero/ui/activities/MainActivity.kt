@@ -54,6 +54,7 @@ import com.pritero.utils.isInternetConnected
 import com.pritero.utils.log
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.setLocale
+import com.pritero.ui.activities.loadNativeAndShowReview as loadNativeAndShowReviewIfAllowed
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.logging.Level
 import kotlinx.coroutines.CoroutineScope
@@ -64,17 +65,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(0) {
     lateinit var dataStoreUtil: DataStoreUtil
-    lateinit var firebaseAnalytics: FirebaseAnalytics
-    private var shouldShowNativeFromOnResume = false
+    var firebaseAnalytics: FirebaseAnalytics? = null
+    internal var shouldShowNativeFromOnResume = false
     private var isAdLoaded = false
     private var bottomSheetCounter: Long = 0
     private lateinit var appBarConfiguration: AppBarConfiguration
     private val viewModel: MainViewModel by viewModels()
     private val remoteViewModel: RemoteConfigViewModel by viewModel()
     val remoteConfig: RemoteAdSettings get() = remoteViewModel.getRemoteConfig(this)
-    private var navController: NavHostController? = null
+    internal var navController: NavHostController? = null
     val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
     private val latencyViewHandler = Handler(Looper.getMainLooper())
     private val crossPromoViewModel by viewModels<CrossPromoViewModel>()
@@ -154,7 +155,7 @@ class MainActivity : Hilt_MainActivity() {
         Constants.fromSplashToPremium = false
         checkAndRequestNotificationPermissionIfNecessary()
 
-        (application as AppClass).inAppPurchaseHelper.apply {
+        (application as AppClass).inAppPurchaseHelper?.apply {
             readIsPro().asLiveData().observe(this@MainActivity, ::proStateHandler)
         }
 
@@ -250,7 +251,12 @@ class MainActivity : Hilt_MainActivity() {
                 if (DialogExit.exitPreLoadedNative == null) {
                     preLoadNative(
                         getString(R.string.native_exit),
-                        { },
+                        { nativeAd ->
+                            // The old preloaded exit native is destroyed before it is replaced,
+                            // so only one is held.
+                            DialogExit.exitPreLoadedNative?.destroy()
+                            DialogExit.exitPreLoadedNative = nativeAd
+                        },
                         { },
                     )
                 }
@@ -390,10 +396,10 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun loadNativeAndShowReview(delayMillis: Long?) {
         // Runs in lifecycleScope, so the delay and load are cancelled if the activity is
-        // destroyed; a null delay loads at once.
+        // destroyed; a null delay loads at once. The load is skipped while the exit dialog or an
+        // app-open ad is showing (MainActivityLoadNativeAndShowReview.kt).
         lifecycleScope.launch(Dispatchers.Main.immediate) {
-            delayMillis?.let { delay(it) }
-            setNative(true)
+            loadNativeAndShowReviewIfAllowed(delayMillis)
         }
     }
 
@@ -435,10 +441,10 @@ class MainActivity : Hilt_MainActivity() {
                 binding.smallNativeLayout.adContainer,
                 binding.smallNativeLayout.shimmerViewContainer,
                 withReload,
-                onSuccess = {
+                onAdLoaded = {
                     viewModel.mainNativeStatus.value = "loaded"
                 },
-                onFailure = {
+                onAllAdsFailed = {
                     viewModel.mainNativeStatus.value = "failed"
                 }
             )

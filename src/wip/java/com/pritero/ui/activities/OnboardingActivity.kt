@@ -24,7 +24,7 @@ import com.pritero.utils.applyNativeAdCustomization
 import com.pritero.utils.getSavedLanguage
 import com.pritero.utils.setLocale
 import dagger.hilt.android.AndroidEntryPoint
-import io.ktor.util.log
+import com.pritero.utils.log
 import java.util.ArrayList
 import java.util.logging.Level
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class OnboardingActivity : Hilt_MainActivity(6) {
      * Indexes by pager position, not by slideIndex, so this is only valid once slides has been
      * filled in onCreate.
      */
-    fun getSlideItem() = slides[binding.vpSlides.currentItem]
+    val slideItem get() = slides[binding.vpSlides.currentItem]
 
     val remoteViewModel: RemoteConfigViewModel = get()
 
@@ -67,7 +67,7 @@ class OnboardingActivity : Hilt_MainActivity(6) {
         // below, so views and slide text use the saved language.
         setLocale(this, getSavedLanguage(this))
         setContentView(binding.rootView)
-        logEvents(this, "OnboardingActivity_onCreate")
+        logEvents("OnboardingActivity_onCreate")
         // Window styling is cosmetic, so a failure here is only logged and onboarding still opens.
         try {
             val bgDrawable = ResourcesCompat.getDrawable(resources, R.drawable.onboarding_background, theme)
@@ -110,7 +110,7 @@ class OnboardingActivity : Hilt_MainActivity(6) {
             )
         )
         // Pro users never get the full-native slide, whatever the remote config says.
-        val isShowSlide2FullNative = !Constants.isProVersion() && remoteViewModel.getRemoteConfig(this).getOnboardingSlide2FullNative().isTrue()
+        val isShowSlide2FullNative = !Constants.isProVersion() && remoteViewModel.getRemoteConfig(this).onboardingSlide2FullNative.isTrue()
         if (isShowSlide2FullNative) {
             // Placeholder slide for a full-screen native ad. It has no text and 0 resource ids,
             // and starts as not loaded.
@@ -137,7 +137,7 @@ class OnboardingActivity : Hilt_MainActivity(6) {
                 isAdLoaded = onBoardingNativeSlide3 != null
             )
         )
-        val isShowSlide4FullNative = !Constants.isProVersion() && remoteViewModel.getRemoteConfig(this).getOnboardingSlide4FullNative().isTrue()
+        val isShowSlide4FullNative = !Constants.isProVersion() && remoteViewModel.getRemoteConfig(this).onboardingSlide4FullNative.isTrue()
         if (isShowSlide4FullNative) {
             slides.add(
                 OnboardingSlideData(
@@ -167,7 +167,7 @@ class OnboardingActivity : Hilt_MainActivity(6) {
 
         binding.apply {
             if (!Constants.isProVersion()) {
-                applyNativeAdCustomization(this@OnboardingActivity, remoteViewModel.getRemoteConfig(this@OnboardingActivity))
+                applyNativeAdCustomization(remoteViewModel.getRemoteConfig(this@OnboardingActivity))
             }
             vpSlides.adapter = OnboardingPagerAdapter(this@OnboardingActivity, slides)
         }
@@ -205,7 +205,7 @@ class OnboardingActivity : Hilt_MainActivity(6) {
 
     override fun onDestroy() {
         super.onDestroy()
-        logEvents(this, "OnboardingActivity_onDestroy")
+        logEvents("OnboardingActivity_onDestroy")
         // The ads are held in companion fields that outlive this activity. They are destroyed and
         // nulled so a later onboarding cannot reuse a destroyed ad.
         onBoardingNativeSlide1?.destroy()

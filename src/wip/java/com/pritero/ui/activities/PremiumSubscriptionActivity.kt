@@ -10,7 +10,6 @@ import android.text.style.UnderlineSpan
 import android.util.Log
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.text.platform.ComposeClickableSpan
 import androidx.lifecycle.asLiveData
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.android.billingclient.api.BillingClient
@@ -33,7 +32,7 @@ import com.pritero.utils.isInternetConnected
 import com.pritero.utils.navigateIfActive
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.openActivity
-import com.pritero.utils.printlnCompat
+import com.pritero.utils.log
 import com.pritero.utils.setLocale
 import com.pritero.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +40,7 @@ import java.util.logging.Level
 import org.koin.android.ext.android.get
 
 @AndroidEntryPoint
-class PremiumSubscriptionActivity : AppCompatActivity() {
+class PremiumSubscriptionActivity : Hilt_MainActivity(7) {
     var splashAdHasShown: Boolean = false
     var fromSplash: Boolean = false
     var androidTVToSave: String? = null
@@ -61,7 +60,7 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
     fun handleAction() {
         // Guard against activity being destroyed
         if (isFinishing || isDestroyed) {
-            printlnCompat("PremiumSubscriptionActivity.handleAction(): activity is finishing or destroyed", level = Level.WARNING)
+            log("PremiumSubscriptionActivity.handleAction(): activity is finishing or destroyed", level = Level.WARNING)
             return
         }
 
@@ -187,7 +186,7 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
 
         // Applied before setContentView because binding is lazy and first inflated there. Inflated
         // strings then use the saved language.
-        setLocale(getSavedLanguage(this))
+        setLocale(this, getSavedLanguage(this))
         setContentView(binding.root)
 
         logEvents("pro_scrn_onCreate")
@@ -211,7 +210,7 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
 
             // Apply clickable span for privacy and underline
             spannableString.setSpan(
-                ComposeClickableSpan(this, 3),
+                PremiumTextClickableSpan(this, 3),
                 privacyStart,
                 privacyEnd,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -224,7 +223,7 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
             )
             spannableString.setSpan(
                 ForegroundColorSpan(
-                    getMaterialColorInt(R.attr.colorPrimary, this@PremiumSubscriptionActivity)
+                    getMaterialColorInt(R.attr.colorPrimary)
                 ),
                 privacyStart,
                 privacyEnd,
@@ -233,7 +232,7 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
 
             // Apply clickable span for terms and underline
             spannableString.setSpan(
-                ComposeClickableSpan(this, 1),
+                PremiumTextClickableSpan(this, 1),
                 termsStart,
                 termsEnd,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -246,7 +245,7 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
             )
             spannableString.setSpan(
                 ForegroundColorSpan(
-                    getMaterialColorInt(R.attr.colorPrimary, this@PremiumSubscriptionActivity)
+                    getMaterialColorInt(R.attr.colorPrimary)
                 ),
                 termsStart,
                 termsEnd,
@@ -260,7 +259,7 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
 
             // Apply clickable span for recurring billing and cancel info
             recurringBillingSpannableString.setSpan(
-                ComposeClickableSpan(this, 2),
+                PremiumTextClickableSpan(this, 2),
                 cancelStart,
                 cancelEnd,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -273,7 +272,7 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
             )
             recurringBillingSpannableString.setSpan(
                 ForegroundColorSpan(
-                    getMaterialColorInt(R.attr.colorPrimary, this@PremiumSubscriptionActivity)
+                    getMaterialColorInt(R.attr.colorPrimary)
                 ),
                 cancelStart,
                 cancelEnd,
@@ -284,7 +283,7 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
             binding.billingInfo.text = recurringBillingSpannableString
             binding.billingInfo.movementMethod = LinkMovementMethod.getInstance()
         } catch (e: Exception) {
-            printlnCompat("tryOrPrintException: $e", "TAG", Level.SEVERE)
+            log("tryOrPrintException: $e", "TAG", Level.SEVERE)
             e.printStackTrace()
         }
         try {
@@ -296,7 +295,7 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
             splashAdHasShown = intent.getBooleanExtra("splash_ad_has_shown", false)
             fromSplash = intent.getBooleanExtra("from_splash", false)
         } catch (e: Exception) {
-            printlnCompat("tryOrPrintException: $e", "TAG", Level.SEVERE)
+            log("tryOrPrintException: $e", "TAG", Level.SEVERE)
             e.printStackTrace()
         }
 
@@ -312,7 +311,7 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
 
             val (priceMicros, currency) = it
 
-            printlnCompat("getProductDetailWeekly: $priceMicros")
+            log("getProductDetailWeekly: $priceMicros")
 
             // Convert price from micros and format it as a string
 
@@ -339,15 +338,15 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
             when {
                 // No trial option available
                 priceMicros <= 0 -> {
-                    printlnCompat("PremiumScreen", "no trial left oops")
+                    log("PremiumScreen", "no trial left oops")
                 }
 
                 // getProductDetailWithTrial returns "" rather than null when no free phase
                 // precedes the paid one, so this branch is the usual no-trial case.
                 trialPeriod == null || trialPeriod.isEmpty() -> {
-                    printlnCompat("ProScreen_trialPeriod: $trialPeriod")
+                    log("ProScreen_trialPeriod: $trialPeriod")
                     // No trial, just show full price
-                    printlnCompat("PremiumScreen", "no trial available")
+                    log("PremiumScreen", "no trial available")
 
                     binding.trialInfo.gone()
                     // Hide the subscription description for monthly
@@ -392,7 +391,7 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
                     // Prepare the trial information string
                     val trialText = "$monthlyPrice/${getString(R.string.month)}"
 
-                    printlnCompat("ProScreen_trialPeriod: $trialPeriod")
+                    log("ProScreen_trialPeriod: $trialPeriod")
 
                     // Update the trial info text
 
@@ -428,8 +427,8 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
             }
         }
 
-        (application as AppClass).inAppPurchaseHelper.readIsPro().asLiveData()
-            .observe(this) { isPro ->
+        (application as AppClass).inAppPurchaseHelper?.readIsPro()?.asLiveData()
+            ?.observe(this) { isPro ->
                 if (isPro && !isFinishing && !isDestroyed) {
                     navigateToMainActivityWithInterstitial()
                 }
@@ -540,7 +539,7 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
             val productDetails = Constants.IN_APP_PRODUCT_DETAILS
                 .filter { it.productId == "for_lifetime" }
                 .firstOrNull()
-            val context = googleBilling.context
+            val context = applicationContext
 
             if (productDetails == null) {
                 context.showToast("SKU not valid")
@@ -578,7 +577,7 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
                 .setProductDetailsParamsList(productDetailsParamsList)
                 .build()
 
-            val billingResult = googleBilling.billingClient.launchBillingFlow(
+            val billingResult = googleBilling.getBillingClient().launchBillingFlow(
                 this@PremiumSubscriptionActivity,
                 billingFlowParams
             )

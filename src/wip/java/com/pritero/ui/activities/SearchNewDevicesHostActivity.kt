@@ -19,12 +19,13 @@ import com.example.ads.admobs.utils.NativeAdType
 import com.example.ads.admobs.utils.onPauseBanner
 import com.example.ads.admobs.utils.onResumeBanner
 import com.example.ads.admobs.utils.setCardViewStroke
+import com.example.ads.admobs.utils.showAppOpen
 import com.example.ads.admobs.utils.showBanner
 import com.example.ads.admobs.utils.showNativeAdsSequentially
 import com.example.inapp.helpers.logEvents
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.Gson
-import com.multi.tv.utils.MultiTVDeviceConcrete
+import com.multi.tv.utils.utils.MultiTVDeviceConcrete
 import com.pritero.app.AppClass
 import com.pritero.databinding.DeviceSearchForCastingActivityBinding
 import com.pritero.remote_config.RemoteConfigViewModel
@@ -34,9 +35,10 @@ import com.pritero.utils.applyNativeAdCustomization
 import com.pritero.utils.gone
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.openActivity
-import com.pritero.utils.printDebug
+import com.pritero.utils.log
 import com.pritero.utils.showWifiDialog
 import com.pritero.utils.visible
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.logging.Level
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +46,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 
-class SearchNewDevicesHostActivity : Hilt_MainActivity() {
+@AndroidEntryPoint
+class SearchNewDevicesHostActivity : Hilt_MainActivity(8) {
 
     val binding by lazy { DeviceSearchForCastingActivityBinding.inflate(layoutInflater) }
 
@@ -65,14 +68,14 @@ class SearchNewDevicesHostActivity : Hilt_MainActivity() {
     fun changeTitle(title: String) {
         try {
             with(binding) {
-                iToolbar.iAddRemote.visibility = View.INVISIBLE
-                iToolbar.vpRemote.visibility = View.INVISIBLE
-                iToolbar.tvWifiTitle.text = title
+                iToolbar.ivCast.visibility = View.INVISIBLE
+                iToolbar.ivSlideShow.visibility = View.INVISIBLE
+                iToolbar.tvTitle.text = title
                 // The refresh button is shown only on the search destination.
-                iToolbar.tlRemote.isVisible = fcvSearchDevice.findNavController().currentDestination?.id == R.id.searchNewDeviceFragment
+                iToolbar.ivRefresh.isVisible = fcvSearchDevice.findNavController().currentDestination?.id == R.id.searchNewDeviceFragment
             }
         } catch (e: Exception) {
-            printDebug("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
+            log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
             e.printStackTrace()
         }
     }
@@ -111,15 +114,16 @@ class SearchNewDevicesHostActivity : Hilt_MainActivity() {
         } else {
             R.layout.medium_native_ad
         }
-        this@SearchNewDevicesHostActivity.showNativeAdsSequentially(
-            listOfIds = listOfAds,
-            layoutRes = layoutRes,
-            containerId = binding.nativeContainer,
-            shimmerViewGroup = if (isRemoteSaverFragment()) binding.smallNativeLayout.adContainer else binding.mediumNativeLayout.adContainer,
-            loadingView = if (isRemoteSaverFragment()) binding.smallNativeLayout.shimmerViewContainer else binding.mediumNativeLayout.shimmerViewContainer,
-            isLoadNativeAd = isLoadNativeAd,
+        showNativeAdsSequentially(
+            this@SearchNewDevicesHostActivity,
+            ids = listOfAds,
+            layoutId = layoutRes,
+            nativeContainer = binding.nativeContainer,
+            nativeAdContainer = if (isRemoteSaverFragment()) binding.smallNativeLayout.adContainer else binding.mediumNativeLayout.adContainer,
+            shimmerViewContainer = if (isRemoteSaverFragment()) binding.smallNativeLayout.shimmerViewContainer else binding.mediumNativeLayout.shimmerViewContainer,
+            adLoadedFromOnBoard = isLoadNativeAd,
             adType = NativeAdType.MEDIUM_NATIVE,
-            fn = {
+            onAdLoaded = {
                 isAdLoaded = true
                 binding.bannerContainer.gone()
                 if (isRemoteSaverFragment()) {
@@ -132,8 +136,8 @@ class SearchNewDevicesHostActivity : Hilt_MainActivity() {
                     adLoadedType = "medium_native"
                 }
             },
-            onFailed = {
-                printDebug("onFailed_native")
+            onAllAdsFailed = {
+                log("onFailed_native")
                 if (!isAdLoaded) {
                     binding.adsContainer.gone()
                 } else {
@@ -141,8 +145,8 @@ class SearchNewDevicesHostActivity : Hilt_MainActivity() {
                         binding.mediumNativeLayout.rootView.gone()
                     } else if (adLoadedType == "small_banner" || adLoadedType == "medium_rectangle_banner") {
                         binding.mediumNativeLayout.rootView.gone()
-                        binding.bannerLayout.getRoot_3().visible()
                         binding.bannerLayout.root.visible()
+                        binding.bannerLayout.adContainer.visible()
                     } else {
                         binding.smallNativeLayout.rootView.gone()
                     }
@@ -160,7 +164,7 @@ class SearchNewDevicesHostActivity : Hilt_MainActivity() {
         try {
             isRemoteSaver = navHostFragment?.navController?.currentDestination?.id == R.id.saveTVRemoteFragment
         } catch (e: Exception) {
-            printDebug("isRemoteSaverFragment_EXP: ${e.message}", level = Level.SEVERE)
+            log("isRemoteSaverFragment_EXP: ${e.message}", level = Level.SEVERE)
         }
         return isRemoteSaver
     }
@@ -194,16 +198,16 @@ class SearchNewDevicesHostActivity : Hilt_MainActivity() {
             // and navHostFragment stays null, so isRemoteSaverFragment() keeps returning false.
             navHostFragment = supportFragmentManager.findFragmentById(R.id.fcv_search_device) as NavHostFragment
         } catch (e: Exception) {
-            printDebug("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
+            log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
             e.printStackTrace()
         }
 
-        binding.iToolbar.ivEmptyRemote.onSingleClick {
+        binding.iToolbar.ivBack.onSingleClick {
             logEvents("SearchNewDevicesHostAct_back_pressed")
             finish()
         }
-        binding.iToolbar.vpRemote.gone()
-        binding.iToolbar.tlRemote.onSingleClick {
+        binding.iToolbar.ivSlideShow.gone()
+        binding.iToolbar.ivRefresh.onSingleClick {
             logEvents("SearchNewDevicesHostAct_refresh_click")
             // Null is treated like false, so an unknown Wi-Fi state opens the Wi-Fi dialog instead
             // of starting discovery.
@@ -211,7 +215,7 @@ class SearchNewDevicesHostActivity : Hilt_MainActivity() {
             else showWifiDialog()
         }
 
-        binding.iToolbar.svEmpty.onSingleClick {
+        binding.iToolbar.ivHelp.onSingleClick {
             logEvents("SearchNewDevicesHostAct_help_click")
             val irManager = getSystemService(CONSUMER_IR_SERVICE) as? ConsumerIrManager
             // Devices with an IR emitter get the IR tutorial; a missing service falls back to the
@@ -235,7 +239,7 @@ class SearchNewDevicesHostActivity : Hilt_MainActivity() {
             // A failure while stopping is logged, so it cannot break activity teardown.
             myDiscoveryManager.stopDiscovery()
         } catch (e: Exception) {
-            printDebug("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
+            log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
             e.printStackTrace()
         }
     }
@@ -262,7 +266,7 @@ class SearchNewDevicesHostActivity : Hilt_MainActivity() {
                 }
             }
         } catch (e: Exception) {
-            printDebug("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
+            log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
             e.printStackTrace()
         }
     }
@@ -290,12 +294,12 @@ class SearchNewDevicesHostActivity : Hilt_MainActivity() {
                     } else {
                         // If the banner fails, the container is hidden and a native ad is tried
                         // instead.
-                        onResumeBanner(getString(R.string.search_devices_banner),
+                        onResumeBanner(this@SearchNewDevicesHostActivity, getString(R.string.search_devices_banner),
                             binding.bannerContainer,
-                            binding.bannerLayout.root as FrameLayout,
-                            binding.bannerLayout.tvUrl as ShimmerFrameLayout,
+                            binding.bannerLayout.adContainer as FrameLayout,
+                            binding.bannerLayout.shimmerViewContainer as ShimmerFrameLayout,
                             BannerType.MEDIUM_RECTANGLE,
-                            fn = {
+                            onLoaded = {
                                 isAdLoaded = true
                                 binding.nativeContainer.gone()
                                 adLoadedType = "medium_rectangle_banner"
@@ -323,16 +327,16 @@ class SearchNewDevicesHostActivity : Hilt_MainActivity() {
             } else {
                 showBanner(getString(R.string.search_devices_banner),
                     binding.bannerContainer,
-                    binding.bannerLayout.root as FrameLayout,
-                    binding.bannerLayout.tvUrl as ShimmerFrameLayout,
+                    binding.bannerLayout.adContainer as FrameLayout,
+                    binding.bannerLayout.shimmerViewContainer as ShimmerFrameLayout,
                     BannerType.MEDIUM_RECTANGLE,
                     isLoadNativeAd,
-                    fn = {
+                    onAdShown = {
                         binding.nativeContainer.gone()
                         isAdLoaded = true
                         adLoadedType = "medium_rectangle_banner"
                     },
-                    onFailed = {
+                    onAdHidden = {
                         fallbackAd(isLoadNativeAd)
                     })
             }
@@ -344,10 +348,10 @@ class SearchNewDevicesHostActivity : Hilt_MainActivity() {
         // After 100 ms the app-open ad is shown only if no regular ad is on screen; this method
         // passes itself as the background callback.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (!isShowingRegularAds) {
-                showAppOpenAd(adUnitId = getString(R.string.open_ad), disableBackground = {
+            if (!Constants.OTHER_AD_ON_DISPLAY) {
+                showAppOpen(this, true) {
                     dismissAppOpenBackground()
-                })
+                }
             }
         }, 100)
     }

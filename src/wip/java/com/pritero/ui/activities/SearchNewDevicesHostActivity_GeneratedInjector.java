@@ -1,7 +1,9 @@
 package com.pritero.ui.activities;
 
 /**
- * Declares no members; the component is cast to it before myDiscoveryManager is set.
+ * Injector for SearchNewDevicesHostActivity. The activity component implements it, and the Hilt
+ * base calls it once, when the context becomes available.
  */
 public interface SearchNewDevicesHostActivity_GeneratedInjector {
+    void injectSearchNewDevicesHostActivity(SearchNewDevicesHostActivity searchNewDevicesHostActivity);
 }

@@ -55,7 +55,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_MainActivity(9) {
 
     val binding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
     private val remoteViewModel by viewModel<RemoteConfigViewModel>()
@@ -76,7 +76,7 @@ class SplashActivity : BaseActivity() {
         ThemeEngine.applyToActivity(this)
         setLocale(this@SplashActivity, getSavedLanguage(this@SplashActivity))
         setContentView(binding.root)
-        logEvents(this@SplashActivity,"SplashActivity_onCreate")
+        logEvents("SplashActivity_onCreate")
 
         // Work starts on IO, and every view or SDK call that needs the main thread is wrapped in
         // withContext(Dispatchers.Main).
@@ -115,13 +115,13 @@ class SplashActivity : BaseActivity() {
                         RemoteXMobileAds()
                     val mainActivityLambda2 = {
                         lifecycleScope.launch(Dispatchers.IO) {
-                            googleMobileAdsConsentManager.initialize(this@SplashActivity) { }
+                            RemoteXMobileAds.initialize(this@SplashActivity) { }
                         }
                     }
                     val mainActivityLambda3 = {
 
                         lifecycleScope.launch(Dispatchers.IO) {
-                            googleMobileAdsConsentManager.initialize(this@SplashActivity) { }
+                            RemoteXMobileAds.initialize(this@SplashActivity) { }
 
                             withContext(Dispatchers.Main) {
 
@@ -223,7 +223,7 @@ class SplashActivity : BaseActivity() {
                                         // interstitial choice and can show alongside either.
                                         if (remoteConfig.splashBanner.isTrue()) {
                                             showBanner(
-                                                this@SplashActivity,
+                                                getString(R.string.banner),
                                                 bannerContainer = binding.bannerContainer,
                                                 adContainer = binding.bannerLayout.adContainer,
                                                 shimmerFrameLayout = binding.bannerLayout.shimmerViewContainer,
@@ -237,7 +237,7 @@ class SplashActivity : BaseActivity() {
                                             )
                                         }
 
-                                        applyNativeAdCustomization(this@SplashActivity, remoteConfig)
+                                        applyNativeAdCustomization(remoteConfig)
 
                                         // Ads are preloaded for localization only on first
                                         // install, because only then does handleShortcutIntent
@@ -280,7 +280,7 @@ class SplashActivity : BaseActivity() {
                         // Consent already available: initialize the ads SDK right away
                         if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
                             CAN_LOAD_ADS = true
-                            googleMobileAdsConsentManager.initialize(applicationContext) { mainActivityLambda2.invoke() }
+                            RemoteXMobileAds.initialize(applicationContext) { mainActivityLambda2.invoke() }
                         }
                     }
                 } else {
@@ -304,7 +304,7 @@ class SplashActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         runOnUiThread {
-            logEvents(this@SplashActivity,"SplashActivity_onDestroy")
+            logEvents("SplashActivity_onDestroy")
             animation?.cancel()
             animation = null
         }

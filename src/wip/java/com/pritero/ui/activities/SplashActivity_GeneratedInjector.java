@@ -1,7 +1,9 @@
 package com.pritero.ui.activities;
 
 /**
- * Declares no members; the component is cast to it before dataStoreUtil is set.
+ * Injector for SplashActivity. The activity component implements it, and the Hilt base calls it
+ * once, when the context becomes available.
  */
 public interface SplashActivity_GeneratedInjector {
+    void injectSplashActivity(SplashActivity splashActivity);
 }

@@ -4,28 +4,25 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.widget.FrameLayout
+import android.view.View
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.viewpager2.widget.PageTransformerAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
+import com.pritero.utils.gone
 import com.example.ads.admobs.utils.onPauseBanner
 import com.example.ads.admobs.utils.onResumeBanner
 import com.example.ads.admobs.utils.showBannersSequentially
 import com.example.ads.admobs.utils.showInterstitial
 import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logEvents
-import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.android.material.imageview.ShapeableImageView
-import com.google.android.material.textview.MaterialTextView
 import com.pritero.databinding.ActivityTutorialBinding
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.adapters.view_pager.SlideData
 import com.pritero.ui.adapters.view_pager.SlidePagerAdapter
 import com.pritero.utils.onSingleClick
-import io.ktor.util.log
+import com.pritero.utils.log
 import org.koin.android.ext.android.get
 import java.util.logging.Level
 
@@ -55,7 +52,7 @@ class TutorialActivity : AppCompatActivity() {
         ) {
             // In this branch the counter advances and the activity finishes only inside the
             // callback passed to showInterstitial, so both wait until that callback runs.
-            showInterstitial(this) {
+            showInterstitial {
                 // The counter cycles from 0 up to the configured maximum and then wraps. With a
                 // maximum of 3 it goes 0, 1, 2, 3, 0. The trigger check above therefore matches at
                 // most once per cycle.
@@ -103,7 +100,7 @@ class TutorialActivity : AppCompatActivity() {
 
         with(binding) {
             with(includedToolbar) {
-                (textProcessing as MaterialTextView).text = when (tutorialType) {
+                tvTitle.text = when (tutorialType) {
                     "how_to_add_wifi_remote", "how_to_add_ir_remote" -> {
                         getString(R.string.how_to_connect_remote)
                     }
@@ -124,7 +121,7 @@ class TutorialActivity : AppCompatActivity() {
                         "Tutorial"
                     }
                 }
-                (animView as ShapeableImageView).setOnClickListener {
+                ivBack.setOnClickListener {
                     logEvents("TutorialAct_ivBack_click")
                     finishActivity()
                 }
@@ -317,7 +314,7 @@ class TutorialActivity : AppCompatActivity() {
                 // This callback is registered only when slides exist. It receives the whole
                 // binding, not only the pager.
                 vpSlides.registerOnPageChangeCallback(
-                    PageTransformerAdapter(
+                    TutorialPageChangeCallback(
                         binding,
                         this@TutorialActivity
                     )
@@ -350,17 +347,17 @@ class TutorialActivity : AppCompatActivity() {
                 showBannersSequentially(
                     this@TutorialActivity,
                     bannerContainer,
-                    smallBannerLayout.root as FrameLayout,
-                    smallBannerLayout.tvUrl as ShimmerFrameLayout,
-                    positiveAction = {},
-                    negativeAction = {}
+                    smallBannerLayout.adContainer,
+                    smallBannerLayout.shimmerViewContainer,
+                    {},
+                    {}
                 )
             } else {
                 // With banners off, the container, the small banner layout and its shimmer view
                 // are all hidden, so no empty ad space is left.
-                XLog.gone(bannerContainer)
-                XLog.gone(smallBannerLayout.root as FrameLayout)
-                XLog.gone(smallBannerLayout.tvUrl as ShimmerFrameLayout)
+                bannerContainer.gone()
+                smallBannerLayout.adContainer.gone()
+                smallBannerLayout.shimmerViewContainer.gone()
             }
         }
         // System back and the left arrow both go through onBack, so they page the same way. This
@@ -371,7 +368,7 @@ class TutorialActivity : AppCompatActivity() {
     }
 
     private fun hideAppOpenBackground() {
-        XLog.gone(binding.appOpenBackgroundDisableContainer)
+        binding.appOpenBackgroundDisableContainer.gone()
         Handler(Looper.getMainLooper()).postDelayed({
             window.apply {
                 statusBarColor = ContextCompat.getColor(
@@ -398,14 +395,32 @@ class TutorialActivity : AppCompatActivity() {
                 this@TutorialActivity,
                 null,
                 binding.bannerContainer,
-                binding.smallBannerLayout.root as FrameLayout,
-                binding.smallBannerLayout.tvUrl as ShimmerFrameLayout,
+                binding.smallBannerLayout.adContainer,
+                binding.smallBannerLayout.shimmerViewContainer,
                 null,
-                positiveAction = {},
-                negativeAction = {}
+                {},
+                {}
             )
         }
     }
 
 
+}
+
+/**
+ * Per-page state of the tutorial: the main button reads "Got it" on the last slide and "Next"
+ * before it, and the left arrow shows only after the first slide.
+ */
+private class TutorialPageChangeCallback(
+    private val binding: ActivityTutorialBinding,
+    private val activity: TutorialActivity
+) : ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
+        val lastPage = (binding.vpSlides.adapter?.itemCount ?: 0) - 1
+        binding.btnNextGotIt.text = activity.getString(
+            if (position >= lastPage) R.string.media_got_it else R.string.media_next
+        )
+        binding.cvSlideLeft.visibility = if (position > 0) View.VISIBLE else View.INVISIBLE
+    }
 }

@@ -21,8 +21,8 @@ import com.example.ads.admobs.utils.showInterstitial
 import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logEvents
 import com.google.gson.Gson
-import com.multi.tv.utils.MultiTVDevice
-import com.multi.tv.utils.MultiTVDeviceConcrete
+import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
+import com.multi.tv.utils.utils.MultiTVDeviceConcrete
 import com.multi.tv.utils.RunUtil
 import com.multi.tv.utils.android_tv_remote.callback.AndroidTvListener
 import com.pritero.app.AppClass
@@ -37,19 +37,21 @@ import com.pritero.utils.onSingleClick
 import com.pritero.utils.openActivity
 import com.pritero.utils.showSnackBar
 import com.pritero.utils.dialogs_helpers.LoadingDialogHelper
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.logging.Level
 import org.koin.android.ext.android.get
 
-class TvRemoteActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class TvRemoteActivity : Hilt_MainActivity(10) {
 
-    private var mDevice: MultiTVDevice? = null
+    var mDevice: MultiTVDevice? = null
     private val viewModel: MainViewModel by viewModels()
     private val remoteViewModel: RemoteConfigViewModel = get()
     private var isTvConnected = false
     private val binding: ActivityTvRemoteBinding by lazy {
         ActivityTvRemoteBinding.inflate(layoutInflater)
     }
-    private var tvRemote: SavedRemoteEntity? = null
+    var tvRemote: SavedRemoteEntity? = null
     /**
      * The parcel extra is read once, on first access. Any failure yields null, so every use of
      * remote must handle a missing entity.
@@ -129,11 +131,11 @@ class TvRemoteActivity : AppCompatActivity() {
                 val graph = nav.navInflater.inflate(R.navigation.tv_remote_nav_graph)
                 // Any type other than "WIFI_REMOTE", including a null remote, starts at the IR
                 // fragment.
-                graph.startDestinationId = if (remote?.remoteType == "WIFI_REMOTE") {
+                graph.setStartDestination(if (remote?.remoteType == "WIFI_REMOTE") {
                     R.id.tvWifiRemoteFragment
                 } else {
                     R.id.tvIRRemoteFragment
-                }
+                })
                 // The graph is set in code so the start destination can depend on the intent
                 // extra.
                 nav.setGraph(graph, null)
@@ -164,6 +166,7 @@ class TvRemoteActivity : AppCompatActivity() {
 
         if (remoteViewModel.getRemoteConfig(this@TvRemoteActivity).tvRemoteBanner.isTrue()) {
             showBannersSequentially(
+                this@TvRemoteActivity,
                 bannerContainer,
                 smallBannerLayout.adContainer,
                 smallBannerLayout.shimmerViewContainer,
@@ -191,10 +194,13 @@ class TvRemoteActivity : AppCompatActivity() {
         super.onResume()
         if (remoteViewModel.getRemoteConfig(this).tvRemoteBanner.isTrue()) {
             onResumeBanner(
-                adaptiveBacker = binding.bannerContainer,
-                smallCollapsibleBacker = binding.smallBannerLayout.adContainer,
-                hideShimmerWithBanner = binding.smallBannerLayout.shimmerViewContainer,
-                showCloseButton = {}
+                this,
+                null,
+                binding.bannerContainer,
+                binding.smallBannerLayout.adContainer,
+                binding.smallBannerLayout.shimmerViewContainer,
+                null,
+                {}
             ) {}
         }
     }

@@ -1,7 +1,9 @@
 package com.pritero.ui.activities;
 
 /**
- * Declares no members; the default inject() branch casts the component to it.
+ * Injector for TvRemoteActivity. The activity component implements it, and the Hilt base calls it
+ * once, when the context becomes available.
  */
 public interface TvRemoteActivity_GeneratedInjector {
+    void injectTvRemoteActivity(TvRemoteActivity tvRemoteActivity);
 }

@@ -13,7 +13,7 @@ import com.pritero.ui.fragments.iptv.playlist.IptvPlaylistFragment
 import com.pritero.ui.fragments.iptv.playlist.IptvPlaylistFragmentDirections.ActionIptvPlaylistFragmentToIptvFoldersFragment
 import com.pritero.utils.setAnimation
 import com.pritero.utils.setTextWithSizedPrefix
-import io.ktor.util.log
+import com.pritero.utils.log
 import java.util.logging.Level
 
 class IPTVAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -51,7 +51,7 @@ class IPTVAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val item = list[position]
         holder.itemView.setAnimation()
         holder.binding.apply {
-            val infoPrefix = "${binding.tvName.context.getString(R.string.name)}: "
+            val infoPrefix = "${tvName.context.getString(R.string.name)}: "
             // When the path has no '/', the whole path is kept; "/data/x/news.m3u" shows as
             // "News.m3u".
             val fileName = item.filePath.substringAfterLast("/", item.filePath)
@@ -61,7 +61,7 @@ class IPTVAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 fileName
             )
             tvUrl.setTextWithSizedPrefix(
-                "${binding.tvName.context.getString(R.string.url)}: ",
+                "${tvName.context.getString(R.string.url)}: ",
                 item.url
             )
             root.apply {
@@ -171,10 +171,21 @@ class IPTVAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    /**
+     * Drops the row at position after its playlist was deleted.
+     */
+    fun remove(position: Int) {
+        tryOrPrintException {
+            list.removeAt(position)
+            notifyItemRemoved(position)
+        }
+    }
+
     // DiffUtil callback implementation
-    class IPTVDiffCallback(
-        private val oldList: ArrayList<IPTV>,
-        private val newList: ArrayList<IPTV>
+    class IPTVDiffCallback<T>(
+        private val oldList: List<T>,
+        private val newList: List<T>,
+        private val idOf: (T) -> Any? = { (it as IPTV).id }
     ) : DiffUtil.Callback() {
 
         override fun getOldListSize(): Int = oldList.size
@@ -184,7 +195,7 @@ class IPTVAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             // Rows are matched by id; areContentsTheSame then decides whether a matched row is
             // rebound.
-            return oldList[oldItemPosition].id == newList[newItemPosition].id
+            return idOf(oldList[oldItemPosition]) == idOf(newList[newItemPosition])
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.pritero.data.local.room.entity.SavedRemoteEntity
-import com.pritero.databinding.DlgLoadingBinding
+import com.pritero.databinding.ItemSavedRemoteBinding
 import com.pritero.utils.setAnimation
-import io.ktor.util.log
+import com.pritero.utils.log
 import java.util.ArrayList
 import java.util.logging.Level
 
@@ -35,7 +35,7 @@ class IRRemoteAdapter : RecyclerView.Adapter<IRRemoteAdapter.ViewHolder>() {
         // Any other element type throws ClassCastException here, during layout.
         val item = list[position] as SavedRemoteEntity
         holder.itemView.setAnimation()
-        (holder.binding.textProcessing as MaterialTextView).text = item.userDefinedRemoteName
+        holder.binding.tvRemoteName.text = item.userDefinedRemoteName
 
         // With a null category the icon is not set, so a recycled holder keeps the icon from the
         // item it showed before.
@@ -51,12 +51,12 @@ class IRRemoteAdapter : RecyclerView.Adapter<IRRemoteAdapter.ViewHolder>() {
 
 
 
-            (holder.binding.cvRoot as ShapeableImageView).setImageResource(img)
+            holder.binding.ivRemoteIcon.setImageResource(img)
 
         }
 
 
-        holder.binding.getRoot_2().setOnClickListener {
+        holder.binding.root.setOnClickListener {
 
             // The position is read when the click happens, not captured at bind time, so it
             // follows later moves. It is RecyclerView.NO_POSITION (-1) while the holder is being
@@ -65,7 +65,7 @@ class IRRemoteAdapter : RecyclerView.Adapter<IRRemoteAdapter.ViewHolder>() {
 
         }
 
-        holder.binding.getRoot_2().setOnLongClickListener {
+        holder.binding.root.setOnLongClickListener {
 
             listener?.onItemLongClick(holder.adapterPosition)
 
@@ -81,7 +81,7 @@ class IRRemoteAdapter : RecyclerView.Adapter<IRRemoteAdapter.ViewHolder>() {
         try {
             // The diff compares the current contents with newList, so it must be calculated before
             // list is cleared. Clearing first would diff against an empty list.
-            DiffUtil.calculateDiff(IPTVAdapter.IPTVDiffCallback(list, newList)).apply {
+            DiffUtil.calculateDiff(IPTVAdapter.IPTVDiffCallback(list, newList) { (it as SavedRemoteEntity).id }).apply {
                 list.clear()
                 list.addAll(newList)
                 // Dispatch runs after the backing list holds the new items, so rows rebound by the
@@ -96,25 +96,25 @@ class IRRemoteAdapter : RecyclerView.Adapter<IRRemoteAdapter.ViewHolder>() {
         }
     }
 
-    class ViewHolder(val binding: DlgLoadingBinding) : RecyclerView.ViewHolder(binding.getRoot_2())
+    class ViewHolder(val binding: ItemSavedRemoteBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_saved_remote, parent, false)
         // Id of the first child view that could not be found
         var missingId = R.id.iv_arrow
-        val ivArrow = XLog.findChildViewById(R.id.iv_arrow, view) as ShapeableImageView?
+        val ivArrow = ViewBindings.findChildViewById<View>(view, R.id.iv_arrow) as ShapeableImageView?
         if (ivArrow != null) {
             missingId = R.id.iv_remote_icon
-            val ivRemoteIcon = XLog.findChildViewById(R.id.iv_remote_icon, view) as ShapeableImageView?
+            val ivRemoteIcon = ViewBindings.findChildViewById<View>(view, R.id.iv_remote_icon) as ShapeableImageView?
             if (ivRemoteIcon != null) {
                 missingId = R.id.tv_remote_name
-                val tvRemoteName = XLog.findChildViewById(R.id.tv_remote_name, view) as MaterialTextView?
+                val tvRemoteName = ViewBindings.findChildViewById<View>(view, R.id.tv_remote_name) as MaterialTextView?
                 if (tvRemoteName != null) {
                     missingId = R.id.v_divider
-                    val vDivider: View? = XLog.findChildViewById(R.id.v_divider, view)
+                    val vDivider: View? = ViewBindings.findChildViewById<View>(view, R.id.v_divider)
                     if (vDivider != null) {
                         return ViewHolder(
-                            DlgLoadingBinding(
+                            ItemSavedRemoteBinding(
                                 view as ConstraintLayout,
                                 ivArrow,
                                 ivRemoteIcon,

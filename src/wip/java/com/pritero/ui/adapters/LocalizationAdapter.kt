@@ -7,21 +7,23 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.airbnb.lottie.LottieAnimationView
-import com.elvishew.xlog.XLog
+import com.pritero.utils.gone
+import androidx.viewbinding.ViewBindings
+import com.pritero.utils.visible
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.google.android.material.textview.MaterialTextView
 import com.pritero.data.models.Language
-import com.pritero.databinding.ItemIptvBinding
+import com.pritero.databinding.ItemLocalizationBinding
 import com.pritero.ui.activities.LocalizationActivity
 import com.pritero.utils.loadImageWithGlide
 import com.pritero.utils.onSingleClick
-import io.ktor.util.log
+import com.pritero.utils.log
 import java.util.ArrayList
 import java.util.logging.Level
 
 class LocalizationAdapter : RecyclerView.Adapter<LocalizationAdapter.ViewHolder>() {
-    lateinit var languages: ArrayList<Language>
+    var languages: ArrayList<Language> = ArrayList()
     var listener: SelectedLanguageItemClick? = null
     /**
      * This starts at 0, so the first selection of another row also clears row 0. A value of -1
@@ -35,7 +37,7 @@ class LocalizationAdapter : RecyclerView.Adapter<LocalizationAdapter.ViewHolder>
     var englishLanguageIndex = -1
 
 
-    class ViewHolder(val binding: ItemIptvBinding) : RecyclerView.ViewHolder(binding.getRoot_3())
+    class ViewHolder(val binding: ItemLocalizationBinding) : RecyclerView.ViewHolder(binding.root)
 
 
     override fun getItemCount(): Int = languages.size
@@ -48,13 +50,13 @@ class LocalizationAdapter : RecyclerView.Adapter<LocalizationAdapter.ViewHolder>
             binding.apply {
 
 
-                (tvName as MaterialTextView).text = item.language
+                tvLangName.text = item.language
 
 
                 // The hint shows only on the "en" row while showShowLottie is true. Every other
                 // row hides it, which resets recycled holders.
                 if (item.countryCode == "en" && showShowLottie) {
-                    val lavDemo = root as LottieAnimationView
+                    val lavDemo = binding.lavDemo
                     // Skipping views that are already visible stops every rebind from restarting
                     // the animation.
                     if (lavDemo.visibility != View.VISIBLE) {
@@ -63,17 +65,17 @@ class LocalizationAdapter : RecyclerView.Adapter<LocalizationAdapter.ViewHolder>
                         // Start the animation
                         lavDemo.playAnimation()
 
-                        XLog.visible(lavDemo)
+                        lavDemo.visible()
                     }
                 }else{
-                    XLog.gone(root as LottieAnimationView)
+                    lavDemo.gone()
                 }
 
 
-                (ivItem as MaterialRadioButton).isChecked = item.isSelected
+                rbLocalization.isChecked = item.isSelected
 
 
-                (ivArrow as ShapeableImageView).loadImageWithGlide(true,item.flag)
+                ivFlag.loadImageWithGlide(true,item.flag)
 
                 // position is captured at bind time, so it is stale if rows move without being
                 // rebound.
@@ -83,8 +85,8 @@ class LocalizationAdapter : RecyclerView.Adapter<LocalizationAdapter.ViewHolder>
                         // The first tap clears the flag and rebinds the English row, so its next
                         // bind hides the hint.
                         if (showShowLottie && englishLanguageIndex != -1){
-                            (binding.root as LottieAnimationView).cancelAnimation()
-                            XLog.gone(binding.root as LottieAnimationView)
+                            binding.lavDemo.cancelAnimation()
+                            binding.lavDemo.gone()
                             showShowLottie = false
                             notifyItemChanged(englishLanguageIndex)
 
@@ -140,22 +142,22 @@ class LocalizationAdapter : RecyclerView.Adapter<LocalizationAdapter.ViewHolder>
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_localization, parent, false)
         // Id of the first child view that could not be found
         var missingId = R.id.iv_flag
-        val ivFlag = XLog.findChildViewById(R.id.iv_flag, view) as ShapeableImageView?
+        val ivFlag = ViewBindings.findChildViewById<View>(view, R.id.iv_flag) as ShapeableImageView?
         if (ivFlag != null) {
             missingId = R.id.lav_demo
-            val lavDemo = XLog.findChildViewById(R.id.lav_demo, view) as LottieAnimationView?
+            val lavDemo = ViewBindings.findChildViewById<View>(view, R.id.lav_demo) as LottieAnimationView?
             if (lavDemo != null) {
                 missingId = R.id.rb_localization
-                val rbLocalization = XLog.findChildViewById(R.id.rb_localization, view) as MaterialRadioButton?
+                val rbLocalization = ViewBindings.findChildViewById<View>(view, R.id.rb_localization) as MaterialRadioButton?
                 if (rbLocalization != null) {
                     missingId = R.id.tv_lang_name
-                    val tvLangName = XLog.findChildViewById(R.id.tv_lang_name, view) as MaterialTextView?
+                    val tvLangName = ViewBindings.findChildViewById<View>(view, R.id.tv_lang_name) as MaterialTextView?
                     if (tvLangName != null) {
                         missingId = R.id.v_divider
-                        val vDivider: View? = XLog.findChildViewById(R.id.v_divider, view)
+                        val vDivider: View? = ViewBindings.findChildViewById<View>(view, R.id.v_divider)
                         if (vDivider != null) {
                             return ViewHolder(
-                                ItemIptvBinding(
+                                ItemLocalizationBinding(
                                     view as ConstraintLayout,
                                     ivFlag,
                                     lavDemo,
@@ -176,6 +178,7 @@ class LocalizationAdapter : RecyclerView.Adapter<LocalizationAdapter.ViewHolder>
 
 
     interface SelectedLanguageItemClick {
+        fun onItemClick(countryCode: String)
     }
 
 }

@@ -8,8 +8,8 @@ import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
-import com.multi.tv.utils.MultiTVDevice
-import com.pritero.databinding.FragmentSlideBinding
+import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
+import com.pritero.databinding.ItemAvailableDeviceBinding
 import com.pritero.ui.fragments.SearchNewDeviceFragment
 import com.pritero.utils.Logger
 import com.pritero.utils.onSingleClick
@@ -26,9 +26,9 @@ class SearchNewSmartDevicesAdapter() : RecyclerView.Adapter<SearchNewSmartDevice
     lateinit var devices:ArrayList<MultiTVDevice>
 
     /**
-     * The item root is the `slideTitle` card, which is also the view that takes the click.
+     * The item root is the card, which is also the view that takes the click.
      */
-    class ViewHolder(val binding: FragmentSlideBinding) : RecyclerView.ViewHolder(binding.slideTitle as MaterialCardView)
+    class ViewHolder(val binding: ItemAvailableDeviceBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {
         return devices.size
@@ -39,9 +39,9 @@ class SearchNewSmartDevicesAdapter() : RecyclerView.Adapter<SearchNewSmartDevice
             itemView.setAnimation()
             binding.apply {
                 // Names reported with a leading "/" are shown without it
-                (slideDescription as MaterialTextView).text = devices[position].deviceName!!.takeIf { it.startsWith("/") }?.substringAfter('/') ?: devices[position].deviceName
+                tvName.text = devices[position].deviceName!!.takeIf { it.startsWith("/") }?.substringAfter('/') ?: devices[position].deviceName
 
-                (slideTitle as MaterialCardView).onSingleClick {
+                root.onSingleClick {
                     // The listener is cast to `SearchNewDeviceFragment`. Any other implementation
                     // fails the cast, and the failure is logged here instead of crashing.
                     try {
@@ -65,12 +65,11 @@ class SearchNewSmartDevicesAdapter() : RecyclerView.Adapter<SearchNewSmartDevice
         var missingId = R.id.iv_icon
         val icon = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.iv_icon)
         if (icon != null) {
-            // The inflated root is the card, so it fills both the root and `slideTitle` slots of
-            // the binding.
+            // The inflated root is the card, which becomes the binding's root.
             val card = view as MaterialCardView
             val name = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tv_name)
             if (name != null) {
-                return ViewHolder(FragmentSlideBinding(card, icon, card, name))
+                return ViewHolder(ItemAvailableDeviceBinding(card, icon, name))
             }
             missingId = R.id.tv_name
         }
@@ -79,6 +78,6 @@ class SearchNewSmartDevicesAdapter() : RecyclerView.Adapter<SearchNewSmartDevice
     }
 
     interface SearchForDevicesListener {
-
+        fun onItemClick(device: MultiTVDevice)
     }
 }

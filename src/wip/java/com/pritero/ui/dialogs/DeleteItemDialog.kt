@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
+import androidx.viewbinding.ViewBindings
 import com.example.inapp.helpers.logEvents
 import com.google.android.material.button.MaterialButton
 import com.pritero.databinding.DlgItemDeleteBinding
@@ -50,17 +50,17 @@ class DeleteItemDialog : DialogFragment() {
             val item = layoutInflater.inflate(R.layout.dlg_item_delete, null, false)
             // Every required child must be present, otherwise report the first missing one
             var missingId = R.id.btn_no
-            val btnNo = XLog.findChildViewById(R.id.btn_no, item) as MaterialButton?
+            val btnNo = ViewBindings.findChildViewById<View>(item, R.id.btn_no) as MaterialButton?
             if (btnNo != null) {
                 missingId = R.id.btn_yes
-                val btnYes = XLog.findChildViewById(R.id.btn_yes, item) as MaterialButton?
+                val btnYes = ViewBindings.findChildViewById<View>(item, R.id.btn_yes) as MaterialButton?
                 if (btnYes != null) {
                     // tv_artist and tv_title are only checked for presence and are not passed to
                     // the binding.
                     missingId = R.id.tv_artist
-                    if (XLog.findChildViewById(R.id.tv_artist, item) != null) {
+                    if (ViewBindings.findChildViewById<View>(item, R.id.tv_artist) != null) {
                         missingId = R.id.tv_title
-                        if (XLog.findChildViewById(R.id.tv_title, item) != null) {
+                        if (ViewBindings.findChildViewById<View>(item, R.id.tv_title) != null) {
                             // The binding is built only when all four views were found, so
                             // _binding still being null means missingId names the failing view.
                             _binding = DlgItemDeleteBinding(item as ConstraintLayout, btnNo, btnYes, 0)

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.view.updateLayoutParams
@@ -21,6 +22,7 @@ import com.example.ads.admobs.utils.dpToPx
 import com.example.ads.admobs.utils.setBgTintList
 import com.example.ads.admobs.utils.setCardViewStroke
 import com.example.ads.admobs.utils.showPreLoadedNative
+import com.example.ads.databinding.FullNativeLayoutBinding
 import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logEvents
 import com.google.android.gms.ads.nativead.NativeAd
@@ -75,7 +77,7 @@ class DialogExit : DialogFragment() {
         if (Constants.isProVersion()) {
             dialog.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
         } else mContext?.let {
-            val newBgColor = getMaterialColorInt(R.attr.colorSurfaceContainerLow, it) // Get color from Material3 attr
+            val newBgColor = it.getMaterialColorInt(R.attr.colorSurfaceContainerLow) // Get color from Material3 attr
             dialog.window?.setBackgroundDrawable(newBgColor.toDrawable())
         }
 
@@ -115,7 +117,7 @@ class DialogExit : DialogFragment() {
                 mContext?.let { context ->
                     container.layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT
                     container.background = ContextCompat.getDrawable(context, R.drawable.btn_rounded_bg)
-                    val newBgColor = getMaterialColorInt(R.attr.colorSurfaceContainerLowest, context) // Get color from Material3 attr
+                    val newBgColor = context.getMaterialColorInt(R.attr.colorSurfaceContainerLowest) // Get color from Material3 attr
                     container.setBgTintList(context.getColorHex(newBgColor))
 
                     // Top padding is cleared and bottom padding set to 24dp, keeping the existing
@@ -175,21 +177,22 @@ class DialogExit : DialogFragment() {
                     // the ad area is hidden and the animation moves to a 0.25 end bias.
                     val isAdsEnable = remoteViewModel.getRemoteConfig(c).nativeExitDialog.isTrue()
                     if (isAdsEnable && exitPreLoadedNative != null && !Constants.isProVersion()) {
+                        val mediumNativeLayout = mediumNativeLayout as FullNativeLayoutBinding
                         mediumNativeLayout.nativeAdCv.setCardViewStroke()
-                        c.showPreLoadedNative(R.layout.medium_native_ad, nativeContainer, mediumNativeLayout.adContainer,
+                        c.showPreLoadedNative(R.layout.medium_native_ad, nativeContainer as ConstraintLayout, mediumNativeLayout.adContainer,
                             exitPreLoadedNative!!, mediumNativeLayout.shimmerViewContainer, NativeAdType.MEDIUM_NATIVE, onAdShow = {
-                                lavExit.setBias(end = 0.0f)
+                                lavExit.setBias(verticalBias = 0.0f)
                             }, {
                                 // The ad failure path gives the same layout as the no-ad branch
                                 // below.
                                 nativeContainer.gone()
-                                lavExit.setBias(end = 0.25f)
+                                lavExit.setBias(verticalBias = 0.25f)
                             }
                         )
                     }
                     else {
                         nativeContainer.gone()
-                        lavExit.setBias(end = 0.25f)
+                        lavExit.setBias(verticalBias = 0.25f)
                     }
                 }
             }

@@ -2,27 +2,25 @@ package com.pritero.ui.dialogs;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.pritero.app.DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl;
-
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import io.ktor.util.NIOKt;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TVRemoteNumericPadDialog. It sets up the Hilt component and injects dataStoreUtil on
  * the first attach.
  */
 public abstract class Hilt_TVRemoteNumericPadDialog extends DialogFragment implements GeneratedComponentManager {
-   public ViewComponentManager$FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    /**
     * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
     */
@@ -38,8 +36,8 @@ public abstract class Hilt_TVRemoteNumericPadDialog extends DialogFragment imple
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.disableGetContextFix = NIOKt.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -54,7 +52,7 @@ public abstract class Hilt_TVRemoteNumericPadDialog extends DialogFragment imple
          // The cast assumes this instance is a TVRemoteNumericPadDialog, the subclass this
          // injection fills in.
          TVRemoteNumericPadDialog_GeneratedInjector injector = (TVRemoteNumericPadDialog_GeneratedInjector)this.generatedComponent();
-         ((TVRemoteNumericPadDialog)this).dataStoreUtil = ((DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl)injector).activityCImpl.dataStoreUtil();
+         injector.injectTVRemoteNumericPadDialog((TVRemoteNumericPadDialog) this);
       }
 
    }
@@ -62,16 +60,16 @@ public abstract class Hilt_TVRemoteNumericPadDialog extends DialogFragment imple
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+      ContextWrapper componentContext = this.componentContext;
       // A second attach is accepted only when it is to the same activity the wrapper already
       // holds.
-      NIOKt.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
          TVRemoteNumericPadDialog_GeneratedInjector injector = (TVRemoteNumericPadDialog_GeneratedInjector)this.generatedComponent();
-         ((TVRemoteNumericPadDialog)this).dataStoreUtil = ((DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl)injector).activityCImpl.dataStoreUtil();
+         injector.injectTVRemoteNumericPadDialog((TVRemoteNumericPadDialog) this);
       }
 
    }
@@ -106,8 +104,8 @@ public abstract class Hilt_TVRemoteNumericPadDialog extends DialogFragment imple
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return EntryPoints.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -115,6 +113,6 @@ public abstract class Hilt_TVRemoteNumericPadDialog extends DialogFragment imple
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater see the wrapped fragment context rather than the bare
       // activity.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

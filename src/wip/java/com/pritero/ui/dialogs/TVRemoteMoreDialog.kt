@@ -29,6 +29,7 @@ import com.pritero.databinding.DlgTvRemoteMoreBinding
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.TvRemoteActivity
 import com.pritero.ui.fragments.remote_controls.wifi.tv.TVWifiRemoteFragment
+import com.pritero.ui.view_state.DataResult
 import com.pritero.ui.viewmodels.MainViewModel
 import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.compatVibrator
@@ -37,12 +38,14 @@ import com.pritero.utils.playValueClickSound
 import com.pritero.utils.showSnackBar
 import com.pritero.utils.showWifiDialog
 import com.pritero.utils.stringToIntArray
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.logging.Level
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 
+@AndroidEntryPoint
 class TVRemoteMoreDialog : Hilt_TVRemoteMoreDialog() {
     var _binding: DlgTvRemoteMoreBinding? = null
     var vibrator: Vibrator? = null
@@ -226,9 +229,9 @@ class TVRemoteMoreDialog : Hilt_TVRemoteMoreDialog() {
 
         // An empty result keeps the previous list, so a list that was loaded once is never wiped
         // by an empty emission.
-        viewModel.predefinedTvIrRemoteResult.observe(viewLifecycleOwner) { result ->
-
-            if (result.isNotEmpty()) {
+        viewModel.predefinedTvIrRemoteResult.observe(viewLifecycleOwner) { dataResult ->
+            val result = (dataResult as? DataResult.Success)?.data
+            if (!result.isNullOrEmpty()) {
                 remoteList.clear()
                 remoteList.addAll(result)
             }
@@ -355,7 +358,7 @@ class TVRemoteMoreDialog : Hilt_TVRemoteMoreDialog() {
             } else {
                 _binding?.rootView?.showSnackBar(
                     message = getString(R.string.no_ir_emitter),
-                    isLong = true
+                    isError = true
                 )
             }
         } catch (e: Exception) {

@@ -1,7 +1,9 @@
 package com.pritero.ui.dialogs;
 
 /**
- * Type the component is cast to when injecting TVRemoteMoreDialog. It declares no methods.
+ * Injector for TVRemoteMoreDialog. The fragment component implements it, and
+ * Hilt_TVRemoteMoreDialog calls it once, on first attach.
  */
 public interface TVRemoteMoreDialog_GeneratedInjector {
+    void injectTVRemoteMoreDialog(TVRemoteMoreDialog tvRemoteMoreDialog);
 }

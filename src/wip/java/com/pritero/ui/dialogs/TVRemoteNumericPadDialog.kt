@@ -17,21 +17,24 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
+import androidx.viewbinding.ViewBindings
 import com.example.inapp.helpers.logEvents
 import com.google.android.material.imageview.ShapeableImageView
-import com.pritero.databinding.DlgAddRemoteBinding
+import com.pritero.databinding.DlgTvRemoteNumericPadBinding
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.TvRemoteActivity
+import com.pritero.ui.view_state.DataResult
 import com.pritero.ui.viewmodels.MainViewModel
 import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.SOUND
 import com.pritero.utils.VIBRATE
 import com.pritero.utils.compatVibrate
+import com.pritero.utils.MediaPlayerUtil
 import com.pritero.utils.compatVibrator
 import com.pritero.utils.log
 import com.pritero.utils.showSnackBar
 
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.logging.Level
 
 import kotlinx.coroutines.flow.catch
@@ -39,9 +42,10 @@ import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.get
 
+@AndroidEntryPoint
 class TVRemoteNumericPadDialog : Hilt_TVRemoteNumericPadDialog() {
 
-    var _binding: DlgAddRemoteBinding? = null
+    var _binding: DlgTvRemoteNumericPadBinding? = null
     private val viewModel: MainViewModel by activityViewModels<MainViewModel>()
     val remoteViewModel: RemoteConfigViewModel = get()
     private var irManager: ConsumerIrManager? = null
@@ -86,21 +90,21 @@ class TVRemoteNumericPadDialog : Hilt_TVRemoteNumericPadDialog() {
                 R.id.iv_0, R.id.iv_1, R.id.iv_2, R.id.iv_3, R.id.iv_4, R.id.iv_5,
                 R.id.iv_6, R.id.iv_7, R.id.iv_8, R.id.iv_9, R.id.iv_clear, R.id.iv_numeric_pad_arrow_back
             ).map { id ->
-                (XLog.findChildViewById(id, view) as ShapeableImageView?)
+                (ViewBindings.findChildViewById<View>(view, id) as ShapeableImageView?)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(id)
                     )
             }
             // Constructor arguments follow the order of the id list above: digits 0 to 9, then
             // clear, then back arrow.
-            _binding = DlgAddRemoteBinding(
+            _binding = DlgTvRemoteNumericPadBinding(
                 view as ConstraintLayout,
                 buttons[0], buttons[1], buttons[2], buttons[3], buttons[4], buttons[5],
                 buttons[6], buttons[7], buttons[8], buttons[9], buttons[10], buttons[11]
             )
         }
         activity?.logEvents("TvRmtNumDlg_onCreateView")
-        return _binding?.container
+        return _binding?.root
     }
 
     /**
@@ -110,7 +114,7 @@ class TVRemoteNumericPadDialog : Hilt_TVRemoteNumericPadDialog() {
         super.onDestroy()
         activity?.logEvents("TvRmtNumDlg_onDestroy")
         vibrator = null
-        Result.getInstance().release()
+        MediaPlayerUtil.getInstance().release()
         _binding = null
     }
 
@@ -131,14 +135,14 @@ class TVRemoteNumericPadDialog : Hilt_TVRemoteNumericPadDialog() {
         dialog?.setCancelable(true)
         vibrator = mContext?.compatVibrator()
 
-        // Only IR remotes observe this result; a null result is replaced by a default TVRemote.
+        // Only IR remotes observe this result; a loaded list replaces remoteList.
         if (!isWiFiRemote())
             viewModel._predefinedTvIrRemoteResult
                 .observe(viewLifecycleOwner) {
-                    (activity as? TvRemoteActivity)?.updateTvRemote(
-                        it ?: TVRemote(),
-                        isRemoteUpdated = false
-                    )
+                    (it as? DataResult.Success)?.data?.let { remotes ->
+                        remoteList.clear()
+                        remoteList.addAll(remotes)
+                    }
                 }
         // These collectors run on the fragment's scope, not the view's, so they live until the
         // fragment is destroyed. Until the first value arrives both flags stay false. After an
@@ -159,8 +163,8 @@ class TVRemoteNumericPadDialog : Hilt_TVRemoteNumericPadDialog() {
         }
         _binding?.apply {
             listOf(
-                ivRemoteIr, ivRemoteWifi, rootView, cvIrRemote, cvRoot, cvWifiRemote,
-                btnDontKnow, tvSubTitleIr, tvSubTitleWifi, tvTitleIr, tvTitleToolbar, tvTitleWifi
+                iv0, iv1, iv2, iv3, iv4, iv5,
+                iv6, iv7, iv8, iv9, ivClear, ivNumericPadArrowBack
             ).forEach {
                 // Click listeners are cleared so only this touch listener reacts to the views.
                 it.setOnClickListener(null)
@@ -211,7 +215,7 @@ class TVRemoteNumericPadDialog : Hilt_TVRemoteNumericPadDialog() {
             if (irManager?.hasIrEmitter() == true) {
                 frequency?.let { irManager?.transmit(it, pattern) }
             } else {
-                _binding?.container?.showSnackBar(getString(R.string.no_ir_emitter), true)
+                _binding?.root?.showSnackBar(getString(R.string.no_ir_emitter), true)
             }
         } catch (e: Exception) {
             "tryOrPrintException: ${e.message}".log(tag = "TAG", level = Level.SEVERE)

@@ -1,7 +1,9 @@
 package com.pritero.ui.dialogs;
 
 /**
- * Type the component is cast to when injecting TVRemoteNumericPadDialog. It declares no methods.
+ * Injector for TVRemoteNumericPadDialog. The fragment component implements it, and
+ * Hilt_TVRemoteNumericPadDialog calls it once, on first attach.
  */
 public interface TVRemoteNumericPadDialog_GeneratedInjector {
+    void injectTVRemoteNumericPadDialog(TVRemoteNumericPadDialog tvRemoteNumericPadDialog);
 }

@@ -2,28 +2,25 @@ package com.pritero.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.pritero.app.DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl;
-import com.pritero.utils.MyDiscoveryManager;
-
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import io.ktor.util.NIOKt;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SearchNewDeviceFragment. inject() casts this to that subclass, so no other class may
  * extend it.
  */
 public abstract class Hilt_SearchNewDeviceFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
@@ -53,10 +50,10 @@ public abstract class Hilt_SearchNewDeviceFragment extends Fragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Passes on the first attach, when there is no wrapper yet, or when the existing wrapper
         // still resolves to this same activity.
-        NIOKt.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -66,15 +63,15 @@ public abstract class Hilt_SearchNewDeviceFragment extends Fragment implements G
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a wrapper bound to the fragment, not the bare
         // activity context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // Runs once. The wrapper and disableGetContextFix both come from the context present at
         // the first call and are kept afterwards.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = NIOKt.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,13 +92,12 @@ public abstract class Hilt_SearchNewDeviceFragment extends Fragment implements G
         if (!this.injected) {
             this.injected = true;
             SearchNewDeviceFragment_GeneratedInjector injector = (SearchNewDeviceFragment_GeneratedInjector) generatedComponent();
-            ((SearchNewDeviceFragment) this).myDiscoveryManager = (MyDiscoveryManager) ((DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.myDiscoveryManagerProvider
-                    .get();
+            injector.injectSearchNewDeviceFragment((SearchNewDeviceFragment) this);
         }
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return EntryPoints.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.airbnb.lottie.LottieAnimationView
-import com.elvishew.xlog.XLog
+import androidx.viewbinding.ViewBindings
 import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logEvents
 import com.google.android.material.textview.MaterialTextView
 import com.google.android.material.transition.MaterialFade
 import com.google.android.material.transition.MaterialSharedAxis
 import com.google.gson.Gson
-import com.multi.tv.utils.MultiTVDevice
+import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
 import com.multi.tv.utils.RunUtil
 import com.multi.tv.utils.android_tv_remote.AndroidRemoteTv
 import com.multi.tv.utils.android_tv_remote.utils.MyPreferences
@@ -36,7 +36,7 @@ import com.pritero.utils.showSnackBar
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import io.ktor.util.log
+import com.pritero.utils.log
 
 import java.util.logging.Level
 
@@ -102,13 +102,9 @@ class SearchNewDeviceFragment : Hilt_SearchNewDeviceFragment(),
         // by then.
         RunUtil.runOnBackground {
             androidRemoteTv.connect(
-                context = requireContext().applicationContext,
-                data = device,
-                minAtv2 = 1,
-                maxAtv2 = 1,
-                minAtv3 = 1,
-                maxAtv3 = 1,
-                callback = SearchNewDeviceFragmentConnectTvListener(device, act, this)
+                requireContext().applicationContext,
+                device,
+                SearchNewDeviceFragmentConnectTvListener(device, act, this)
             )
         }
     }
@@ -124,20 +120,20 @@ class SearchNewDeviceFragment : Hilt_SearchNewDeviceFragment(),
             fun missingView(id: Int): Nothing = throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )
-            val ivSearching = XLog.findChildViewById(R.id.iv_searching, view) as LottieAnimationView?
+            val ivSearching = ViewBindings.findChildViewById<View>(view, R.id.iv_searching) as LottieAnimationView?
                 ?: missingView(R.id.iv_searching)
-            val llSearchingContainer = XLog.findChildViewById(R.id.ll_searching_container, view) as LinearLayout?
+            val llSearchingContainer = ViewBindings.findChildViewById<View>(view, R.id.ll_searching_container) as LinearLayout?
                 ?: missingView(R.id.ll_searching_container)
-            val llTipsContainer = XLog.findChildViewById(R.id.ll_tips_container, view) as LinearLayout?
+            val llTipsContainer = ViewBindings.findChildViewById<View>(view, R.id.ll_tips_container) as LinearLayout?
                 ?: missingView(R.id.ll_tips_container)
             // The root view is passed twice: as the binding root and as its constraint layout.
             val rootLayout = view as ConstraintLayout
-            val recOfSearchingDevice = XLog.findChildViewById(R.id.rec_of_searching_device, view) as RecyclerView?
+            val recOfSearchingDevice = ViewBindings.findChildViewById<View>(view, R.id.rec_of_searching_device) as RecyclerView?
                 ?: missingView(R.id.rec_of_searching_device)
             // required in the layout, but not kept in the binding
-            XLog.findChildViewById(R.id.tv_searching_description, view) as MaterialTextView?
+            ViewBindings.findChildViewById<View>(view, R.id.tv_searching_description) as MaterialTextView?
                 ?: missingView(R.id.tv_searching_description)
-            val tvSearchingTitle = XLog.findChildViewById(R.id.tv_searching_title, view) as MaterialTextView?
+            val tvSearchingTitle = ViewBindings.findChildViewById<View>(view, R.id.tv_searching_title) as MaterialTextView?
                 ?: missingView(R.id.tv_searching_title)
             _binding = DlgExitLayoutBinding(
                 rootLayout, ivSearching, llSearchingContainer, llTipsContainer, rootLayout,
@@ -267,7 +263,7 @@ class SearchNewDeviceFragment : Hilt_SearchNewDeviceFragment(),
                 binding?.rootView?.apply {
                     this.showSnackBar(
                         msg,
-                        showAutoDismiss = true
+                        isError = true
                     )
                 }
             }, 300L)

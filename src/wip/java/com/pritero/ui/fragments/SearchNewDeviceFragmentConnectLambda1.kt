@@ -4,7 +4,7 @@ import com.multi.tv.utils.RunUtil
 import com.pritero.utils.dialogs_helpers.LoadingDialogHelper
 import com.pritero.utils.showSnackBar
 
-import info.garbetia.screenstream.mjpeg.R
+import com.ac.remote.tv.remote.control.screenmirroring.R
 
 /**
  * Runs on a bad secret, and only while the loader is showing. After 500 ms the loader is
@@ -23,7 +23,7 @@ internal class SearchNewDeviceFragmentConnectLambda1(
                 if (fragment.tempParingKey != "000000") {
                     fragment._binding?.rootView?.apply {
                         fragment.getString(R.string.mjpeg_html_wrong_pin)
-                            .let { this.showSnackBar(it, showAutoDismiss = true) }
+                            .let { this.showSnackBar(it, isError = true) }
                     }
                 }
             }, 500L)

@@ -1,14 +1,14 @@
 package com.pritero.ui.fragments
 
 import com.google.gson.Gson
-import com.multi.tv.utils.MultiTVDevice
+import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
 import com.multi.tv.utils.RunUtil
 import com.multi.tv.utils.android_tv_remote.callback.AndroidTvListener
 import com.multi.tv.utils.android_tv_remote.utils.MyPreferences
 import com.pritero.ui.activities.SearchNewDevicesHostActivity
 import com.pritero.utils.dialogs_helpers.LoadingDialogHelper
 
-import io.ktor.util.log
+import com.pritero.utils.log
 
 import java.util.logging.Level
 

@@ -1,7 +1,9 @@
 package com.pritero.ui.fragments;
 
 /**
- * Marker type that the component is cast to before it is cast to FragmentCImpl.
+ * Injector for SearchNewDeviceFragment. The fragment component implements it, and
+ * Hilt_SearchNewDeviceFragment calls it once, on first attach.
  */
 public interface SearchNewDeviceFragment_GeneratedInjector {
+    void injectSearchNewDeviceFragment(SearchNewDeviceFragment searchNewDeviceFragment);
 }

@@ -1,120 +1,93 @@
 package com.pritero.ui.viewmodels
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ac.remote.tv.remote.control.screenmirroring.R
+import com.pritero.data.local.room.entity.ACIRRemoteEntity
 import com.pritero.data.local.room.entity.IPTV
 import com.pritero.data.local.room.entity.LocationEntity
 import com.pritero.data.local.room.entity.SavedRemoteEntity
+import com.pritero.data.local.room.entity.TVIRRemoteEntity
+import com.pritero.data.models.PlaylistGroup
+import com.pritero.data.models.TempModelForRemoteList
+import com.pritero.data.models.TempRemoteForTest
 import com.pritero.data.repository.MainRepository
 import com.pritero.ui.view_state.DataResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MainViewModel(
-    private val ctx: Context,
-    private val repo: MainRepository,
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    @ApplicationContext internal val ctx: Context,
+    internal val repo: MainRepository,
 ) : ViewModel() {
 
     val mainNativeStatus = MutableLiveData("idle")
 
     var lastRemoteSelectionPosition = 0
 
-    private val mainDispatcher = Dispatchers.Main.immediate
+    // MainActivity sets this 200 ms after start, once an app-open ad may be shown on resume.
+    var _canCallAppOpenOnResume = false
+
+    internal val mainDispatcher = Dispatchers.Main.immediate
 
     // LIVE DATA section start
-    private val _allSavedIRDataResult = MutableLiveData<DataResult<List<SavedRemoteEntity>>>()
-    private val _allSavedWifiDataResult = MutableLiveData<DataResult<List<SavedRemoteEntity>>>()
-    private val _checkIfTVIRRemoteSaved = MutableLiveData<DataResult<List<SavedRemoteEntity>>>()
-    private val _predefinedTvIrRemoteResult = MutableLiveData<DataResult<List<SavedRemoteEntity?>>>()
-    private val _predefinedAcIrRemoteResult = MutableLiveData<DataResult<List<SavedRemoteEntity?>>>()
-    private val _allTvIrRemoteBrandResult = MutableLiveData<DataResult<List<String>>>()
-    private val _allAcIrRemoteBrandResult = MutableLiveData<DataResult<List<String>>>()
-    private val _testIrRemoteBrandResult = MutableLiveData<DataResult<String>>()
+    internal val _allSavedIRDataResult = MutableLiveData<DataResult<List<SavedRemoteEntity>>>()
+    val allSavedIRDataResult: LiveData<DataResult<List<SavedRemoteEntity>>> = _allSavedIRDataResult
+    internal val _allSavedWifiDataResult = MutableLiveData<DataResult<List<SavedRemoteEntity>>>()
+    val allSavedWifiDataResult: LiveData<DataResult<List<SavedRemoteEntity>>> = _allSavedWifiDataResult
+    internal val _checkIfTVIRRemoteSaved = MutableLiveData<DataResult<List<SavedRemoteEntity>>>()
+    val checkIfTVIRRemoteSaved: LiveData<DataResult<List<SavedRemoteEntity>>> = _checkIfTVIRRemoteSaved
+    internal val _predefinedTvIrRemoteResult = MutableLiveData<DataResult<List<TVIRRemoteEntity>>>()
+    val predefinedTvIrRemoteResult: LiveData<DataResult<List<TVIRRemoteEntity>>> = _predefinedTvIrRemoteResult
+    internal val _predefinedAcIrRemoteResult = MutableLiveData<DataResult<List<ACIRRemoteEntity>>>()
+    val predefinedAcIrRemoteResult: LiveData<DataResult<List<ACIRRemoteEntity>>> = _predefinedAcIrRemoteResult
+    internal val _allTvIrRemoteBrandResult = MutableLiveData<DataResult<ArrayList<TempModelForRemoteList>>>()
+    val allTvIrRemoteBrandResult: LiveData<DataResult<ArrayList<TempModelForRemoteList>>> = _allTvIrRemoteBrandResult
+    internal val _allAcIrRemoteBrandResult = MutableLiveData<DataResult<ArrayList<TempModelForRemoteList>>>()
+    val allAcIrRemoteBrandResult: LiveData<DataResult<ArrayList<TempModelForRemoteList>>> = _allAcIrRemoteBrandResult
+    internal val _testIrRemoteBrandResult = MutableLiveData<DataResult<List<TempRemoteForTest>>>()
+    val testIrRemoteBrandResult: LiveData<DataResult<List<TempRemoteForTest>>> = _testIrRemoteBrandResult
     /**
      * Starts at Loading so observers have a state before the first fetch posts.
      */
-    private val _locations = MutableLiveData<DataResult<MutableList<LocationEntity?>>>(DataResult.Loading)
-    val locations = _locations
+    internal val _locations = MutableLiveData<DataResult<List<LocationEntity>>>(DataResult.Loading)
+    val locations: LiveData<DataResult<List<LocationEntity>>> = _locations
 
-    private val _iptvDownloadStatus = MutableLiveData<DownloadStatus?>()
+    internal val _iptvDownloadStatus = MutableLiveData<DataResult<String>>()
+    val iptvDownloadStatus: LiveData<DataResult<String>> = _iptvDownloadStatus
 
     val allIPTVs = repo.getAllIPTVs()
 
-    private val _playlistGroups =
-        MutableStateFlow<DataResult<List<String?>>>(DataResult.Loading)
+    internal val _playlistGroups =
+        MutableStateFlow<DataResult<List<PlaylistGroup>>>(DataResult.Loading)
     val playlistGroups = _playlistGroups.asStateFlow()
     // LIVE DATA section END
 
 
-    // parse a downloaded M3U file and cache the parsed data
+    // parse a downloaded M3U file into playlist groups
     fun parseM3UFile(filePath: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            // This local repo shadows the class property, so the calls below go to M3UParsingRepo.
-            val repo = M3UParsingRepo(filePath, object : ParsedM3UItemCallback {
-
-                override fun onGroupsParsedAtStart(groups: List<String>) {
-                    // Groups reported at the start are not published; observers stay on Loading
-                    // until onFinish.
-                    _playlistGroups.update { DataResult.Loading }
-                }
-
-                override fun onProgress(groups: List<String>, itemCount: Int) {
-                }
-
-                override fun onFinish(groups: List<String>, items: List<M3UItem>, itemCount: Int) {
-                    // Only the finished parse publishes groups as Success.
-                    _playlistGroups.update { DataResult.Success(groups) }
-                }
-
-                override fun onFailed(message: String?) {
-                }
-            })
-            val m3uData = repo.parseM3UFile()
-
-            // Cache the parsed playlist data
-            repo.cacheM3UData(m3uData)
+            loadM3UPlaylist(filePath)
         }
     }
 
     fun fetchM3uPlaylist(url: String?) {
         // This launches on viewModelScope's main-thread dispatcher, unlike parseM3UFile, which
-        // runs on IO.
+        // runs on IO; the download itself is enqueued on OkHttp's threads.
         viewModelScope.launch {
-            val repo = M3UParsingRepo(url, object : ParsedM3UItemCallback{
-                override fun onGroupsParsedAtStart(groups: List<String?>?) {
-
-                }
-
-                override fun onProgress(
-                    groupNames: MutableList<String?>?,
-                    channelsSumTillThisGroup: Int
-                ) {
-
-                }
-
-                override fun onFinish(
-                    groupNames: MutableList<String>?,
-                    channels: MutableList<M3UItem>?,
-                    totalChannels: Int
-                ) {
-
-                }
-
-                override fun onFailed(message: String?) {
-
-                }
-
-            })
-            repo.fetchAndParsePlaylist()
+            FetchM3uPlaylistLambda(this@MainViewModel, url.orEmpty()).invoke()
         }
     }
 
@@ -123,7 +96,7 @@ class MainViewModel(
 
         viewModelScope.launch {
             try {
-                repo.saveNewLocation(location)
+                repo.addNewLocation(location)
                 liveData.postValue(DataResult.Success(true))
                 // The location list is reloaded only after a successful save.
                 fetchLocations()
@@ -136,30 +109,19 @@ class MainViewModel(
 
     /**
      * Each call returns a new LiveData, so the caller must observe the returned instance to see
-     * the outcome.
+     * the new row id.
      */
-    fun saveIRRemote(remote: SavedRemoteEntity) = MutableLiveData<DataResult<Boolean>>().also { liveData ->
-        viewModelScope.launch {
-            // Loading is posted first so the caller can show progress before the save finishes.
-            liveData.postValue(DataResult.Loading)
-
-            try {
-                repo.saveIRRemote(remote)
-                liveData.postValue(DataResult.Success(true))
-            } catch (err: Exception) {
-                liveData.postValue(DataResult.Error(err.message.toString()))
-            }
-        }
+    fun saveIRRemote(remote: SavedRemoteEntity) = MutableLiveData<Long>().also { liveData ->
+        saveIRRemote(remote, liveData)
     }
 
-    fun removeSavedRemote(remote: SavedRemoteEntity?) = MutableLiveData<DataResult<Boolean>>().also { liveData ->
+    // Posts the number of removed rows; a failed delete posts 0.
+    fun removeSavedRemote(remote: SavedRemoteEntity?) = MutableLiveData<Int>().also { liveData ->
         viewModelScope.launch {
-            liveData.postValue(DataResult.Loading)
             try {
-                repo.removeSavedRemote(remote)
-                liveData.postValue(DataResult.Success(true))
+                liveData.postValue(repo.removeSavedRemote(remote))
             } catch (err: Exception) {
-                liveData.postValue(DataResult.Error(err.message.toString()))
+                liveData.postValue(0)
             }
         }
     }
@@ -168,8 +130,7 @@ class MainViewModel(
         viewModelScope.launch {
             liveData.postValue(DataResult.Loading)
             try {
-                repo.removePlaylist(iptv)
-                liveData.postValue(DataResult.Success(true))
+                liveData.postValue(DataResult.Success(repo.removePlaylist(iptv)))
             } catch (err: Exception) {
                 liveData.postValue(DataResult.Error(err.message.toString()))
             }
@@ -180,23 +141,15 @@ class MainViewModel(
         viewModelScope.launch {
             // Main.immediate runs the reset without a re-dispatch when already on the main thread.
             withContext(mainDispatcher) {
-                repo.resetM3uPlaylist()
+                resetIptvDownloadStatus()
             }
         }
     }
 
     fun getAllSavedRemotes() {
         viewModelScope.launch(Dispatchers.IO) {
-            try {
-                // If the IR read throws, the Wifi read never runs and both results get the same
-                // Error; if only the Wifi read throws, the pending IR Success is replaced by that
-                // Error.
-                _allSavedIRDataResult.postValue(DataResult.Success(repo.getAllSavedIRRemotes()))
-                _allSavedWifiDataResult.postValue(DataResult.Success(repo.getAllSavedWifiRemotes()))
-            } catch (err: Exception) {
-                _allSavedIRDataResult.postValue(DataResult.Error(err.message.toString()))
-                _allSavedWifiDataResult.postValue(DataResult.Error(err.message.toString()))
-            }
+            // Both lists follow the saved_remote table until viewModelScope is cleared.
+            SavedRemotesFetcher(this@MainViewModel).invoke()
         }
     }
 
@@ -263,7 +216,7 @@ class MainViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 _allTvIrRemoteBrandResult.postValue(DataResult.Loading)
-                _allTvIrRemoteBrandResult.postValue(DataResult.Success(repo.getAllTVIRRemoteBrands(category)))
+                BrandListCollector(category, this@MainViewModel, classId = 1).emit(repo.getAllTVIRRemoteBrands(category))
             } catch (err: Exception) {
                 _allTvIrRemoteBrandResult.postValue(DataResult.Error(err.message.toString()))
             }
@@ -274,76 +227,40 @@ class MainViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 _allAcIrRemoteBrandResult.postValue(DataResult.Loading)
-                _allAcIrRemoteBrandResult.postValue(DataResult.Success(repo.getAllACIRRemoteBrands(category)))
+                BrandListCollector(category, this@MainViewModel, classId = 0).emit(repo.getAllACIRRemoteBrands(category))
             } catch (err: Exception) {
                 _allAcIrRemoteBrandResult.postValue(DataResult.Error(err.message.toString()))
             }
         }
     }
 
-    fun getTVIRRemoteOfBrandForTest(brandName: String, listOfButtonFragments: List<String>) {
+    fun getTVIRRemoteOfBrandForTest(brandTV: String, fragmentNames: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            try {
-                // The TV and AC test lookups share this LiveData; whichever call posts last
-                // decides what the observer sees.
-                _testIrRemoteBrandResult.postValue(DataResult.Loading)
-                _testIrRemoteBrandResult.postValue(
-                    DataResult.Success(repo.getTVIRRemoteOfBrandForTest(brandName, listOfButtonFragments))
-                )
-            } catch (err: Exception) {
-                _testIrRemoteBrandResult.postValue(DataResult.Error(err.message.toString()))
-            }
-        }
-    }
-
-    fun getACIRRemoteOfBrandForTest(brandName: String, listOfButtonFragments: List<String>) {
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                _testIrRemoteBrandResult.postValue(DataResult.Loading)
-                _testIrRemoteBrandResult.postValue(
-                    DataResult.Success(repo.getACIRRemoteOfBrandForTest(brandName, listOfButtonFragments))
-                )
-            } catch (err: Exception) {
-                _testIrRemoteBrandResult.postValue(DataResult.Error(err.message.toString()))
-            }
+            getTvIrRemoteOfBrand(brandTV, fragmentNames)
         }
     }
 
     /**
-     * No Loading is posted here; the first value the caller sees is Success or Error.
+     * Posts the one AC row of the remote and brand for the button, or null when none matches.
      */
     fun getOneFragmentOfACIRRemote(
-        brandName: String?,
-        remoteName: String?,
+        remoteName: String,
+        brandName: String,
         buttonFragment: String
-    ) = MutableLiveData<DataResult<String>>().also { liveData ->
-        viewModelScope.launch {
+    ) = MutableLiveData<ACIRRemoteEntity?>().also { liveData ->
+        viewModelScope.launch(Dispatchers.IO) {
             try {
-                liveData.postValue(
-                    DataResult.Success(repo.getOneFragmentOfACIRRemote(brandName, remoteName, buttonFragment))
-                )
+                liveData.postValue(repo.getOneFragmentOfACIRRemote(remoteName, brandName, buttonFragment))
             } catch (err: Exception) {
-                liveData.postValue(DataResult.Error(err.message.toString()))
+                liveData.postValue(null)
             }
         }
     }
 
     fun fetchLocations() {
         viewModelScope.launch(Dispatchers.IO) {
-            try {
-                // first data and status will be provided from cache
-                val locations = repo.getLocationsFromCache()
-                _locations.postValue(DataResult.Success(locations))
-
-                // then try to update the cached data from the server
-                repo.updateLocationsCache()
-
-                // Get the updated data and send it to the UI
-                val updatedLocations = repo.getLocationsFromCache()
-                _locations.postValue(DataResult.Success(updatedLocations))
-            } catch (e: Exception) {
-
-            }
+            // The location table is followed until viewModelScope is cleared.
+            FetchLocationsLambda(this@MainViewModel).invoke()
         }
     }
 }

@@ -9,13 +9,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.ac.remote.tv.remote.control.screenmirroring.databinding.DlgLoadingBinding
+import com.airbnb.lottie.LottieAnimationView
+import com.pritero.databinding.DlgLoadingBinding
 import com.pritero.utils.getMaterialColorInt
 import com.pritero.utils.gone
 import com.pritero.utils.isSafeToShowDialog
+import com.pritero.utils.log
 import com.pritero.utils.setBias
 import com.pritero.utils.setMargins
 import com.pritero.utils.visible
+import java.util.logging.Level
 
 /**
  * Holds one shared loader; each successful showLoader call replaces the reference.
@@ -42,7 +45,7 @@ object LoadingDialogHelper {
         // Inflating with a null parent drops the layout root's params; the window layout below
         // sizes the dialog instead.
         val view = LayoutInflater.from(context).inflate(R.layout.dlg_loading, null, false)
-        val binding = DlgLoadingBinding.bind(view)
+        val binding = DlgLoadingBinding.bindLoading(view)
 
         loader?.setContentView(binding.root)
         loader?.window?.apply {
@@ -60,14 +63,29 @@ object LoadingDialogHelper {
 
             binding.textProcessing.visible()
             binding.textProcessing.text = text
-            binding.animView.setBias(0f)
-            binding.root.setCardBackgroundColor(R.attr.colorSurfaceContainerLow.getMaterialColorInt(context))
+            (binding.animView as LottieAnimationView).setBias(0f)
+            binding.cardRoot.setCardBackgroundColor(context.getMaterialColorInt(R.attr.colorSurfaceContainerLow))
         } else {
             binding.textProcessing.gone()
             binding.textProcessing.setMargins(0)
-            binding.animView.setBias(0.5f)
-            binding.root.setCardBackgroundColor(Color.TRANSPARENT)
+            (binding.animView as LottieAnimationView).setBias(0.5f)
+            binding.cardRoot.setCardBackgroundColor(Color.TRANSPARENT)
         }
         loader?.show()
+    }
+
+    /**
+     * Dismisses the shared loader if it is showing and drops the reference. A dismiss that throws
+     * (its window already gone) is logged and swallowed.
+     */
+    fun dismissLoader() {
+        try {
+            if (loader?.isShowing == true) {
+                loader?.dismiss()
+            }
+        } catch (e: Exception) {
+            log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
+        }
+        loader = null
     }
 }

@@ -9,7 +9,7 @@ import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.ironsource.`cs$$ExternalSyntheticLambda4`
 import com.lge.lib.lgcast.func.MkiCounter
 import com.multi.tv.utils.android_tv_remote.callback.AndroidTvListener
-import com.multi.tv.utils.utils.RunUtil
+import com.multi.tv.utils.RunUtil
 import com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity
 import com.pritero.ui.activities.tv_remote.`AndroidIrTvRemoteActivity$$ExternalSyntheticLambda5`
 import com.pritero.ui.activities.tv_remote.`AndroidIrTvRemoteActivity$connectToDevice$1$1$1$$ExternalSyntheticLambda0`

@@ -27,7 +27,7 @@ import com.google.gson.Gson
 import com.lge.lib.lgcast.iface.MasterKeyFactoryIF
 import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
 import com.multi.tv.utils.utils.MultiTVDeviceConcrete
-import com.multi.tv.utils.utils.RunUtil
+import com.multi.tv.utils.RunUtil
 import com.pritero.data.local.room.entity.SavedRemoteEntity
 import com.pritero.databinding.ActivityTvRemoteBinding
 import com.pritero.remote_config.RemoteConfigViewModel

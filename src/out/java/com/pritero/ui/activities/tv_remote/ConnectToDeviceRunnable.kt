@@ -1,7 +1,7 @@
 package com.pritero.ui.activities.tv_remote
 
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.multi.tv.utils.utils.RunUtil
+import com.multi.tv.utils.RunUtil
 import com.pritero.utils.dialogs_helpers.LoadingDialogHelper
 import com.pritero.utils.showSnackBar
 

@@ -17,7 +17,7 @@ import com.example.inapp.helpers.logFirebaseEvent
 import com.google.gson.Gson
 import com.multi.tv.utils.roku_tv_remote.Device
 import com.multi.tv.utils.utils.MultiTVDeviceConcrete
-import com.multi.tv.utils.utils.RunUtil
+import com.multi.tv.utils.RunUtil
 import com.pritero.data.local.room.entity.SavedRemoteEntity
 import com.pritero.databinding.ActivityTvRemoteBinding
 import com.pritero.remote_config.RemoteConfigViewModel

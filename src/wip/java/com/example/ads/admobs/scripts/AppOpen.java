@@ -9,10 +9,8 @@ import com.example.ads.Constants;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.applovin.impl.sdk.ad.b$$ExternalSyntheticLambda1;
-import com.mbridge.msdk.d.b$$ExternalSyntheticOutline0;
 
-import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -32,7 +30,7 @@ public final class AppOpen {
     }
 
     public final void loadAd(Context context, final Function0 onAdLoaded, final Function0 onAdFailed) {
-        ByteStreamsKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Cleared before the early return, so a redundant call also marks the load as handled.
         Constants.needToLoadAppOpen = false;
         if (this.isLoadingAd || this.appOpenAd != null) {
@@ -41,15 +39,15 @@ public final class AppOpen {
         }
         this.isLoadingAd = true;
         AdRequest adRequest = new AdRequest.Builder().build();
-        ByteStreamsKt.checkNotNullExpressionValue(adRequest, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
         if (Constants.appIsForeground) {
             AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public final void onAdFailedToLoad(LoadAdError loadAdError) {
-                    ByteStreamsKt.checkNotNullParameter(loadAdError, "loadAdError");
+                    Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                     AppOpen appOpen = AppOpen.this;
                     appOpen.getClass();
-                    b$$ExternalSyntheticOutline0.m("onAdFailedToLoad: ", loadAdError.getMessage(), "REMOTEX_APP_OPEN");
+                    Log.e("REMOTEX_APP_OPEN", "onAdFailedToLoad: " + loadAdError.getMessage());
                     // Clearing the flag lets a later loadAd call retry, since appOpenAd is still
                     // null.
                     appOpen.isLoadingAd = false;
@@ -60,14 +58,15 @@ public final class AppOpen {
                 @Override
                 public final void onAdLoaded(AppOpenAd appOpenAd) {
                     AppOpenAd appOpenAd2 = appOpenAd;
-                    ByteStreamsKt.checkNotNullParameter(appOpenAd2, "ad");
+                    Intrinsics.checkNotNullParameter(appOpenAd2, "ad");
                     AppOpen appOpen = AppOpen.this;
                     appOpen.getClass();
                     Log.e("REMOTEX_APP_OPEN", "Ad was loaded.");
                     // While this is held, loadAd returns early until the full-screen callback
                     // nulls it after dismissal or failure to show.
                     appOpen.appOpenAd = appOpenAd2;
-                    appOpenAd2.setOnPaidEventListener(new b$$ExternalSyntheticLambda1(11));
+                    appOpenAd2.setOnPaidEventListener(adValue -> {
+                    });
                     appOpen.isLoadingAd = false;
                     onAdLoaded.invoke();
                 }
@@ -78,7 +77,7 @@ public final class AppOpen {
     }
 
     public final void showAdIfAvailable(Activity activity, boolean shouldPreLoad, OnShowAdCompleteListener listener) {
-        ByteStreamsKt.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The first two branches never call the listener; a caller waiting on it gets no
         // completion while an ad is on screen.
         if (Constants.OTHER_AD_ON_DISPLAY) {

@@ -9,12 +9,11 @@ import com.example.ads.Constants;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import kotlin.io.ByteStreamsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
-
-import okio.Okio;
+import kotlin.time.DurationUnitKt;
 
 /**
  * One callback type serves both ad kinds: classId 0 runs the app-open handling, any other value
@@ -71,7 +70,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
                 ((AppOpen.OnShowAdCompleteListener) obj2).onShowAdComplete();
                 // The reload starts only after the listener has been told the ad is done.
                 if (z) {
-                    appOpen.loadAd(activity, new Interstitial$$ExternalSyntheticLambda1(1), new Interstitial$$ExternalSyntheticLambda1(2));
+                    appOpen.loadAd(activity, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
                     return;
                 }
                 return;
@@ -88,9 +87,9 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
                 if (z) {
                     Handler handler = new Handler(Looper.getMainLooper());
                     interstitial.timeHandler = handler;
-                    Interstitial$$ExternalSyntheticLambda0 interstitial$$ExternalSyntheticLambda0 = new Interstitial$$ExternalSyntheticLambda0(interstitial, activity, 2);
+                    Runnable reload = () -> interstitial.loadInterstitial(activity);
                     DurationUnit durationUnit = DurationUnit.SECONDS;
-                    handler.postDelayed(interstitial$$ExternalSyntheticLambda0, Duration.getInWholeMilliseconds_impl(Okio.toDuration(1, durationUnit)));
+                    handler.postDelayed(reload, DurationUnitKt.toTimeUnit(durationUnit).toMillis(1));
                     return;
                 }
                 return;
@@ -106,7 +105,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         switch (i) {
             case 0:
                 // Same cleanup as dismissal, but no reload here even when shouldPreLoad is set.
-                ByteStreamsKt.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 AppOpen appOpen = (AppOpen) obj;
                 appOpen.getClass();
                 Log.e("REMOTEX_APP_OPEN", adError.getMessage());
@@ -116,7 +115,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
                 ((AppOpen.OnShowAdCompleteListener) obj2).onShowAdComplete();
                 return;
             default:
-                ByteStreamsKt.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 // Unlike dismissal, the owner Function0 is not run on failure to show.
                 Constants.OTHER_AD_ON_DISPLAY = false;
                 Log.e("Interstitial", "Ad failed to show fullscreen content.");
@@ -126,9 +125,9 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
                 if (z) {
                     Handler handler = new Handler(Looper.getMainLooper());
                     interstitial.timeHandler = handler;
-                    Interstitial$$ExternalSyntheticLambda0 interstitial$$ExternalSyntheticLambda0 = new Interstitial$$ExternalSyntheticLambda0(interstitial, activity, 1);
+                    Runnable reload = () -> interstitial.loadInterstitial(activity);
                     DurationUnit durationUnit = DurationUnit.SECONDS;
-                    handler.postDelayed(interstitial$$ExternalSyntheticLambda0, Duration.getInWholeMilliseconds_impl(Okio.toDuration(1, durationUnit)));
+                    handler.postDelayed(reload, DurationUnitKt.toTimeUnit(durationUnit).toMillis(1));
                     return;
                 }
                 return;

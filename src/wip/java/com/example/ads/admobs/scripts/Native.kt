@@ -17,11 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.example.ads.Constants
 import com.example.ads.admobs.utils.NativeAdType
-import com.example.ads.admobs.utils.gone
 import com.example.ads.admobs.utils.postDelayedOnce
 import com.example.ads.admobs.utils.setBgTintList
 import com.example.ads.admobs.utils.toColorStateList
-import com.example.ads.admobs.utils.visible
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -32,6 +30,8 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.pritero.utils.gone
+import com.pritero.utils.visible
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -204,9 +204,9 @@ class Native {
                     try {
                         // A null or empty color leaves the layout's own text colors.
                         if (!Constants.NATIVE_TEXT_COLOR.isNullOrEmpty()) {
-                            adView.findViewById<TextView>(R.id.ad_body)
+                            adView.findViewById<TextView>(R.id.ad_body)!!
                                 .setTextColor(Constants.NATIVE_TEXT_COLOR.toColorStateList())
-                            adView.findViewById<TextView>(R.id.ad_headline)
+                            adView.findViewById<TextView>(R.id.ad_headline)!!
                                 .setTextColor(Constants.NATIVE_TEXT_COLOR.toColorStateList())
                         }
                     } catch (e: Exception) {
@@ -215,7 +215,7 @@ class Native {
 
                     try {
                         if (!Constants.NATIVE_CTA_TEXT_COLOR.isNullOrEmpty()) {
-                            adView.findViewById<TextView>(R.id.ad_text)
+                            adView.findViewById<TextView>(R.id.ad_text)!!
                                 .setTextColor(Constants.NATIVE_CTA_TEXT_COLOR.toColorStateList())
                             (adView.callToActionView as? Button)?.setTextColor(Constants.NATIVE_CTA_TEXT_COLOR.toColorStateList())
                         }

@@ -3,6 +3,7 @@ package com.example.ads.crosspromo.adapter
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ProgressBar
 
 import androidx.appcompat.widget.AppCompatImageView
@@ -14,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.elvishew.xlog.XLog
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import com.example.ads.crosspromo.api.retrofit.model.CrossPromoItem
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -25,7 +27,7 @@ class CrossPromoAppsRV(
     val placement: String?,
     val appName: String?,
     val dataList: List<Any>,
-    val onCLick: (Any?) -> Unit,
+    val onCLick: (String) -> Unit,
 ) : RecyclerView.Adapter<ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -59,11 +61,11 @@ class CrossPromoAppsRV(
             Glide.with(holder.binding.animView)
                 .load(currentApp.adFile)
                 .transform(CenterCrop())
-                .into(holder.binding.animView)
+                .into(holder.binding.animView as ImageView)
 
             // The listener is set on every bind so a recycled row reports its current item.
             holder.itemView.setOnClickListener {
-                onCLick(currentApp)
+                onCLick(currentApp.link)
             }
         }
     }
@@ -74,16 +76,16 @@ class CrossPromoAppsRV(
                 .inflate(R.layout.crosspromo_icons_row_item, parent, false)
         // Looks up each required child in turn; the first missing one is reported
         var missingId = R.id.ad_tv
-        val adTv = XLog.findChildViewById(R.id.ad_tv, view) as MaterialTextView?
+        val adTv = ViewBindings.findChildViewById<View>(view, R.id.ad_tv) as MaterialTextView?
         if (adTv != null) {
             missingId = R.id.container
-            val container = XLog.findChildViewById(R.id.container, view) as ConstraintLayout?
+            val container = ViewBindings.findChildViewById<View>(view, R.id.container) as ConstraintLayout?
             if (container != null) {
                 missingId = R.id.progress_circular
-                val progress = XLog.findChildViewById(R.id.progress_circular, view) as ProgressBar?
+                val progress = ViewBindings.findChildViewById<View>(view, R.id.progress_circular) as ProgressBar?
                 if (progress != null) {
                     missingId = R.id.thumbnail_iv
-                    val thumbnail = XLog.findChildViewById(R.id.thumbnail_iv, view) as AppCompatImageView?
+                    val thumbnail = ViewBindings.findChildViewById<View>(view, R.id.thumbnail_iv) as AppCompatImageView?
                     if (thumbnail != null) {
                         // The layout root is cast to CardView.
                         return CrossPromoAppViewHolder(

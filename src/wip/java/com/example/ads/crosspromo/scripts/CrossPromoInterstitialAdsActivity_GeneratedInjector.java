@@ -1,7 +1,9 @@
 package com.example.ads.crosspromo.scripts;
 
 /**
- * Empty type with no methods, so implementing it adds no obligations.
+ * Injector for CrossPromoInterstitialAdsActivity. The activity component implements it, and the
+ * Hilt base calls it once, when the context becomes available.
  */
 public interface CrossPromoInterstitialAdsActivity_GeneratedInjector {
+    void injectCrossPromoInterstitialAdsActivity(CrossPromoInterstitialAdsActivity crossPromoInterstitialAdsActivity);
 }

@@ -5,7 +5,7 @@ import android.util.Log
 
 import androidx.annotation.Keep
 
-import com.multi.tv.utils.MultiTVDevice
+import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
 import com.multi.tv.utils.RunUtil
 import com.multi.tv.utils.android_tv_remote.callback.AndroidTvListener
 import com.multi.tv.utils.android_tv_remote.callback.RemoteSessionListener
@@ -94,7 +94,7 @@ class AndroidRemoteTv : BaseAndroidRemoteTv() {
 
     fun isConnected(): Boolean {
         // False both when no session exists and when the session is not connected.
-        return mTVRemoteSession?.isConnected() == true
+        return mTVRemoteSession?.isConnected == true
     }
 
     fun sendAppLink(appLink: String?) {

@@ -57,7 +57,7 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
         super.onCreate(savedInstanceState)
         ThemeEngine.applyToActivity(this)
         setContentView(binding.root)
-        logEvents(this@ExpandedControlsActivity, "ExpandedControlsAct_onCreate")
+        logEvents("ExpandedControlsAct_onCreate")
         // Read once; if no session is active this stays null and every control that uses it does
         // nothing.
         remoteMediaClient = CastContext.getSharedInstance(this).sessionManager.currentCastSession?.remoteMediaClient
@@ -87,12 +87,12 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
         }
 
         binding.apply {
-            ivBack.onSingleClick { logEvents(this@ExpandedControlsActivity, "ExpandedControlsAct_ivBack_clicked"); finish() }
-            tvShuffle.onSingleClick { logEvents(this@ExpandedControlsActivity, "ExpandedControlsAct_tvShuffle_clicked"); root.showSnackBar("coming soon...") }
-            tvStop.onSingleClick { logEvents(this@ExpandedControlsActivity, "ExpandedControlsAct_tvStop_clicked"); remoteMediaClient?.stop() }
-            tvNoRepeat.onSingleClick { logEvents(this@ExpandedControlsActivity, "ExpandedControlsAct_tvNoRepeat_clicked"); root.showSnackBar("coming soon...") }
+            ivBack.onSingleClick { logEvents("ExpandedControlsAct_ivBack_clicked"); finish() }
+            tvShuffle.onSingleClick { logEvents("ExpandedControlsAct_tvShuffle_clicked"); root.showSnackBar("coming soon...") }
+            tvStop.onSingleClick { logEvents("ExpandedControlsAct_tvStop_clicked"); remoteMediaClient?.stop() }
+            tvNoRepeat.onSingleClick { logEvents("ExpandedControlsAct_tvNoRepeat_clicked"); root.showSnackBar("coming soon...") }
             tvMute.onSingleClick {
-                logEvents(this@ExpandedControlsActivity, "ExpandedControlsAct_tvMute_clicked")
+                logEvents("ExpandedControlsAct_tvMute_clicked")
                 CastContext.getSharedInstance(this@ExpandedControlsActivity).sessionManager.currentCastSession?.let { session ->
                     try {
                         if (session.isMute) {
@@ -116,7 +116,7 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
                     }
                 }
             }
-            tvQueue.onSingleClick { logEvents(this@ExpandedControlsActivity, "ExpandedControlsAct_tvQueue_clicked"); root.showSnackBar("coming soon...") }
+            tvQueue.onSingleClick { logEvents("ExpandedControlsAct_tvQueue_clicked"); root.showSnackBar("coming soon...") }
             sbCast.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     // Only user drags seek; the progress listener sets progress every second and
@@ -176,8 +176,8 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
                     }
                 }, 1000L)
             }
-            ivVolDown.onSingleClick { logEvents(this@ExpandedControlsActivity, "ExpandedControlsAct_ivVolDown_clicked"); adjustVolume(-0.02f) }
-            ivVolUp.onSingleClick { logEvents(this@ExpandedControlsActivity, "ExpandedControlsAct_ivVolUp_clicked"); adjustVolume(0.02f) }
+            ivVolDown.onSingleClick { logEvents("ExpandedControlsAct_ivVolDown_clicked"); adjustVolume(-0.02f) }
+            ivVolUp.onSingleClick { logEvents("ExpandedControlsAct_ivVolUp_clicked"); adjustVolume(0.02f) }
             ivPlay.onSingleClick {
                 remoteMediaClient?.let { client ->
                     val player = client.mediaStatus?.playerState
@@ -187,18 +187,18 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
                     } finally { updatePlayPauseButton(binding) }
                 }
             }
-            ivNext.onSingleClick { logEvents(this@ExpandedControlsActivity, "ExpandedControlsAct_ivNext_clicked"); root.showSnackBar("coming soon...") }
-            ivPrev.onSingleClick { logEvents(this@ExpandedControlsActivity, "ExpandedControlsAct_ivPrev_clicked"); root.showSnackBar("coming soon...") }
+            ivNext.onSingleClick { logEvents("ExpandedControlsAct_ivNext_clicked"); root.showSnackBar("coming soon...") }
+            ivPrev.onSingleClick { logEvents("ExpandedControlsAct_ivPrev_clicked"); root.showSnackBar("coming soon...") }
 
             ivForward10Second.onSingleClick {
-                logEvents(this@ExpandedControlsActivity, "ExpandedControlsAct_Forward10Sec_clicked")
+                logEvents("ExpandedControlsAct_Forward10Sec_clicked")
                 // 10000 ms added to the estimated current position.
                 val duration = (remoteMediaClient?.approximateStreamPosition ?: 0L) + 10000 //get 10sec forward
                 val options = com.google.android.gms.cast.MediaSeekOptions.Builder().setPosition(duration).build()
                 remoteMediaClient?.seek(options)
             }
             ivBackward10Second.onSingleClick {
-                logEvents(this@ExpandedControlsActivity, "ExpandedControlsAct_Back10Sec_clicked")
+                logEvents("ExpandedControlsAct_Back10Sec_clicked")
                 // 10000 ms taken off the estimated current position.
                 val duration = (remoteMediaClient?.approximateStreamPosition ?: 0L) - 10000 //get 10sec backward
                 val options = com.google.android.gms.cast.MediaSeekOptions.Builder().setPosition(duration).build()
@@ -208,8 +208,8 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
 
         // Banners show only when the remote config flag is set; onPause and onResume check the
         // same flag so ad lifecycle calls match.
-        if (remoteViewModel.getRemoteConfig(this).expandedControlBanner.isTrue) { showBannersSequentially (
-                binding.bannerContainer, binding.smallBannerLayout.adContainer, binding.smallBannerLayout.shimmerViewContainer, {
+        if (remoteViewModel.getRemoteConfig(this).expandedControlBanner.isTrue()) { showBannersSequentially (
+                this, binding.bannerContainer, binding.smallBannerLayout.adContainer, binding.smallBannerLayout.shimmerViewContainer, {
                 }, {
             })
         } else {
@@ -231,17 +231,18 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        logEvents(this@ExpandedControlsActivity, "ExpandedControlsAct_onDestroy")
+        logEvents("ExpandedControlsAct_onDestroy")
     }
 
     public override fun onPause() {
         super.onPause()
-        if (remoteViewModel.getRemoteConfig(this).expandedControlBanner.isTrue) onPauseBanner()
+        if (remoteViewModel.getRemoteConfig(this).expandedControlBanner.isTrue()) onPauseBanner()
     }
 
     public override fun onResume() {
         super.onResume()
-        if (remoteViewModel.getRemoteConfig(this).expandedControlBanner.isTrue) onResumeBanner (
+        if (remoteViewModel.getRemoteConfig(this).expandedControlBanner.isTrue()) onResumeBanner (
+            this,
             null,
             binding.bannerContainer,
             binding.smallBannerLayout.adContainer,

@@ -34,6 +34,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.CastStateListener
+import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.multi.tv.utils.RunUtil
 import com.project.gallery.data.model.GalleryChildModel
@@ -43,7 +44,6 @@ import com.project.gallery.ui.main.viewstate.GalleryViewState
 import com.pritero.app.AppClass
 import com.pritero.databinding.ActivityMediaCastHostBinding
 import com.pritero.remote_config.RemoteConfigViewModel
-import com.pritero.ui.activities.IptvPlaylistHostActivity
 import com.pritero.ui.activities.TutorialActivity
 import com.pritero.ui.fragments.cast.CastHostFragment
 import com.pritero.utils.casting.WebService
@@ -56,8 +56,6 @@ import com.pritero.utils.onSingleClick
 import com.pritero.utils.openActivity
 import com.pritero.utils.showSnackBar
 import com.pritero.utils.showWifiDialog
-
-import info.garbetia.screenstream.mjpeg.R as MjpegR
 
 import io.github.dkbai.tinyhttpd.nanohttpd.core.util.ServerRunner
 import io.github.dkbai.tinyhttpd.nanohttpd.webserver.SimpleWebServer
@@ -82,12 +80,12 @@ class MediaCastHostActivity : AppCompatActivity() {
     private var navHostFragment: NavHostFragment? = null
     val galleryViewModel: GalleryViewModel by viewModels()
     private val remoteViewModel: RemoteConfigViewModel = get()
-    private var mCastSession: CastSession? = null
+    var mCastSession: CastSession? = null
     private var mCastStateListener: CastStateListener? = null
     private var mCastContext: CastContext? = null
     private var fetchMediaJob: Job? = null
     private val castExecutor = Executors.newSingleThreadExecutor()
-    private val mSessionManagerListener = IptvPlaylistHostActivity.MySessionManagerListener(this, 1)
+    private val mSessionManagerListener = MySessionManagerListener()
     private val loadManagerCallback = LoadManagerCallback()
 
     val mediaType by lazy { intent.getStringExtra("mediaType") }
@@ -144,14 +142,14 @@ class MediaCastHostActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         logEvents("MediaCastHostAct_onCreate")
-        binding.toolbar.tvWifiTitle.text = getTitleText()
+        binding.toolbar.tvTitle.text = getTitleText()
 
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.fcv_casting) as NavHostFragment
         navController = navHostFragment?.navController
         navController?.apply {
             addOnDestinationChangedListener { _, destination, _ ->
-                binding.toolbar.vpRemote.visibility =
+                binding.toolbar.ivSlideShow.visibility =
                     if (destination.id != R.id.photoCastingSlideShowFragment) View.INVISIBLE else
                         View.VISIBLE
             }
@@ -160,8 +158,8 @@ class MediaCastHostActivity : AppCompatActivity() {
             binding.mySwipeRefreshLayout.isRefreshing = false
             fetchMedia(true)
         }
-        binding.toolbar.tlRemote.visibility = View.INVISIBLE
-        binding.toolbar.ivEmptyRemote.onSingleClick {
+        binding.toolbar.ivRefresh.visibility = View.INVISIBLE
+        binding.toolbar.ivBack.onSingleClick {
             logEvents("MediaCastHostAct_ivBack_clicked")
             if (navController?.currentDestination?.id != R.id.castHostFragment)
                 navController?.popBackStack() else try {
@@ -174,12 +172,12 @@ class MediaCastHostActivity : AppCompatActivity() {
                 e.printStackTrace()
             }
         }
-        binding.toolbar.svEmpty.onSingleClick {
+        binding.toolbar.ivHelp.onSingleClick {
             logEvents("MediaCastHostAct_ivHelp_clicked")
             //--- show tutorial
-            openActivity(TutorialActivity::class.java) {}
+            openActivity(TutorialActivity::class.java) { putExtra("tutorial_type", "how_to_cast") }
         }
-        binding.toolbar.vpRemote.onSingleClick { }
+        binding.toolbar.ivSlideShow.onSingleClick { }
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 SimpleWebServer.runServer(
@@ -198,7 +196,7 @@ class MediaCastHostActivity : AppCompatActivity() {
             // Setup MediaRouteButton
             CastButtonFactory.setUpMediaRouteButton(
                 this,
-                binding.toolbar.iAddRemote
+                binding.toolbar.ivCast
             )
             // Initialize cast state listener
             mCastStateListener = CastStateListener { }
@@ -212,16 +210,16 @@ class MediaCastHostActivity : AppCompatActivity() {
         fetchMedia(false)
 
 
-        if (!remoteViewModel.getRemoteConfig(this).castingHostBanner.isTrue) {
+        if (!remoteViewModel.getRemoteConfig(this).castingHostBanner.isTrue()) {
             binding.bannerContainer.gone()
-            binding.smallBannerLayout.root.gone()
-            binding.smallBannerLayout.tvUrl.gone()
+            binding.smallBannerLayout.adContainer.gone()
+            binding.smallBannerLayout.shimmerViewContainer.gone()
         } else {
             showBannersSequentially(
                 this,
                 binding.bannerContainer,
-                binding.smallBannerLayout.root,
-                binding.smallBannerLayout.tvUrl,
+                binding.smallBannerLayout.adContainer,
+                binding.smallBannerLayout.shimmerViewContainer,
                 {},
                 { binding.bannerContainer.gone() }
             )
@@ -259,6 +257,8 @@ class MediaCastHostActivity : AppCompatActivity() {
     }
 
     fun fetchMedia(restartLoader: Boolean) {
+        // A refresh scans again from scratch, so the previous scan's folders and files go first.
+        if (restartLoader) galleryViewModel.clearMedia()
         if (restartLoader) LoaderManager.getInstance(this).restartLoader(
             50,
             null,
@@ -273,7 +273,7 @@ class MediaCastHostActivity : AppCompatActivity() {
 
     fun castChildMedia(obj: GalleryChildModel, isAdsLoaded: Boolean) {
         if (AppClass._isWifiConnected.value == false)
-            showWifiDialog(this)
+            showWifiDialog()
         else
             try {
                 if (mCastContext == null || mCastSession == null || mCastSession?.isConnected == false) {
@@ -284,9 +284,9 @@ class MediaCastHostActivity : AppCompatActivity() {
                     return
                 }
                 log("castChildMedia__$mediaType: ${obj.path}")
-                val ipAddress = findIPAddress(this)
+                val ipAddress = findIPAddress()
                 if (ipAddress == null) binding.root.showSnackBar(
-                    getString(MjpegR.string.mjpeg_error_ip_address_not_found),
+                    getString(R.string.mjpeg_error_ip_address_not_found),
                     true
                 )
                 else {
@@ -318,7 +318,7 @@ class MediaCastHostActivity : AppCompatActivity() {
                     }
 
                     if (mediaType != "allImagesWithFolder" && isAdsLoaded && !Constants.isProVersion())
-                        showInterstitial(this) { loadMedia() }
+                        showInterstitial { loadMedia() }
                     else loadMedia()
                 }
             } catch (e: Exception) {
@@ -484,9 +484,8 @@ class MediaCastHostActivity : AppCompatActivity() {
                                         folderIds.add(folderId)
 
                                         val galleryModel = GalleryModel(
-                                            type = "folder",
                                             folderName = if (folderName == "0") "Internal Storage" else folderName,
-                                            childList = galleryMediaFolderList
+                                            folderContentPaths = galleryMediaFolderList
                                         )
                                         this@MediaCastHostActivity.galleryViewModel.updateMediaFolder(
                                             galleryModel
@@ -499,7 +498,7 @@ class MediaCastHostActivity : AppCompatActivity() {
                                         GalleryChildModel(
                                             path = videoFile.absolutePath,
                                             isSelected = false,
-                                            folderPosition = index,
+                                            parentIndex = index,
                                             duration = duration.convertDurationToString(),
                                             artist = artist
                                         )
@@ -528,7 +527,10 @@ class MediaCastHostActivity : AppCompatActivity() {
                     }
                     this@MediaCastHostActivity.fetchMediaJob = job
 
-                    job.invokeOnCompletion { }
+                    // A finished scan (not a cancelled one) tells the tabs to show the lists.
+                    job.invokeOnCompletion { cause ->
+                        if (cause == null) galleryViewModel.setGalleryViewState(GalleryViewState.Success)
+                    }
                 } catch (e: Exception) {
                     galleryViewModel.setGalleryViewState(
                         GalleryViewState.Error(
@@ -544,7 +546,7 @@ class MediaCastHostActivity : AppCompatActivity() {
     override fun onPause() {
         if (LoadingDialogHelper.loader?.isShowing == true)
             RunUtil.runOnUIDelayed(Runnable { LoadingDialogHelper.loader?.dismiss() }, 500)
-        if (remoteViewModel.getRemoteConfig(this).castingHostBanner.isTrue)
+        if (remoteViewModel.getRemoteConfig(this).castingHostBanner.isTrue())
             onPauseBanner()
         try {
 
@@ -565,13 +567,13 @@ class MediaCastHostActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (remoteViewModel.getRemoteConfig(this).castingHostBanner.isTrue)
+        if (remoteViewModel.getRemoteConfig(this).castingHostBanner.isTrue())
             onResumeBanner(
                 this,
                 null,
                 binding.bannerContainer,
-                binding.smallBannerLayout.root,
-                binding.smallBannerLayout.tvUrl,
+                binding.smallBannerLayout.adContainer,
+                binding.smallBannerLayout.shimmerViewContainer,
                 null,
                 {},
                 {}
@@ -613,5 +615,106 @@ class MediaCastHostActivity : AppCompatActivity() {
         }
     }
 
+    /**
+     * Tracks the Cast session for castChildMedia: a started or resumed session becomes the current
+     * one, an ended one is cleared, and the connecting/disconnecting loader is closed after 800 ms.
+     */
+    private inner class MySessionManagerListener : SessionManagerListener<CastSession> {
 
+        private fun dismissLoader() {
+            LoadingDialogHelper.loader?.apply {
+                if (isShowing) {
+                    RunUtil.runOnUIDelayed({
+                        runCatching { dismiss() }
+                    }, 800L)
+                }
+            }
+        }
+
+        override fun onSessionEnded(session: CastSession, error: Int) {
+            try {
+                if (session == mCastSession) {
+                    dismissLoader()
+                    binding.root.showSnackBar(getString(R.string.chromecast_disconnected), false)
+                    mCastSession = null
+                    invalidateOptionsMenu()
+                }
+            } catch (e: Exception) {
+                log("tryOrPrintException: ${e.message}", tag = "TAG", level = Level.SEVERE)
+                e.printStackTrace()
+            }
+        }
+
+        override fun onSessionEnding(session: CastSession) {
+            try {
+                LoadingDialogHelper.showLoader(this@MediaCastHostActivity, getString(R.string.disconnecting), false)
+            } catch (e: Exception) {
+                log("tryOrPrintException: ${e.message}", tag = "TAG", level = Level.SEVERE)
+                e.printStackTrace()
+            }
+        }
+
+        override fun onSessionResumeFailed(session: CastSession, error: Int) {
+            try {
+                dismissLoader()
+                invalidateOptionsMenu()
+            } catch (e: Exception) {
+                log("tryOrPrintException: ${e.message}", tag = "TAG", level = Level.SEVERE)
+                e.printStackTrace()
+            }
+        }
+
+        override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
+            try {
+                dismissLoader()
+                mCastSession = session
+            } catch (e: Exception) {
+                log("tryOrPrintException: ${e.message}", tag = "TAG", level = Level.SEVERE)
+                e.printStackTrace()
+            }
+        }
+
+        override fun onSessionResuming(session: CastSession, sessionId: String) {}
+
+        override fun onSessionStartFailed(session: CastSession, error: Int) {
+            try {
+                invalidateOptionsMenu()
+                dismissLoader()
+                binding.root.showSnackBar(getString(R.string.something_went_wrong), true)
+            } catch (e: Exception) {
+                log("tryOrPrintException: ${e.message}", tag = "TAG", level = Level.SEVERE)
+                e.printStackTrace()
+            }
+        }
+
+        override fun onSessionStarted(session: CastSession, sessionId: String) {
+            try {
+                mCastSession = session
+                dismissLoader()
+                binding.root.showSnackBar(getString(R.string.chromecast_connected))
+            } catch (e: Exception) {
+                log("tryOrPrintException: ${e.message}", tag = "TAG", level = Level.SEVERE)
+                e.printStackTrace()
+            }
+        }
+
+        override fun onSessionStarting(session: CastSession) {
+            try {
+                LoadingDialogHelper.showLoader(this@MediaCastHostActivity, getString(R.string.connecting), false)
+            } catch (e: Exception) {
+                log("tryOrPrintException: ${e.message}", tag = "TAG", level = Level.SEVERE)
+                e.printStackTrace()
+            }
+        }
+
+        override fun onSessionSuspended(session: CastSession, reason: Int) {
+            try {
+                dismissLoader()
+                binding.root.showSnackBar(getString(R.string.chromecast_disconnected), false)
+            } catch (e: Exception) {
+                log("tryOrPrintException: ${e.message}", tag = "TAG", level = Level.SEVERE)
+                e.printStackTrace()
+            }
+        }
+    }
 }

@@ -11,7 +11,7 @@ import com.pritero.ui.fragments.onboarding.OnboardingSlideFragment;
 
 import java.util.List;
 
-import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one onboarding slide per list entry, so the page count always follows the list size.
@@ -21,8 +21,8 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
 
    public OnboardingPagerAdapter(FragmentActivity activity, List<OnboardingSlideData> slides) {
       super(activity);
-      ByteStreamsKt.checkNotNullParameter(activity, "activity");
-      ByteStreamsKt.checkNotNullParameter(slides, "slides");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(slides, "slides");
       this.slides = slides;
    }
 
@@ -31,7 +31,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
       // The pager asks only for positions from 0 to size minus one, which stay valid while the
       // list is not changed.
       OnboardingSlideData slideData = this.slides.get(position);
-      ByteStreamsKt.checkNotNullParameter(slideData, "obj");
+      Intrinsics.checkNotNullParameter(slideData, "obj");
       OnboardingSlideFragment fragment = new OnboardingSlideFragment();
       Bundle arguments = new Bundle();
       // These keys must match the ones the slide fragment reads back.

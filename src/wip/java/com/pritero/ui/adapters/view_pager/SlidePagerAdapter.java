@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.pritero.ui.fragments.tutorials.SlideFragment;
+import com.pritero.ui.fragments.tutorials.TutorialSlideFragment;
 
 import java.util.List;
 
-import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One tutorial page per slide entry. Each page gets its title, description and image name as plain
@@ -21,7 +21,7 @@ public final class SlidePagerAdapter extends FragmentStateAdapter {
 
    public SlidePagerAdapter(FragmentActivity fragmentActivity, List<SlideData> slides) {
       super(fragmentActivity);
-      ByteStreamsKt.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+      Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
       this.slides = slides;
    }
 
@@ -32,10 +32,10 @@ public final class SlidePagerAdapter extends FragmentStateAdapter {
       String description = slideData.getDescription();
       String imageName = slideData.getImageName();
       // All three fields are read first and checked before any fragment is built.
-      ByteStreamsKt.checkNotNullParameter(title, "title");
-      ByteStreamsKt.checkNotNullParameter(description, "description");
-      ByteStreamsKt.checkNotNullParameter(imageName, "imageUrl");
-      SlideFragment fragment = new SlideFragment();
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(imageName, "imageUrl");
+      TutorialSlideFragment fragment = new TutorialSlideFragment();
       Bundle arguments = new Bundle();
       // Keys must match what the slide fragment reads. The image value goes under "image_name".
       arguments.putString("title", title);

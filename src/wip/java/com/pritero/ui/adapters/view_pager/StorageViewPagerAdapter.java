@@ -11,7 +11,7 @@ import com.pritero.ui.fragments.cast.photos.StoragePhotoFoldersFragment;
 import com.pritero.ui.fragments.cast.videos.StorageVideoFileFragment;
 import com.pritero.ui.fragments.cast.videos.StorageVideoFolderFragment;
 
-import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two tabs for one media kind: position 0 lists files and position 1 lists folders. Photo wins
@@ -23,7 +23,7 @@ public final class StorageViewPagerAdapter extends FragmentStateAdapter {
 
    public StorageViewPagerAdapter(CastHostFragment fragmentActivity, boolean isPhotoFragment, boolean isVideoFragment) {
       super(fragmentActivity);
-      ByteStreamsKt.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+      Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
       this.isPhotoFragment = isPhotoFragment;
       this.isVideoFragment = isVideoFragment;
    }

@@ -18,13 +18,13 @@ import com.example.inapp.helpers.logEvents
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.project.gallery.ui.main.viewmodel.GalleryViewModel
-import com.pritero.databinding.PhotoFileItemBinding
+import com.pritero.databinding.FragmentCastHostBinding
 import com.pritero.ui.activities.cast.MediaCastHostActivity
 import com.pritero.ui.adapters.view_pager.StorageViewPagerAdapter
 
 /** Shared viewpager Fragment for handling different type of media */
 class CastHostFragment : Fragment() {
-    private var _binding: PhotoFileItemBinding? = null
+    private var _binding: FragmentCastHostBinding? = null
     private val binding get() = _binding!!
     private var mActivity: Activity? = null
     private var storageViewPagerAdapter: StorageViewPagerAdapter? = null
@@ -47,9 +47,7 @@ class CastHostFragment : Fragment() {
             missingId = R.id.vp_gallery
             val vpGallery = ViewBindings.findChildViewById<ViewPager2>(view, R.id.vp_gallery)
             if (vpGallery != null) {
-                // Later code casts imageView to ViewPager2 and cvContainer to TabLayout, so this
-                // binding must hold the pager and tab layout in those fields.
-                _binding = PhotoFileItemBinding(view as ConstraintLayout, tlMedia, vpGallery, 3)
+                _binding = FragmentCastHostBinding(view as ConstraintLayout, tlMedia, vpGallery)
                 activity?.let {
                     it.logEvents("CastHostFrag_onCreateView")
                 }
@@ -74,8 +72,8 @@ class CastHostFragment : Fragment() {
         super.onResume()
         // The relayout waits for the next animation frame, and the callback rereads _binding
         // because the view may be destroyed by then.
-        binding.imageView.postOnAnimation {
-            _binding?.imageView?.requestLayout()
+        binding.vpGallery.postOnAnimation {
+            _binding?.vpGallery?.requestLayout()
         }
     }
 
@@ -89,42 +87,30 @@ class CastHostFragment : Fragment() {
             when (mediaType) {
                 "allImagesWithFolder" -> {
                     storageViewPagerAdapter =
-                        StorageViewPagerAdapter(
-                            parentFragment = this,
-                            showImages = true,
-                            showVideos = false
-                        )
+                        StorageViewPagerAdapter(this, true, false)
                 }
 
                 "allVideosWithFolder" -> {
                     storageViewPagerAdapter =
-                        StorageViewPagerAdapter(
-                            parentFragment = this,
-                            showImages = false,
-                            showVideos = true
-                        )
+                        StorageViewPagerAdapter(this, false, true)
                 }
 
                 else -> {
                     storageViewPagerAdapter =
-                        StorageViewPagerAdapter(
-                            parentFragment = this,
-                            showImages = false,
-                            showVideos = false
-                        )
+                        StorageViewPagerAdapter(this, false, false)
                 }
             }
         }
         with(binding) {
-            (imageView as ViewPager2).adapter = storageViewPagerAdapter
+            vpGallery.adapter = storageViewPagerAdapter
 
 
             // The tab configuration lambda is empty, so tabs get no text or icon here.
-            TabLayoutMediator(cvContainer as TabLayout, imageView as ViewPager2) { _, _ ->
+            TabLayoutMediator(tlMedia, vpGallery) { _, _ ->
             }.attach()
 
             val observer = object : ViewPager2.OnPageChangeCallback() {}
-            (binding.imageView as ViewPager2).registerOnPageChangeCallback(observer)
+            binding.vpGallery.registerOnPageChangeCallback(observer)
 
             activity?.let { activity ->
                 activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -139,8 +125,8 @@ class CastHostFragment : Fragment() {
      * Back first returns the pager to page 0; the activity finishes only when already on page 0.
      */
     fun resetViewPagerOrFinish(activity: FragmentActivity) {
-        if ((binding.imageView as ViewPager2).currentItem != 0) {
-            (binding.imageView as ViewPager2).currentItem = 0
+        if (binding.vpGallery.currentItem != 0) {
+            binding.vpGallery.currentItem = 0
         } else {
             activity.finish()
         }

@@ -2,18 +2,18 @@ package com.pritero.ui.fragments.main_navigation;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import io.ktor.util.NIOKt;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for HomeFragment. It builds the fragment component lazily and wraps the fragment's
@@ -21,7 +21,7 @@ import io.ktor.util.NIOKt;
  */
 public abstract class Hilt_HomeFragment extends Fragment
     implements GeneratedComponentManager<Object> {
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_HomeFragment extends Fragment
       injected = true;
       // HomeFragment has no members to inject
       HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
-      HomeFragment fragment = (HomeFragment) this;
+      injector.injectHomeFragment((HomeFragment) this);
     }
   }
 
@@ -81,10 +81,10 @@ public abstract class Hilt_HomeFragment extends Fragment
   @SuppressWarnings("deprecation")
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // The wrapper is created once and keeps the first context, so attaching to a different
     // activity is refused.
-    NIOKt.checkState(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
@@ -94,7 +94,7 @@ public abstract class Hilt_HomeFragment extends Fragment
       injected = true;
       // HomeFragment has no members to inject
       HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
-      HomeFragment fragment = (HomeFragment) this;
+      injector.injectHomeFragment((HomeFragment) this);
     }
   }
 
@@ -104,20 +104,20 @@ public abstract class Hilt_HomeFragment extends Fragment
     // Inflated views get a context wrapper tied to this fragment rather than the plain activity
     // context.
     return inflater.cloneInContext(
-            new ViewComponentManager$FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read only once, when the wrapper is first created.
-      disableGetContextFix = NIOKt.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    return EntryPoints.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,20 +2,18 @@ package com.pritero.ui.fragments.main_navigation;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.pritero.app.DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl;
-
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import io.ktor.util.NIOKt;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for SettingsFragment. It builds the component lazily, wraps the context, and injects
@@ -23,7 +21,7 @@ import io.ktor.util.NIOKt;
  */
 public abstract class Hilt_SettingsFragment extends Fragment
     implements GeneratedComponentManager<Object> {
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -62,8 +60,7 @@ public abstract class Hilt_SettingsFragment extends Fragment
       // dataStoreUtil is taken from the activity component, so it is set from onAttach onward and
       // is shared at activity scope.
       SettingsFragment_GeneratedInjector injector = (SettingsFragment_GeneratedInjector) this.generatedComponent();
-      ((SettingsFragment) this).dataStoreUtil = ((DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl) injector).activityCImpl
-          .dataStoreUtil();
+      injector.injectSettingsFragment((SettingsFragment) this);
     }
   }
 
@@ -81,10 +78,10 @@ public abstract class Hilt_SettingsFragment extends Fragment
   @SuppressWarnings("deprecation")
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // Refuses a second attach to a different activity, because the wrapper keeps the first
     // context.
-    NIOKt.checkState(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
@@ -93,8 +90,7 @@ public abstract class Hilt_SettingsFragment extends Fragment
     if (!injected) {
       injected = true;
       SettingsFragment_GeneratedInjector injector = (SettingsFragment_GeneratedInjector) this.generatedComponent();
-      ((SettingsFragment) this).dataStoreUtil = ((DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl) injector).activityCImpl
-          .dataStoreUtil();
+      injector.injectSettingsFragment((SettingsFragment) this);
     }
   }
 
@@ -103,20 +99,20 @@ public abstract class Hilt_SettingsFragment extends Fragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapper bound to it.
     return inflater.cloneInContext(
-            new ViewComponentManager$FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only once, together with the wrapper's creation.
-      disableGetContextFix = NIOKt.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    return EntryPoints.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

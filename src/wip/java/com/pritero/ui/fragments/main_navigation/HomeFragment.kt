@@ -1,6 +1,6 @@
 package com.pritero.ui.fragments.main_navigation
 
-import _COROUTINE._BOUNDARY
+import com.pritero.utils.gone
 import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
@@ -11,19 +11,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.viewpager2.widget.ViewPager2
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.elvishew.xlog.XLog
 import com.example.ads.admobs.utils.dpToPx
 import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logEvents
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.transition.MaterialFade
 import com.google.android.material.transition.MaterialSharedAxis
 import com.pritero.app.AppClass
+import com.pritero.databinding.DlgAddRemoteBinding
 import com.pritero.databinding.FragmentHomeBinding
 import com.pritero.ui.activities.MainActivity
 import com.pritero.ui.activities.SearchNewDevicesHostActivity
@@ -36,8 +41,9 @@ import com.pritero.utils.onSingleClick
 import com.pritero.utils.openActivity
 import com.pritero.utils.setMargins
 import com.pritero.utils.showSnackBar
+import com.pritero.utils.showWifiDialog
 import dagger.hilt.android.AndroidEntryPoint
-import io.ktor.util.NIOKt
+import com.pritero.utils.log
 import java.util.logging.Level
 
 @AndroidEntryPoint
@@ -74,20 +80,20 @@ class HomeFragment : Hilt_HomeFragment() {
             return binding?.root
 
         irManager = mContext?.getSystemService(Context.CONSUMER_IR_SERVICE) as? ConsumerIrManager
-        activity?.logEvents(activityName = "HomeFrag_onCreateView")
+        activity?.logEvents("HomeFrag_onCreateView")
         binding?.apply {
-            val llAddRemote = iAddRemote
+            val llAddRemote = iAddRemote as DlgAddRemoteBinding
 
-            // Without an IR emitter, the IR card and the don't-know button go to XLog.gone and the
+            // Without an IR emitter, the IR card and the don't-know button are hidden and the
             // title switches to the Wi-Fi setup text.
             if (irManager == null || !irManager!!.hasIrEmitter()) {
-                XLog.gone(llAddRemote.cvIrRemote)
-                XLog.gone(llAddRemote.btnDontKnow)
-                llAddRemote.tvTitleToolbar.text = getString(R.string.set_up_wi_fi_remote)
+                llAddRemote.cvIrRemote.gone()
+                llAddRemote.btnDontKnow.gone()
+                (llAddRemote.tvTitleToolbar as TextView).text = getString(R.string.set_up_wi_fi_remote)
             }
 
             mContext?.let {
-                llAddRemote.cvRoot.setCardBackgroundColor(
+                (llAddRemote.cvRoot as MaterialCardView).setCardBackgroundColor(
                     ContextCompat.getColor(it, android.R.color.transparent)
                 )
             }
@@ -100,10 +106,10 @@ class HomeFragment : Hilt_HomeFragment() {
             latencyViewHandler.postDelayed({
                 val hasIREmitter = irManager?.hasIrEmitter() ?: false
                 activity?.let {
-                    vpRemote.adapter = RemoteVPAdapter(it).apply {
+                    (vpRemote as ViewPager2).adapter = RemoteVPAdapter(it).apply {
                         this.hasIREmitter = hasIREmitter
                     }
-                    TabLayoutMediator(tlRemote, vpRemote) { tab, position ->
+                    TabLayoutMediator(tlRemote as TabLayout, vpRemote as ViewPager2) { tab, position ->
 
                         when {
 
@@ -133,7 +139,7 @@ class HomeFragment : Hilt_HomeFragment() {
             }, 200)
 
             llAddRemote.cvIrRemote.onSingleClick {
-                activity?.logEvents(activityName = "HomeFrag_cvIrRemote_click")
+                activity?.logEvents("HomeFrag_cvIrRemote_click")
                 if (irManager != null && irManager!!.hasIrEmitter()) {
                     handleRemoteSelection()
                 } else {
@@ -147,12 +153,12 @@ class HomeFragment : Hilt_HomeFragment() {
             }
 
             llAddRemote.cvWifiRemote.onSingleClick {
-                activity?.logEvents(activityName = "HomeFrag_cvWifiRemote_click")
+                activity?.logEvents("HomeFrag_cvWifiRemote_click")
                 handleOnAddWifiRemote()
             }
 
             llAddRemote.btnDontKnow.onSingleClick {
-                activity?.logEvents(activityName = "HomeFrag_btnDontKnow_click")
+                activity?.logEvents("HomeFrag_btnDontKnow_click")
                 if (irManager != null && irManager!!.hasIrEmitter()) {
                     handleRemoteSelection()
                 } else {
@@ -166,7 +172,7 @@ class HomeFragment : Hilt_HomeFragment() {
             }
 
             fabAddRemote.onSingleClick {
-                activity?.logEvents(activityName = "HomeFrag_fabAddRemote_click")
+                activity?.logEvents("HomeFrag_fabAddRemote_click")
                 try {
                     activity?.apply {
                         // This navigates only when the host is MainActivity. With an emitter it
@@ -180,7 +186,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         }
                     }
                 } catch (e: Exception) {
-                    NIOKt.log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
+                    log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
                     e.printStackTrace()
                 }
             }
@@ -192,18 +198,18 @@ class HomeFragment : Hilt_HomeFragment() {
         // A null LiveData value counts as not connected and shows the Wi-Fi dialog.
         if (AppClass._isWifiConnected.value == true)
             mContext?.let {
-                openActivity(it, SearchNewDevicesHostActivity::class.java)
+                it.openActivity(SearchNewDevicesHostActivity::class.java)
             }
         else
             mContext?.let {
-                _BOUNDARY.showWifiDialog(it)
+                it.showWifiDialog()
             }
     }
 
     @Suppress("DEPRECATION")
     override fun onDestroy() {
         super.onDestroy()
-        activity?.logEvents(activityName = "HomeFrag_onDestroy")
+        activity?.logEvents("HomeFrag_onDestroy")
         // Drops the delayed tab setup if it has not run yet, so it cannot touch views after
         // destruction.
         latencyViewHandler.removeCallbacksAndMessages(null)
@@ -214,7 +220,7 @@ class HomeFragment : Hilt_HomeFragment() {
         super.onResume()
         // Each return to this screen resets the remembered remote selection to the first position.
         viewModel.lastRemoteSelectionPosition = 0
-        binding?.iAddRemote?.apply {
+        (binding?.iAddRemote as? DlgAddRemoteBinding)?.apply {
             // The pulse goes on the icon for whichever remote type the device supports. The add
             // button always pulses.
             if (irManager != null && irManager!!.hasIrEmitter()) {
@@ -237,11 +243,11 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val sharedAxisX = MaterialSharedAxis()
+        val sharedAxisX = MaterialSharedAxis(MaterialSharedAxis.X, true)
             .addTarget(view)
         enterTransition = sharedAxisX
 
-        val sharedAxisXReturn = MaterialSharedAxis()
+        val sharedAxisXReturn = MaterialSharedAxis(MaterialSharedAxis.X, false)
             .addTarget(view)
         reenterTransition = sharedAxisXReturn
 
@@ -273,9 +279,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 // version is active. A "loaded" status pushes the title down 20 dp.
                 binding?.ivEmptyRemote?.isVisible = it == "failed" || Constants.isProVersion()
                 if (it == "loaded" && mContext != null) {
-                    val topMargin = mContext!!.dpToPx(20)
-                    binding?.iAddRemote?.tvTitleToolbar?.let { tvTitle ->
-                        tvTitle.setMargins(top = topMargin)
+                    val topMargin = dpToPx(mContext!!, 20)
+                    (binding?.iAddRemote as? DlgAddRemoteBinding)?.tvTitleToolbar?.let { tvTitle ->
+                        tvTitle.setMargins(topMargin = topMargin)
                     }
                 }
             }
@@ -300,17 +306,16 @@ class HomeFragment : Hilt_HomeFragment() {
                             // Without an emitter there is only the Wi-Fi page, so the selection
                             // indicator and background are removed.
                             if (irManager == null || !irManager!!.hasIrEmitter()) {
-                                binding.tlRemote.setSelectedTabIndicator(null)
-                                binding.tlRemote.setSelectedTabIndicatorColor(
-                                    getMaterialColorInt(
-                                        R.attr.colorSurfaceContainerLow,
-                                        it
+                                (binding.tlRemote as TabLayout).setSelectedTabIndicator(null)
+                                (binding.tlRemote as TabLayout).setSelectedTabIndicatorColor(
+                                    it.getMaterialColorInt(
+                                        R.attr.colorSurfaceContainerLow
                                     )
                                 )
                                 binding.tlRemote.background = null
                             }
                         } catch (e: Exception) {
-                            NIOKt.log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
+                            log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
                             e.printStackTrace()
                         }
                     }
@@ -319,7 +324,7 @@ class HomeFragment : Hilt_HomeFragment() {
             binding.tvWifiTitle.isVisible =
                 (irManager == null || !irManager!!.hasIrEmitter()) && binding.tlRemote.isVisible
 
-            binding.iAddRemote.ivRemoteIr.apply {
+            (binding.iAddRemote as DlgAddRemoteBinding).ivRemoteIr.apply {
                 // The IR icon pulses only while the empty state is visible. Otherwise any running
                 // animation is cancelled.
                 if (binding.svEmpty.isVisible) {
@@ -332,7 +337,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
             }
         } catch (e: Exception) {
-            NIOKt.log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
+            log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
             e.printStackTrace()
         }
 
@@ -345,7 +350,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 navigate(
                     R.id.homeFragment,
                     HomeFragmentDirections.actionHomeFragmentToRemoteSelectionFragment(
-                        isFrom = RemoteSelectionFragment.RemoteSelection.IR_REMOTE.name
+                        remoteType = RemoteSelectionFragment.RemoteSelection.IR_REMOTE.name
                     )
                 )
             }

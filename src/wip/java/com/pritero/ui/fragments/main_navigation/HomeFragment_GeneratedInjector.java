@@ -1,7 +1,9 @@
 package com.pritero.ui.fragments.main_navigation;
 
 /**
- * Hilt_HomeFragment casts the fragment component to this type during onAttach.
+ * Injector for HomeFragment. The fragment component implements it, and Hilt_HomeFragment calls it
+ * once, on first attach.
  */
 public interface HomeFragment_GeneratedInjector {
+    void injectHomeFragment(HomeFragment homeFragment);
 }

@@ -48,10 +48,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 @AndroidEntryPoint
-class SettingsFragment : Fragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
 
     @Inject
@@ -65,7 +65,7 @@ class SettingsFragment : Fragment() {
     /**
      * Resolved from the Koin scope when the fragment is constructed, not when it is attached.
      */
-    val remoteViewModel = getKoinScope().get<RemoteConfigViewModel>()
+    val remoteViewModel: RemoteConfigViewModel = get()
 
     var _binding: FragmentSettingsBinding? = null
 
@@ -224,9 +224,8 @@ class SettingsFragment : Fragment() {
                         // left unchanged while no context is attached.
                         mContext?.let {
                             tvWifiStatus.setTextColor(
-                                getMaterialColorInt(
-                                    R.attr.colorOnSurface,
-                                    it
+                                it.getMaterialColorInt(
+                                    R.attr.colorOnSurface
                                 )
                             )
                         }
@@ -246,7 +245,7 @@ class SettingsFragment : Fragment() {
             clFeedback.onSingleClick {
                 activity?.logEvents("SettingsFrag_clFeedback_click")
                 mContext?.let {
-                    it.sendUsEmail()
+                    sendUsEmail(it)
                 }
             }
 
@@ -294,7 +293,7 @@ class SettingsFragment : Fragment() {
                         connectionType = "how_to_add_wifi_remote"
                     }
                     mContext?.openActivity(TutorialActivity::class.java) {
-                        putString("TUTORIAL_TYPE", connectionType)
+                        putExtra("tutorial_type", connectionType)
                     }
                 }
 
@@ -303,21 +302,21 @@ class SettingsFragment : Fragment() {
             clHowToCastFeature.onSingleClick {
                 activity?.logEvents("SettingsFrag_clHowToCastFeature_click")
                 mContext?.openActivity(TutorialActivity::class.java) {
-                    putString("TUTORIAL_TYPE", "how_to_add_mirror")
+                    putExtra("tutorial_type", "how_to_cast")
                 }
 
             }
             clHowToIptv.onSingleClick {
                 activity?.logEvents("SettingsFrag_clHowToIptv_click")
                 mContext?.openActivity(TutorialActivity::class.java) {
-                    putString("TUTORIAL_TYPE", "how_to_add_iptv")
+                    putExtra("tutorial_type", "how_to_use_IPTV")
                 }
 
             }
             clHowToMirror.onSingleClick {
                 activity?.logEvents("SettingsFrag_clHowToMirror_click")
                 mContext?.openActivity(TutorialActivity::class.java) {
-                    putString("TUTORIAL_TYPE", "how_to_add_casting")
+                    putExtra("tutorial_type", "how_to_mirror")
                 }
 
             }
@@ -363,7 +362,7 @@ class SettingsFragment : Fragment() {
             clPrivacyPolicy.onSingleClick {
                 activity?.logEvents("SettingsFrag_clPrivacyPolicy_click")
                 mContext?.let { ctx ->
-                    ctx.openPrivacyPolicy()
+                    openPrivacyPolicy(ctx)
                 }
             }
 

@@ -1,7 +1,9 @@
 package com.pritero.ui.fragments.main_navigation;
 
 /**
- * Hilt_SettingsFragment casts the fragment component to this type before injecting dataStoreUtil.
+ * Injector for SettingsFragment. The fragment component implements it, and Hilt_SettingsFragment
+ * calls it once, on first attach.
  */
 public interface SettingsFragment_GeneratedInjector {
+    void injectSettingsFragment(SettingsFragment settingsFragment);
 }

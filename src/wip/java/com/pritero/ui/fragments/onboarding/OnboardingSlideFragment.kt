@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.airbnb.lottie.LottieAnimationView
-import com.elvishew.xlog.XLog
+import androidx.viewbinding.ViewBindings
+import com.pritero.utils.gone
 import com.example.ads.admobs.utils.NativeAdType
 import com.example.ads.admobs.utils.setCardViewStroke
 import com.example.ads.admobs.utils.showNative
@@ -27,7 +28,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.multi.tv.utils.RunUtil
 import com.pritero.data.models.OnboardingSlideData
-import com.pritero.databinding.DlgRatingLayoutBinding
+import com.pritero.databinding.FragmentOnboardingSlideBinding
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.OnboardingActivity
 import com.pritero.utils.Logger
@@ -38,7 +39,7 @@ import org.koin.android.ext.android.get
 class OnboardingSlideFragment : Fragment() {
 
     private val remoteViewModel: RemoteConfigViewModel = get()
-    private var _binding: DlgRatingLayoutBinding? = null
+    private var _binding: FragmentOnboardingSlideBinding? = null
     private var onboardingActivity: OnboardingActivity? = null
     /**
      * Default auto-advance delay of 9000 ms (9 s). onViewCreated replaces it with the remote
@@ -66,45 +67,45 @@ class OnboardingSlideFragment : Fragment() {
 
         // Each lookup throws with the missing view's resource name, so a layout that lacks a
         // required id fails here during inflation rather than later with an unnamed null.
-        val adsContainer = XLog.findChildViewById(R.id.ads_container, view) as ConstraintLayout?
+        val adsContainer = ViewBindings.findChildViewById<View>(view, R.id.ads_container) as ConstraintLayout?
             ?: missingView(view, R.id.ads_container)
-        val animView = XLog.findChildViewById(R.id.animView, view) as LottieAnimationView?
+        val animView = ViewBindings.findChildViewById<View>(view, R.id.animView) as LottieAnimationView?
             ?: missingView(view, R.id.animView)
-        val btnNext = XLog.findChildViewById(R.id.btn_next, view) as MaterialButton?
+        val btnNext = ViewBindings.findChildViewById<View>(view, R.id.btn_next) as MaterialButton?
             ?: missingView(view, R.id.btn_next)
-        val fullNativeContainer = XLog.findChildViewById(R.id.full_native_container, view) as ConstraintLayout?
+        val fullNativeContainer = ViewBindings.findChildViewById<View>(view, R.id.full_native_container) as ConstraintLayout?
             ?: missingView(view, R.id.full_native_container)
-        val fullNativeLayout = XLog.findChildViewById(R.id.full_native_layout, view)
+        val fullNativeLayout = ViewBindings.findChildViewById<View>(view, R.id.full_native_layout)
             ?: missingView(view, R.id.full_native_layout)
-        val adContainer = XLog.findChildViewById(R.id.ad_container, fullNativeLayout) as FrameLayout?
+        val adContainer = ViewBindings.findChildViewById<View>(fullNativeLayout, R.id.ad_container) as FrameLayout?
             ?: missingView(fullNativeLayout, R.id.ad_container)
-        XLog.findChildViewById(R.id.ad_root, fullNativeLayout) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(fullNativeLayout, R.id.ad_root) as ConstraintLayout?
             ?: missingView(fullNativeLayout, R.id.ad_root)
         // This card is passed twice to the binding, as its root and as nativeAdCv, so
         // setCardViewStroke styles this same card.
         val nativeAdCv = fullNativeLayout as CardView
         val shimmerViewContainer =
-            XLog.findChildViewById(R.id.shimmer_view_container, fullNativeLayout) as ShimmerFrameLayout?
+            ViewBindings.findChildViewById<View>(fullNativeLayout, R.id.shimmer_view_container) as ShimmerFrameLayout?
                 ?: missingView(fullNativeLayout, R.id.shimmer_view_container)
         val fullNativeBinding = FullNativeLayoutBinding(nativeAdCv, adContainer, nativeAdCv, shimmerViewContainer, 0)
-        val ivCross = XLog.findChildViewById(R.id.iv_cross, view) as ShapeableImageView?
+        val ivCross = ViewBindings.findChildViewById<View>(view, R.id.iv_cross) as ShapeableImageView?
             ?: missingView(view, R.id.iv_cross)
-        val ivIndicator = XLog.findChildViewById(R.id.iv_indicator, view) as ShapeableImageView?
+        val ivIndicator = ViewBindings.findChildViewById<View>(view, R.id.iv_indicator) as ShapeableImageView?
             ?: missingView(view, R.id.iv_indicator)
-        val mediumNativeContainer = XLog.findChildViewById(R.id.medium_native_container, view) as ConstraintLayout?
+        val mediumNativeContainer = ViewBindings.findChildViewById<View>(view, R.id.medium_native_container) as ConstraintLayout?
             ?: missingView(view, R.id.medium_native_container)
-        val mediumNativeLayout = XLog.findChildViewById(R.id.medium_native_layout, view)
+        val mediumNativeLayout = ViewBindings.findChildViewById<View>(view, R.id.medium_native_layout)
             ?: missingView(view, R.id.medium_native_layout)
         // The medium ad slot reuses the full-native binding type, bound from its own included
         // layout.
         val mediumNativeBinding = FullNativeLayoutBinding.`bind$1`(mediumNativeLayout)
-        val tvSubtitle = XLog.findChildViewById(R.id.tv_subtitle, view) as MaterialTextView?
+        val tvSubtitle = ViewBindings.findChildViewById<View>(view, R.id.tv_subtitle) as MaterialTextView?
             ?: missingView(view, R.id.tv_subtitle)
-        val tvTitle = XLog.findChildViewById(R.id.tv_title, view) as MaterialTextView?
+        val tvTitle = ViewBindings.findChildViewById<View>(view, R.id.tv_title) as MaterialTextView?
             ?: missingView(view, R.id.tv_title)
 
         val root = view as ConstraintLayout
-        _binding = DlgRatingLayoutBinding(
+        _binding = FragmentOnboardingSlideBinding(
             root, adsContainer, animView, btnNext, fullNativeContainer, fullNativeBinding,
             ivCross, ivIndicator, mediumNativeContainer, mediumNativeBinding, tvSubtitle, tvTitle
         )
@@ -139,7 +140,7 @@ class OnboardingSlideFragment : Fragment() {
                 // Determine if the app is in pro version
                 if (Constants.isProVersion()) {
                     // Hide the rating container if in pro version
-                    XLog.gone(binding.clRatingContainer)
+                    binding.adsContainer.gone()
                 }
                 // With no OnboardingActivity host, or no interval in the remote config, the 9000
                 // ms default stays in place.
@@ -148,34 +149,34 @@ class OnboardingSlideFragment : Fragment() {
                         slideTimeOut = remoteAdDetails.time
                     }
                 }
-                val slidePosition = data.position
-                val curvedText = binding.ivCurvedImage
-                val subtitle = binding.tvSubtitle
-                val desc = binding.tvDescription
-                val btn = binding.btnRateNow
-                val indicatorImage = binding.ivEmoji as LottieAnimationView
+                val slidePosition = data.slideIndex
+                val curvedText = binding.ivIndicator
+                val subtitle = binding.tvTitle
+                val desc = binding.tvSubtitle
+                val btn = binding.btnNext
+                val indicatorImage = binding.animView
 
                 // Positions 1 and 3 are the slides onResume fills with full native ads. Their
                 // text, button and animation are hidden, and the close icon advances instead.
                 if (slidePosition == 1 || slidePosition == 3) {
                     // Hide unnecessary views for specific slide positions
-                    XLog.gone(indicatorImage)
-                    XLog.gone(subtitle)
-                    XLog.gone(desc)
-                    XLog.gone(btn)
-                    XLog.gone(curvedText)
-                    binding.ivClose.onSingleClick {
+                    indicatorImage.gone()
+                    subtitle.gone()
+                    desc.gone()
+                    btn.gone()
+                    curvedText.gone()
+                    binding.ivCross.onSingleClick {
                         onboardingActivity?.onBtnNextClick()
                     }
                 } else {
                     // The other positions take their animation, text, button label and indicator
                     // image from the slide data.
-                    indicatorImage.setAnimation(data.animId)
+                    indicatorImage.setAnimation(data.animResId)
                     indicatorImage.playAnimation()
                     subtitle.setText(data.title)
                     desc.setText(data.description)
                     btn.setText(data.btnText)
-                    curvedText.setImageResource(data.indicatorImage)
+                    curvedText.setImageResource(data.indicatorResId)
                     // Handle button click to go to the next slide
                     btn.onSingleClick {
                         onboardingActivity?.logEvents("OnboardingSlide${getSlideNumber()}Frag_btnNextClick")
@@ -201,7 +202,7 @@ class OnboardingSlideFragment : Fragment() {
                     // Only the page currently visible loads an ad or starts a timer. Pages that
                     // are resumed while hidden skip this.
                     if (isVisible) {
-                        when (data.position) {
+                        when (data.slideIndex) {
                             0 -> {
                                 if (remoteViewModel.getRemoteConfig(activity).onboardingSlide1Native.isTrue()) {
                                     // An ad preloaded by the activity is used first. The ad unit
@@ -218,8 +219,8 @@ class OnboardingSlideFragment : Fragment() {
                                 } else {
                                     // With the remote flag off, both ad areas are hidden so the
                                     // slide shows no empty ad slot.
-                                    XLog.gone(_binding!!.clRatingContainer)
-                                    XLog.gone(_binding!!.clRoot)
+                                    _binding!!.adsContainer.gone()
+                                    _binding!!.fullNativeContainer.gone()
                                 }
                             }
 
@@ -240,8 +241,8 @@ class OnboardingSlideFragment : Fragment() {
                                     }
 
                                     // ANIMATION
-                                    if (_binding!!.ivClose.visibility != View.VISIBLE) _binding!!.ivClose.animateFadeOutAndUpdate(
-                                        slideTimeOut
+                                    if (_binding!!.ivCross.visibility != View.VISIBLE) _binding!!.ivCross.animateFadeOutAndUpdate(
+                                        duration = slideTimeOut
                                     )
                                     // Each onResume posts a fresh auto-advance after slideTimeOut
                                     // ms. The guard stops a leftover runnable from acting once the
@@ -253,8 +254,8 @@ class OnboardingSlideFragment : Fragment() {
                                         }
                                     }, slideTimeOut)
                                 } else {
-                                    XLog.gone(_binding!!.clRatingContainer)
-                                    XLog.gone(_binding!!.clRoot)
+                                    _binding!!.adsContainer.gone()
+                                    _binding!!.fullNativeContainer.gone()
                                 }
                             }
 
@@ -269,8 +270,8 @@ class OnboardingSlideFragment : Fragment() {
                                         )
                                     }
                                 } else {
-                                    XLog.gone(_binding!!.clRatingContainer)
-                                    XLog.gone(_binding!!.clRoot)
+                                    _binding!!.adsContainer.gone()
+                                    _binding!!.fullNativeContainer.gone()
                                 }
                             }
 
@@ -288,8 +289,8 @@ class OnboardingSlideFragment : Fragment() {
                                     }
 
                                     // ANIMATION
-                                    if (_binding!!.ivClose.visibility != View.VISIBLE) _binding!!.ivClose.animateFadeOutAndUpdate(
-                                        slideTimeOut
+                                    if (_binding!!.ivCross.visibility != View.VISIBLE) _binding!!.ivCross.animateFadeOutAndUpdate(
+                                        duration = slideTimeOut
                                     )
                                     RunUtil.runOnUIDelayed(Runnable {
                                         if (isVisible && onboardingActivity?.slideItem?.hasNavigated == false) {
@@ -297,8 +298,8 @@ class OnboardingSlideFragment : Fragment() {
                                         }
                                     }, slideTimeOut)
                                 } else {
-                                    XLog.gone(_binding!!.clRatingContainer)
-                                    XLog.gone(_binding!!.clRoot)
+                                    _binding!!.adsContainer.gone()
+                                    _binding!!.fullNativeContainer.gone()
                                 }
                             }
 
@@ -313,8 +314,8 @@ class OnboardingSlideFragment : Fragment() {
                                         )
                                     }
                                 } else {
-                                    XLog.gone(_binding!!.clRatingContainer)
-                                    XLog.gone(_binding!!.clRoot)
+                                    _binding!!.adsContainer.gone()
+                                    _binding!!.fullNativeContainer.gone()
                                 }
                             }
                         }
@@ -345,7 +346,7 @@ class OnboardingSlideFragment : Fragment() {
             // position is 0-based, and the result is the 1-based number used in event names. For
             // example, position 2 gives "OnboardingSlide3…". Missing data counts as position 0, so
             // the result is 1.
-            val slidePosition = data?.position ?: 0
+            val slidePosition = data?.slideIndex ?: 0
             return slidePosition + 1
         }
         // With no arguments at all the slide is reported as number 1.
@@ -364,12 +365,12 @@ class OnboardingSlideFragment : Fragment() {
         // Each of the four type-based choices here (hidden view, ad binding, layout, root) must
         // pick the same branch for a given type. Otherwise the ad is drawn into the other slot's
         // container.
-        if (type == NativeAdType.MEDIUM_NATIVE) XLog.gone(binding.clRoot) else XLog.gone(binding.ratingBar)
+        if (type == NativeAdType.MEDIUM_NATIVE) binding.fullNativeContainer.gone() else binding.mediumNativeContainer.gone()
         val fullNativeAdContainer =
-            (if (type == NativeAdType.MEDIUM_NATIVE) binding.tvTitle else binding.ivRatingSparkles) as FullNativeLayoutBinding
+            if (type == NativeAdType.MEDIUM_NATIVE) binding.mediumNativeLayout else binding.fullNativeLayout
         fullNativeAdContainer.nativeAdCv.setCardViewStroke()
         val layout = if (type == NativeAdType.MEDIUM_NATIVE) R.layout.medium_native_ad else R.layout.full_native_ad
-        val root = if (type == NativeAdType.MEDIUM_NATIVE) binding.ratingBar as ConstraintLayout else binding.clRoot
+        val root = if (type == NativeAdType.MEDIUM_NATIVE) binding.mediumNativeContainer else binding.fullNativeContainer
         val adContainer = fullNativeAdContainer.adContainer
         val shimmerContainer = fullNativeAdContainer.shimmerViewContainer
         // The flag is read once, before the load starts, and handed to showNative. A load that
@@ -391,15 +392,15 @@ class OnboardingSlideFragment : Fragment() {
         type: NativeAdType,
     ) {
         val binding = _binding!!
-        if (type == NativeAdType.MEDIUM_NATIVE) XLog.gone(binding.clRoot) else XLog.gone(binding.ratingBar)
+        if (type == NativeAdType.MEDIUM_NATIVE) binding.fullNativeContainer.gone() else binding.mediumNativeContainer.gone()
         val fullNativeAdContainer =
-            (if (type == NativeAdType.MEDIUM_NATIVE) binding.tvTitle else binding.ivRatingSparkles) as FullNativeLayoutBinding
+            if (type == NativeAdType.MEDIUM_NATIVE) binding.mediumNativeLayout else binding.fullNativeLayout
         fullNativeAdContainer.nativeAdCv.setCardViewStroke()
         // A preloaded ad has already finished loading, so the activity is flagged before display.
         // There is no success callback as in displayNativeAd.
         onboardingActivity?.setIsAdLoaded()
         val layout = if (type == NativeAdType.MEDIUM_NATIVE) R.layout.medium_native_ad else R.layout.full_native_ad
-        val root = if (type == NativeAdType.MEDIUM_NATIVE) binding.ratingBar as ConstraintLayout else binding.clRoot
+        val root = if (type == NativeAdType.MEDIUM_NATIVE) binding.mediumNativeContainer else binding.fullNativeContainer
         val adContainer = fullNativeAdContainer.adContainer
         val shimmerContainer = fullNativeAdContainer.shimmerViewContainer
         activity.showPreLoadedNative(layout, root, adContainer, preLoadedAd, shimmerContainer, type)

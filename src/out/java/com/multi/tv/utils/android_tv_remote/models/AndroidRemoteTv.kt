@@ -16,7 +16,7 @@ import com.multi.tv.utils.android_tv_remote.remote_communication_tv.TVRemoteSess
 import com.multi.tv.utils.android_tv_remote.remote_communication_tv.message.TVRemoteMessage.RemoteDirection
 import com.multi.tv.utils.android_tv_remote.remote_communication_tv.message.TVRemoteMessage.RemoteKeyCode
 import com.multi.tv.utils.android_tv_remote.utils.MyPreferences
-import com.multi.tv.utils.utils.RunUtil
+import com.multi.tv.utils.RunUtil
 import java.io.IOException
 import java.io.OutputStream
 import java.net.InetSocketAddress

@@ -1,6 +1,6 @@
 package com.pritero.data.local.room.dao;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -11,11 +11,11 @@ import com.pritero.data.local.room.entity.SavedRemoteEntity;
  * Deletes rows by id only. classId 0 targets saved_remote and any other value targets iptv. No
  * other entity field is read.
  */
-public final class TvDeletionAdapter extends EntityInsertionAdapter {
+public final class TvDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     public final Object dao;
     public final int classId;
 
-    @Override // androidx.room.EntityInsertionAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         int i = this.classId;
         switch (i) {
@@ -47,7 +47,7 @@ public final class TvDeletionAdapter extends EntityInsertionAdapter {
     }
 
     public TvDeletionAdapter(Object dao, RoomDatabase database, int i) {
-        super(database, 1);
+        super(database);
         this.classId = i;
         this.dao = dao;
     }

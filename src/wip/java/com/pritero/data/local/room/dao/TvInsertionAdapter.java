@@ -4,12 +4,13 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.pritero.data.local.room.entity.IPTV;
 import com.pritero.data.local.room.entity.LocationEntity;
 import com.pritero.data.local.room.entity.SavedRemoteEntity;
 
 /**
- * One adapter serves two tables. classId 0 writes saved_remote rows, and any other value writes
- * location rows. bind and createQuery branch on the same classId, so their columns must stay in
+ * One adapter serves three tables. classId 0 writes saved_remote rows, 2 writes iptv rows, and any
+ * other value writes location rows. bind and createQuery branch on the same classId, so their columns must stay in
  * step.
  */
 public final class TvInsertionAdapter extends EntityInsertionAdapter {
@@ -61,6 +62,12 @@ public final class TvInsertionAdapter extends EntityInsertionAdapter {
                     supportSQLiteStatement.bindString(7, savedRemoteEntity.getConnectableDevice());
                     return;
                 }
+            case 2:
+                IPTV iptv = (IPTV) obj;
+                supportSQLiteStatement.bindLong(1, iptv.getId());
+                supportSQLiteStatement.bindString(2, iptv.getUrl());
+                supportSQLiteStatement.bindString(3, iptv.getFilePath());
+                return;
             default:
                 LocationEntity locationEntity = (LocationEntity) obj;
                 // Location values are bound directly, with no null branch.
@@ -76,6 +83,8 @@ public final class TvInsertionAdapter extends EntityInsertionAdapter {
         switch (i) {
             case 0:
                 return "INSERT OR ABORT INTO `saved_remote` (`id`,`device_category`,`remote_type`,`device_location`,`predefined_remote_name`,`user_defined_remote_name`,`connectable_device`) VALUES (?,?,?,?,?,?,?)";
+            case 2:
+                return "INSERT OR ABORT INTO `iptv` (`id`,`url`,`filePath`) VALUES (nullif(?, 0),?,?)";
             default:
                 // nullif stores an id of 0 as NULL, so a location built with id 0 is inserted
                 // without that id. OR ABORT makes a constraint conflict fail the statement rather
@@ -85,7 +94,7 @@ public final class TvInsertionAdapter extends EntityInsertionAdapter {
     }
 
     public TvInsertionAdapter(RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.classId = i;
     }
 }

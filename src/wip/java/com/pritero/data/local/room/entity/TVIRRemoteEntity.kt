@@ -13,24 +13,24 @@ import androidx.room.PrimaryKey
  * index is nullable, and the Parcelable code keeps those nulls.
  */
 @Keep
-@Entity(tableName = "TVIRRemoteEntity")
+@Entity(tableName = "remote_new")
 data class TVIRRemoteEntity(
 
     @PrimaryKey(autoGenerate = false) val index: Int,
 
-    @ColumnInfo("Id") val id: Int?,
+    @ColumnInfo("_id") val id: Int?,
 
-    @ColumnInfo("RemoteFragments") val remoteFragments: String?,
+    @ColumnInfo("remote_fragments") val remoteFragments: String?,
 
-    @ColumnInfo("RemoteButtonFragments") val remoteButtonFragments: String?,
+    @ColumnInfo("remote_button_fragments") val remoteButtonFragments: String?,
 
-    @ColumnInfo("DeviceCategory") val deviceCategory: String?,
+    @ColumnInfo("device_category") val deviceCategory: String?,
 
-    @ColumnInfo("BrandModel") val brandModel: String?,
+    @ColumnInfo("brand_model") val brandModel: String?,
 
-    @ColumnInfo("Frequency") val frequency: Int?,
+    @ColumnInfo("frequency") val frequency: Int?,
 
-    @ColumnInfo("IrRemoteFrame") val irRemoteFrame: String?,
+    @ColumnInfo("ir_remote_frame") val irRemoteFrame: String?,
 
 
     ): Parcelable {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.project.gallery.data.model.GalleryChildModel
 import com.pritero.databinding.AudioFileItemBinding
 import com.pritero.utils.setAnimation
-import io.ktor.util.log
+import com.pritero.utils.log
 import java.util.ArrayList
 import java.util.logging.Level
 

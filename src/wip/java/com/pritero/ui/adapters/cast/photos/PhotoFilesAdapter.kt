@@ -8,7 +8,7 @@ import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.project.gallery.data.model.GalleryChildModel
 import com.pritero.databinding.PhotoFileItemBinding
 import com.pritero.utils.loadImageWithGlide
-import io.ktor.util.log
+import com.pritero.utils.log
 import java.util.ArrayList
 import java.util.logging.Level
 
@@ -63,7 +63,7 @@ class PhotoFilesAdapter(val isSlideShowFragment: Boolean) : RecyclerView.Adapter
         val strokeWidth = binding.cvContainer.context.resources.getDimensionPixelSize(R.dimen.strokeWidth)
         // Exceptions while binding a row are logged, not thrown.
         try {
-            binding.imageView.loadImageWithGlide(path = itemCount.path, placeholderRes = R.drawable.img_placeholder)
+            binding.imageView.loadImageWithGlide(imageNameOrUrl = itemCount.path, placeholderImageId = R.drawable.img_placeholder)
             if (isSlideShowFragment) {
                 // Alpha follows the stroke that was just set: the selected row is drawn at 1, the
                 // others at 0.5.

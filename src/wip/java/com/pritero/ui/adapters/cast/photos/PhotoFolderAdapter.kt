@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.project.gallery.data.model.GalleryModel
-import com.pritero.databinding.DlgLoadingBinding
+import com.pritero.databinding.StorageFolderItemBinding
 import com.pritero.utils.generateFileCountLabel
 import com.pritero.utils.setAnimation
 import java.util.ArrayList
 
 /**
- * Shows photo folders, each with its file-count label. Rows reuse the DlgLoadingBinding layout.
+ * Shows photo folders, each with its file-count label. Rows use the storage_folder_item card.
  */
 class PhotoFolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var listener: SelectedPhotoFolderItemClick? = null
@@ -24,11 +24,11 @@ class PhotoFolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = DlgLoadingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = StorageFolderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
-    class ViewHolder(val binding: DlgLoadingBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: StorageFolderItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {
         return mList.size
@@ -40,11 +40,11 @@ class PhotoFolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         viewHolder.itemView.setAnimation()
         val binding = viewHolder.binding
         // Selected state lets the folder name scroll as a marquee when the layout allows it.
-        binding.container.isSelected = true
-        binding.container.text = itemCount.folderName
-        binding.textProcessing.text = generateFileCountLabel(itemCount)
+        binding.tvFolderName.isSelected = true
+        binding.tvFolderName.text = itemCount.folderName
+        binding.tvCount.text = generateFileCountLabel(itemCount)
         // The whole card is the click target. It reports the row position.
-        binding.cvRoot.setOnClickListener {
+        binding.clRoot.setOnClickListener {
             listener?.onItemClick(position)
         }
     }

@@ -5,14 +5,15 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.project.gallery.data.model.GalleryChildModel
-import com.pritero.databinding.ItemIptvBinding
+import com.pritero.databinding.VideoFileItemBinding
 import com.pritero.utils.loadImageWithGlide
-import io.ktor.util.log
+import com.pritero.utils.log
 import java.util.logging.Level
 
 /**
@@ -44,12 +45,12 @@ class VideoFilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun onItemClick(position: Int)
     }
 
-    internal class ViewHolder(val binding:  ItemIptvBinding) : RecyclerView.ViewHolder(binding.root){
+    internal class ViewHolder(val binding:  VideoFileItemBinding) : RecyclerView.ViewHolder(binding.root){
         fun bind(file : GalleryChildModel){
             try {
                 binding.apply{
-                    ivItem.loadImageWithGlide(false,file.path,R.drawable.img_placeholder)
-                    tvName.text = file.duration
+                    ivThumbnail.loadImageWithGlide(false,file.path,R.drawable.img_placeholder)
+                    tvDuration.text = file.duration
                 }
             } catch (e: Exception) {
                 log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
@@ -83,19 +84,19 @@ class VideoFilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Holds the id currently being looked up, so the exception names the first view not found.
         // For example, if iv_thumbnail is absent, the message names iv_thumbnail.
         var missingId = R.id.cl_duration_container
-        val clDurationContainer = XLog.findChildViewById(R.id.cl_duration_container, view) as ConstraintLayout?
+        val clDurationContainer = ViewBindings.findChildViewById<View>(view, R.id.cl_duration_container) as ConstraintLayout?
         if (clDurationContainer != null) {
             val root = view as MaterialCardView
             missingId = R.id.iv_icon_play
-            val ivIconPlay = XLog.findChildViewById(R.id.iv_icon_play, view) as ShapeableImageView?
+            val ivIconPlay = ViewBindings.findChildViewById<View>(view, R.id.iv_icon_play) as ShapeableImageView?
             if (ivIconPlay != null) {
                 missingId = R.id.iv_thumbnail
-                val ivThumbnail = XLog.findChildViewById(R.id.iv_thumbnail, view) as ShapeableImageView?
+                val ivThumbnail = ViewBindings.findChildViewById<View>(view, R.id.iv_thumbnail) as ShapeableImageView?
                 if (ivThumbnail != null) {
                     missingId = R.id.tv_duration
-                    val tvDuration = XLog.findChildViewById(R.id.tv_duration, view) as MaterialTextView?
+                    val tvDuration = ViewBindings.findChildViewById<View>(view, R.id.tv_duration) as MaterialTextView?
                     if (tvDuration != null) {
-                        val binding = ItemIptvBinding(root, clDurationContainer, root, ivIconPlay, ivThumbnail, tvDuration)
+                        val binding = VideoFileItemBinding(root, clDurationContainer, ivIconPlay, ivThumbnail, tvDuration)
                         return ViewHolder(binding)
                     }
                 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.project.gallery.data.model.GalleryModel
-import com.pritero.databinding.DlgLoadingBinding
+import com.pritero.databinding.StorageFolderItemBinding
 import com.pritero.utils.generateFileCountLabel
 import com.pritero.utils.setAnimation
 
@@ -18,8 +18,9 @@ class VideosFolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var listener: SelectedVideoFolderItemClick
 
     interface SelectedVideoFolderItemClick {
+        fun onItemClick(position: Int)
     }
-    internal class ViewHolder(val binding: DlgLoadingBinding) : RecyclerView.ViewHolder(binding.root) {
+    internal class ViewHolder(val binding: StorageFolderItemBinding) : RecyclerView.ViewHolder(binding.root) {
     }
 
     override fun getItemCount(): Int {
@@ -32,16 +33,17 @@ class VideosFolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Runs on every bind, including rebinds of recycled rows.
         vh.itemView.setAnimation()
         vh.binding.apply {
-            container.isSelected = true
-            container.text = dataModel.folderName
-            textProcessing.text = generateFileCountLabel(dataModel)
-            cvRoot.setOnClickListener {
+            tvFolderName.isSelected = true
+            tvFolderName.text = dataModel.folderName
+            tvCount.text = generateFileCountLabel(dataModel)
+            clRoot.setOnClickListener {
+                listener.onItemClick(position)
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DlgLoadingBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = StorageFolderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 }

@@ -1,5 +1,6 @@
 package com.pritero.ui.fragments.cast.audios
 
+import com.project.gallery.ui.main.viewstate.GalleryViewState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +37,7 @@ class StorageAudioFilesFragment : Fragment(), SelectedAudioFileItemClick {
         // Inflated only while binding is null and kept until onDestroy, so a recreated view reuses
         // the same hierarchy.
         if (binding == null) {
-            binding = FragmentStorageAudioBinding.inflate(inflater, container)
+            binding = FragmentStorageAudioBinding.inflate(inflater, container, false)
         }
         activity?.logEvents("StorageAudioFilesFrag_onCreateView")
         return binding?.rootView
@@ -61,16 +62,16 @@ class StorageAudioFilesFragment : Fragment(), SelectedAudioFileItemClick {
                 // interstitial counter and the audio interstitial switch is on. With max 3 the
                 // counter runs 0,1,2,3,0, so a counter of 2 matches once every four clicks.
                 castChildMedia(
-                    galleryViewModel._allMediaList[position] as GalleryChildModel,
+                    galleryViewModel._allMediaList[position],
                     MediaCastHostActivity.castingAdCounter == remoteViewModel.getRemoteConfig(this)
-                        .getMainInterstitial().counter
+                        .mainInterstitial.counter
                             && remoteViewModel.getRemoteConfig(this)
-                        .getCastingAllAudiosInterstitial().isTrue()
+                        .castingAllAudiosInterstitial.isTrue()
                 )
                 // Cycles the shared counter back to zero once it reaches the configured maximum
                 MediaCastHostActivity.castingAdCounter =
                     if ((MediaCastHostActivity.castingAdCounter >= remoteViewModel.getRemoteConfig(this)
-                            .getMainInterstitialMaxCounter().counter)
+                            .mainInterstitialMaxCounter.counter)
                     ) 0
                     else MediaCastHostActivity.castingAdCounter
                         .plus(1)
@@ -97,10 +98,11 @@ class StorageAudioFilesFragment : Fragment(), SelectedAudioFileItemClick {
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
         galleryViewModel.galleryViewState.observe(viewLifecycleOwner) { result ->
-            galleryViewModel.finalProcess(result) {
-
+            binding?.pbFile?.visibility = if (result == GalleryViewState.Loading) View.VISIBLE else View.GONE
+            if (result == GalleryViewState.Success) {
+                audioAdapter.addList(galleryViewModel.allMediaList)
+                binding?.ivNoMediaFound?.visibility = if (audioAdapter.mList.isEmpty()) View.VISIBLE else View.GONE
             }
-
         }
 
     }

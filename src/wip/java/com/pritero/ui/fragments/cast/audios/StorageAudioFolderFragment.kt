@@ -1,5 +1,8 @@
 package com.pritero.ui.fragments.cast.audios
 
+import com.pritero.ui.activities.cast.MediaCastHostActivity
+import com.ac.remote.tv.remote.control.screenmirroring.R
+import com.project.gallery.ui.main.viewstate.GalleryViewState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +21,7 @@ import java.util.ArrayList
 class StorageAudioFolderFragment : Fragment(), SelectedAudioFolderItemClick {
 
     private var binding: SharedStorageFoldersBinding? = null
-    val audioFolderAdapter = AudioFolderAdapter(ArrayList())
+    val audioFolderAdapter = AudioFolderAdapter().apply { mList = ArrayList() }
     private val galleryViewModel: GalleryViewModel by activityViewModels()
     val remoteViewModel: RemoteConfigViewModel = get()
 
@@ -31,7 +34,7 @@ class StorageAudioFolderFragment : Fragment(), SelectedAudioFolderItemClick {
         // Inflated only while binding is null. Because binding is cleared only in onDestroy, a
         // recreated view returns the same hierarchy.
         if (binding == null) {
-            binding = SharedStorageFoldersBinding.inflate(inflater, container)
+            binding = SharedStorageFoldersBinding.inflate(inflater, container, false)
         }
         activity?.logEvents("StorageAudioFolderFrag_onCreateView")
         return binding?.rootView
@@ -68,10 +71,23 @@ class StorageAudioFolderFragment : Fragment(), SelectedAudioFolderItemClick {
 
         // The observer follows the view lifecycle and stops when the view is destroyed.
         galleryViewModel.galleryViewState.observe(viewLifecycleOwner) { result ->
-            galleryViewModel.finalProcess(result) {
-
-
+            binding?.pbFolder?.visibility = if (result == GalleryViewState.Loading) View.VISIBLE else View.GONE
+            if (result == GalleryViewState.Success) {
+                audioFolderAdapter.mList = ArrayList(galleryViewModel.galleryFoldersWithMedia)
+                audioFolderAdapter.notifyDataSetChanged()
+                binding?.ivNoMediaFound?.visibility = if (audioFolderAdapter.mList.isEmpty()) View.VISIBLE else View.GONE
             }
+        }
+    }
+
+    /**
+     * Remembers the folder and opens its content.
+     */
+    override fun onItemClick(position: Int) {
+        activity?.logEvents("StorageAudioFolderFrag_onItemClick")
+        galleryViewModel.clickedFolderPosition = position
+        (activity as? MediaCastHostActivity)?.let {
+            MediaCastHostActivity.navigate(it, R.id.action_castHostFragment_to_audioFolderContentFragment)
         }
     }
 

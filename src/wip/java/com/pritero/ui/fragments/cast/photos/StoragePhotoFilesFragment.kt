@@ -1,5 +1,6 @@
 package com.pritero.ui.fragments.cast.photos
 
+import com.project.gallery.ui.main.viewstate.GalleryViewState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logEvents
 import com.google.android.gms.cast.framework.Session
 import com.project.gallery.ui.main.viewmodel.GalleryViewModel
-import com.pritero.databinding.FragmentStorageAudioBinding
+import com.pritero.databinding.FragmentStoragePhotosBinding
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.cast.MediaCastHostActivity
 import com.pritero.ui.adapters.cast.photos.PhotoFilesAdapter
@@ -23,7 +24,7 @@ import com.pritero.utils.showSnackBar
 import org.koin.android.ext.android.get
 
 class StoragePhotoFilesFragment : Fragment(), SelectedPhotoFileItemClick {
-    private var binding: FragmentStorageAudioBinding? = null
+    private var binding: FragmentStoragePhotosBinding? = null
     private val photoFilesAdapter = PhotoFilesAdapter(false)
     private val galleryViewModel: GalleryViewModel by activityViewModels()
     private val remoteViewModel: RemoteConfigViewModel = get()
@@ -34,7 +35,7 @@ class StoragePhotoFilesFragment : Fragment(), SelectedPhotoFileItemClick {
     ): View? {
         // The binding is created once and reused on later calls. It is cleared only in onDestroy,
         // so a recreated view gets the same inflated tree.
-        binding ?: FragmentStorageAudioBinding.inflate(inflater, container, false).also {
+        binding ?: FragmentStoragePhotosBinding.inflate(inflater, container, false).also {
             binding = it
         }
         activity?.logEvents("StoragePhotoFilesFrag_onCreateView")
@@ -60,9 +61,9 @@ class StoragePhotoFilesFragment : Fragment(), SelectedPhotoFileItemClick {
                     // the user is not pro and the remote flag is on. Navigation then runs in the
                     // ad callback. With a maximum of 3 the counter cycles 0,1,2,3,0.
                     if (MediaCastHostActivity.castingAdCounter == remoteViewModel.getRemoteConfig(activityNonNull).mainInterstitialCounter.counter && !Constants.isProVersion() && remoteViewModel.getRemoteConfig(activityNonNull).castingAllPhotosInterstitial.isTrue()) activityNonNull.showInterstitial {
-                        activityNonNull.navigate(R.id.action_castHostFragment_to_photoCastingSlideShowFragment)
+                        MediaCastHostActivity.navigate(activityNonNull, R.id.action_castHostFragment_to_photoCastingSlideShowFragment)
                     }
-                    else activityNonNull.navigate(R.id.action_castHostFragment_to_photoCastingSlideShowFragment)
+                    else MediaCastHostActivity.navigate(activityNonNull, R.id.action_castHostFragment_to_photoCastingSlideShowFragment)
 
                     // Advance the shared ad counter, wrapping back to 0 once it reaches the configured maximum
                     MediaCastHostActivity.castingAdCounter = if (MediaCastHostActivity.castingAdCounter < remoteViewModel.getRemoteConfig(activityNonNull).mainInterstitialMaxCounter.counter) MediaCastHostActivity.castingAdCounter.plus(1L) else 0L
@@ -77,7 +78,7 @@ class StoragePhotoFilesFragment : Fragment(), SelectedPhotoFileItemClick {
         // -1 means nothing to restore. postOnAnimation waits a frame so the list is laid out
         // before scrolling. The reset stops later resumes from scrolling again.
         if (galleryViewModel.clickedMediaPosition != -1)
-            binding?.rvAudio?.apply {
+            binding?.rvStoragePhotos?.apply {
                 postOnAnimation {
                     nestedScrollTo(galleryViewModel.clickedMediaPosition, 1)
                     galleryViewModel.clickedMediaPosition = -1
@@ -87,20 +88,19 @@ class StoragePhotoFilesFragment : Fragment(), SelectedPhotoFileItemClick {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.rvAudio?.adapter = photoFilesAdapter.apply { listener = this@StoragePhotoFilesFragment }
+        binding?.rvStoragePhotos?.adapter = photoFilesAdapter.apply { listener = this@StoragePhotoFilesFragment }
 
         galleryViewModel.galleryViewState.observe(viewLifecycleOwner) { state ->
+            binding?.pbFile?.visibility = if (state == GalleryViewState.Loading) View.VISIBLE else View.GONE
             when(state) {
-                is Resource.Error -> {}
-
-                Resource.Loading -> {}
-
-                is Resource.Success -> {
-                    val files = state.data
-                    // All folder lists are flattened into one, so clickedMediaPosition indexes
+                is GalleryViewState.Success -> {
+                    // The list holds every photo of every folder, so clickedMediaPosition indexes
                     // this combined list. Error and Loading keep the current list.
-                    photoFilesAdapter.submitList(files?.photoList?.flatten())
+                    photoFilesAdapter.addList(galleryViewModel.allMediaList, null)
+                    binding?.ivNoMediaFound?.visibility = if (photoFilesAdapter.mList.isEmpty()) View.VISIBLE else View.GONE
                 }
+
+                else -> {}
             }
         }
     }

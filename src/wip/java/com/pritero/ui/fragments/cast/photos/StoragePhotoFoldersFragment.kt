@@ -1,5 +1,8 @@
 package com.pritero.ui.fragments.cast.photos
 
+import com.pritero.ui.activities.cast.MediaCastHostActivity
+import com.ac.remote.tv.remote.control.screenmirroring.R
+import com.project.gallery.ui.main.viewstate.GalleryViewState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,16 +68,27 @@ class StoragePhotoFoldersFragment : Fragment(), SelectedPhotoFolderItemClick {
         // Tied to viewLifecycleOwner so the observer stops with the view. Error and Loading leave
         // the shown folders unchanged.
         galleryViewModel.galleryViewState.observe(viewLifecycleOwner) { state ->
+            binding?.pbFolder?.visibility = if (state == GalleryViewState.Loading) View.VISIBLE else View.GONE
             when(state) {
-                is Resource.Error -> {}
-
-                Resource.Loading -> {}
-
-                is Resource.Success -> {
-                    val folders = state.data
-                    photosFolderAdapter.submitList(folders?.category)
+                is GalleryViewState.Success -> {
+                    photosFolderAdapter.mList = ArrayList(galleryViewModel.galleryFoldersWithMedia)
+                    photosFolderAdapter.notifyDataSetChanged()
+                    binding?.ivNoMediaFound?.visibility = if (photosFolderAdapter.mList.isEmpty()) View.VISIBLE else View.GONE
                 }
+
+                else -> {}
             }
+        }
+    }
+
+    /**
+     * Remembers the folder and opens its photos.
+     */
+    override fun onItemClick(position: Int) {
+        activity?.logEvents("StoragePhotoFoldersFrag_onItemClick")
+        galleryViewModel.clickedFolderPosition = position
+        (activity as? MediaCastHostActivity)?.let {
+            MediaCastHostActivity.navigate(it, R.id.action_castHostFragment_to_photoFolderContentFragment)
         }
     }
 }

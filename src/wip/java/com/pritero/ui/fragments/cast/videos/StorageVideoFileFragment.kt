@@ -1,5 +1,6 @@
 package com.pritero.ui.fragments.cast.videos
 
+import com.project.gallery.ui.main.viewstate.GalleryViewState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,14 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.example.inapp.helpers.logEvents
-import com.lge.lib.lgcast.common.a
+import com.pritero.utils.convertDurationToMillis
 import com.project.gallery.ui.main.viewmodel.GalleryViewModel
-import com.pritero.databinding.FragmentStorageAudioBinding
+import com.pritero.databinding.FragmentStorageVideoBinding
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.cast.MediaCastHostActivity
 import com.pritero.ui.adapters.cast.videos.VideoFilesAdapter
 import com.pritero.utils.showSnackBar
-import io.ktor.util.log
+import com.pritero.utils.log
 import org.koin.android.ext.android.get
 import java.util.logging.Level
 
@@ -25,7 +26,7 @@ import java.util.logging.Level
  */
 class StorageVideoFileFragment : Fragment(), VideoFilesAdapter.SelectedVideoFileItemClick {
 
-    private var binding: FragmentStorageAudioBinding? = null
+    private var binding: FragmentStorageVideoBinding? = null
 
     private val videoFileAdapter = VideoFilesAdapter()
     private val remoteViewModel: RemoteConfigViewModel = get()
@@ -39,15 +40,19 @@ class StorageVideoFileFragment : Fragment(), VideoFilesAdapter.SelectedVideoFile
         // Inflation, adapter wiring and the observer run only while binding is null. A recreated
         // view reuses the old binding, which is cleared only in onDestroy.
         if (binding == null) {
-            binding = FragmentStorageAudioBinding.inflate(inflater, container, false)
+            binding = FragmentStorageVideoBinding.inflate(inflater, container, false)
 
-            binding?.rvAudio?.adapter = videoFileAdapter
+            binding?.rvVideos?.adapter = videoFileAdapter
             videoFileAdapter.listener = this
 
             // Observe the gallery view state to update the UI
             galleryViewModel.galleryViewState.observe(viewLifecycleOwner) {
-                // Update the list with the filtered video files
-                videoFileAdapter.setList(it?.data ?: listOf(), R.layout.item_shared_storage_file)
+                binding?.pbFile?.visibility = if (it == GalleryViewState.Loading) View.VISIBLE else View.GONE
+                // Update the list with the scanned video files
+                if (it == GalleryViewState.Success) {
+                    videoFileAdapter.addList(galleryViewModel.allMediaList)
+                    binding?.ivNoMediaFound?.visibility = if (galleryViewModel.allMediaList.isEmpty()) View.VISIBLE else View.GONE
+                }
             }
             binding?.apply {
                 activity?.apply {
@@ -73,7 +78,7 @@ class StorageVideoFileFragment : Fragment(), VideoFilesAdapter.SelectedVideoFile
         try {
             // The position indexes _allMediaList directly. Clips under 1000 ms are not cast. An
             // index out of range or a duration that fails to convert ends in the catch below.
-            if (a.convertDurationToMillis(galleryViewModel._allMediaList[position].duration) < 1000L) {
+            if (convertDurationToMillis(galleryViewModel._allMediaList[position].duration) < 1000L) {
                 binding?.rootView?.showSnackBar(getString(R.string.video_must_be_longer_than1_second))
             } else {
                 (activity as? MediaCastHostActivity)?.let { hostActivity ->
@@ -108,7 +113,7 @@ class StorageVideoFileFragment : Fragment(), VideoFilesAdapter.SelectedVideoFile
         // -1 means no remembered position. postOnAnimation defers the scroll to the next frame,
         // after the list has laid out.
         if (galleryViewModel.clickedMediaPosition != -1) {
-            binding?.rvAudio?.let { layout ->
+            binding?.rvVideos?.let { layout ->
                 layout.postOnAnimation {
                     // Restore the scroll position for video files
                     layout.layoutManager?.scrollToPosition(galleryViewModel.clickedMediaPosition)

@@ -1,5 +1,7 @@
 package com.pritero.ui.fragments.cast.videos
 
+import com.pritero.ui.activities.cast.MediaCastHostActivity
+import com.project.gallery.ui.main.viewstate.GalleryViewState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -78,13 +80,26 @@ class StorageVideoFolderFragment : Fragment(), VideosFolderAdapter.SelectedVideo
 
         // Observe the gallery view state to update the UI
         galleryViewModel.galleryViewState.observe(viewLifecycleOwner) {
-            // Update the list with the filtered video folders
-            videoFolderAdapter.setList(
-                it?.data ?: listOf(),
-                R.layout.item_v
-            )
+            binding?.pbFolder?.visibility = if (it == GalleryViewState.Loading) View.VISIBLE else View.GONE
+            // Update the list with the scanned video folders
+            if (it == GalleryViewState.Success) {
+                videoFolderAdapter.mList = ArrayList(galleryViewModel.galleryFoldersWithMedia)
+                videoFolderAdapter.notifyDataSetChanged()
+                binding?.ivNoMediaFound?.visibility = if (videoFolderAdapter.mList.isEmpty()) View.VISIBLE else View.GONE
+            }
         }
 
+    }
+
+    /**
+     * Remembers the folder and opens its videos.
+     */
+    override fun onItemClick(position: Int) {
+        activity?.logEvents("StorageVideoFolderFrag_onItemClick")
+        galleryViewModel.clickedFolderPosition = position
+        (activity as? MediaCastHostActivity)?.let {
+            MediaCastHostActivity.navigate(it, R.id.action_castHostFragment_to_videoFolderContentFragment)
+        }
     }
 
 }

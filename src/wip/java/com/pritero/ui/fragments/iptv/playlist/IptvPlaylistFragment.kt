@@ -31,32 +31,32 @@ import com.pritero.utils.isValidM3uUrl
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.showKeyboardAndFocus
 import com.pritero.utils.showSnackBar
-import com.pritero.utils.showToast
+import com.example.inapp.helpers.showToast
 import com.pritero.utils.visible
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IptvPlaylistFragment : Fragment(), IPTVAdapter.IPTVListener, DeleteItemDialog.ItemListener {
+class IptvPlaylistFragment : Hilt_IptvPlaylistFragment(), IPTVAdapter.IPTVListener, DeleteItemDialog.ItemListener {
     private var _binding: FragmentIptvPlaylistBinding? = null
     /**
      * Throws if read before onCreateView has set _binding.
      */
     private val binding get() = _binding!!
     private val adapter: IPTVAdapter = IPTVAdapter()
-    private val viewModel: MainViewModel by activityViewModels<MainViewModel>()
+    val viewModel: MainViewModel by activityViewModels<MainViewModel>()
     lateinit var deleteItemDialog: DeleteItemDialog
     /**
      * onDelete acts only when this is non-null and still inside iptvPlayLists.
      */
-    private var adapterPosition: Int? = null
+    var adapterPosition: Int? = null
     private var mContext: Context? = null
     /**
      * Read once from the host activity's intent. It is false when there is no activity or no
      * extra, and it picks which add form toggleAddPlaylistViews shows.
      */
     private val forXtreamPlaylist: Boolean by lazy { activity?.intent?.getBooleanExtra("for_xtream_playlist", false) ?: false }
-    private val iptvPlayLists: ArrayList<IPTV> = arrayListOf()
+    val iptvPlayLists: ArrayList<IPTV> = arrayListOf()
 
     init {
         // The adapter starts with an empty list so it has data before the first allIPTVs emission.

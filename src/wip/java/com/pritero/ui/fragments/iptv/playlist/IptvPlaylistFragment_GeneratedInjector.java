@@ -1,7 +1,9 @@
 package com.pritero.ui.fragments.iptv.playlist;
 
 /**
- * Marker type that the playlist base casts its component to before it is cast to FragmentCImpl.
+ * Injector for IptvPlaylistFragment. The fragment component implements it, and
+ * Hilt_IptvPlaylistFragment calls it once, on first attach.
  */
 public interface IptvPlaylistFragment_GeneratedInjector {
+    void injectIptvPlaylistFragment(IptvPlaylistFragment iptvPlaylistFragment);
 }

@@ -7,10 +7,13 @@ import androidx.lifecycle.viewModelScope
 import com.project.gallery.data.model.GalleryChildModel
 import com.project.gallery.data.model.GalleryModel
 import com.project.gallery.ui.main.viewstate.GalleryViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class GalleryViewModel : ViewModel() {
+@HiltViewModel
+class GalleryViewModel @Inject constructor() : ViewModel() {
     var currentActiveFragment = 0
     var id=0
     /**
@@ -25,9 +28,11 @@ class GalleryViewModel : ViewModel() {
     val galleryViewState = _galleryViewState
     private val _isClear = MutableLiveData<Boolean>(false)
 
-    private val _galleryFoldersWithMedia = mutableListOf<GalleryModel>()
+    internal val _galleryFoldersWithMedia = mutableListOf<GalleryModel>()
+    val galleryFoldersWithMedia: List<GalleryModel> get() = _galleryFoldersWithMedia
 
-    private val _allMediaList = mutableListOf<GalleryChildModel>()
+    internal val _allMediaList = mutableListOf<GalleryChildModel>()
+    val allMediaList: List<GalleryChildModel> get() = _allMediaList
 
 
     fun clearMedia() {

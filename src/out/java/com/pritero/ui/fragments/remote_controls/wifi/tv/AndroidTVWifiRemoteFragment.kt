@@ -23,7 +23,7 @@ import com.multi.tv.utils.android_tv_remote.remote_communication_tv.RemoteXVoice
 import com.multi.tv.utils.android_tv_remote.remote_communication_tv.message.TVRemoteMessage.RemoteDirection
 import com.multi.tv.utils.android_tv_remote.remote_communication_tv.message.TVRemoteMessage.RemoteKeyCode
 import com.multi.tv.utils.android_tv_remote.utils.MyPreferences
-import com.multi.tv.utils.utils.RunUtil
+import com.multi.tv.utils.RunUtil
 import com.pritero.databinding.FragmentSettingsBinding
 import com.pritero.remote_config.RemoteAdSettings
 import com.pritero.remote_config.RemoteConfigViewModel

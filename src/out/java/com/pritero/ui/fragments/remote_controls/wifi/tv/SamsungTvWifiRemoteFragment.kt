@@ -22,7 +22,7 @@ import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logFirebaseEvent
 import com.google.android.material.imageview.ShapeableImageView
 import com.multi.tv.utils.android_tv_remote.utils.MyPreferences
-import com.multi.tv.utils.utils.RunUtil
+import com.multi.tv.utils.RunUtil
 import com.pritero.databinding.FragmentSettingsBinding
 import com.pritero.remote_config.RemoteAdSettings
 import com.pritero.remote_config.RemoteConfigViewModel

@@ -348,7 +348,7 @@ class ACIRRemoteFragment : Hilt_ACIRRemoteFragment() {
                 // reach this branch.
                 acRemoteCounter++ // Increase counter of acRemoteCounter by 1
                 if (!Constants.isProVersion() &&
-                    this@ACIRRemoteFragment.remoteViewModel.getRemoteConfig(this).acRemoteButtonClickInterstitial.isTrue &&
+                    this@ACIRRemoteFragment.remoteViewModel.getRemoteConfig(this).acRemoteButtonClickInterstitial.isTrue() &&
                     acRemoteCounter >= this@ACIRRemoteFragment.remoteViewModel.getRemoteConfig(this).remoteInterstitialCounter.counter.toLong()
                 ) {
 

@@ -1,7 +1,9 @@
 package com.pritero.ui.fragments.remote_controls.ir.ac;
 
 /**
- * Marker type. Hilt_ACIRRemoteFragment casts the generated component to it before injecting.
+ * Injector for ACIRRemoteFragment. The fragment component implements it, and
+ * Hilt_ACIRRemoteFragment calls it once, on first attach.
  */
 public interface ACIRRemoteFragment_GeneratedInjector {
+    void injectACIRRemoteFragment(ACIRRemoteFragment acirRemoteFragment);
 }

@@ -2,27 +2,25 @@ package com.pritero.ui.fragments.remote_controls.ir.ac;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.pritero.app.DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl;
-
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import io.ktor.util.NIOKt;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that creates the fragment component lazily and injects dataStoreUtil once, on the
  * first attach.
  */
 public abstract class Hilt_ACIRRemoteFragment extends Fragment implements GeneratedComponentManager {
-   public ViewComponentManager$FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
    public boolean disableGetContextFix;
    public final Object componentManagerLock = new Object();
@@ -56,18 +54,18 @@ public abstract class Hilt_ACIRRemoteFragment extends Fragment implements Genera
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // ViewModels built with the default factory go through the Hilt factory, which wraps the
       // fragment's own default.
-      return EntryPoints.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext() {
       // The wrapper is created only once, and later calls keep the first context. The fix flag is
       // read from the same base context at that point.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = NIOKt.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -80,22 +78,22 @@ public abstract class Hilt_ACIRRemoteFragment extends Fragment implements Genera
       if (!this.injected) {
          this.injected = true;
          ACIRRemoteFragment_GeneratedInjector injector = (ACIRRemoteFragment_GeneratedInjector)this.generatedComponent();
-         ((ACIRRemoteFragment)this).dataStoreUtil = ((DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl)injector).activityCImpl.dataStoreUtil();
+         injector.injectACIRRemoteFragment((ACIRRemoteFragment) this);
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper currentContext = this.componentContext;
+      ContextWrapper currentContext = this.componentContext;
       // Requires any existing wrapper to belong to the activity now attaching. A retained fragment
       // would otherwise keep a context tied to the old activity.
-      NIOKt.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
          ACIRRemoteFragment_GeneratedInjector injector = (ACIRRemoteFragment_GeneratedInjector)this.generatedComponent();
-         ((ACIRRemoteFragment)this).dataStoreUtil = ((DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl)injector).activityCImpl.dataStoreUtil();
+         injector.injectACIRRemoteFragment((ACIRRemoteFragment) this);
       }
    }
 
@@ -104,6 +102,6 @@ public abstract class Hilt_ACIRRemoteFragment extends Fragment implements Genera
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned with a wrapper context, so views inflated here can reach the
       // fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

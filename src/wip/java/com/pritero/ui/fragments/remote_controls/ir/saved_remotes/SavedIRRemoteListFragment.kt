@@ -15,15 +15,16 @@ import com.pritero.ui.activities.ACRemoteActivity
 import com.pritero.ui.activities.TvRemoteActivity
 import com.pritero.ui.adapters.IRRemoteAdapter
 import com.pritero.ui.dialogs.DeleteItemDialog
+import com.pritero.ui.view_state.DataResult
 import com.pritero.ui.viewmodels.MainViewModel
 import com.pritero.utils.Logger
 import com.pritero.utils.openActivity
 import dagger.hilt.android.AndroidEntryPoint
-import io.ktor.util.log
+import com.pritero.utils.log
 import java.util.logging.Level
 
 @AndroidEntryPoint
-class SavedIRRemoteListFragment : Fragment(), IRRemoteAdapter.IRRemoteListener, DeleteItemDialog.ItemListener {
+class SavedIRRemoteListFragment : Hilt_SavedIRRemoteListFragment(), IRRemoteAdapter.IRRemoteListener, DeleteItemDialog.ItemListener {
     private var _binding: FragmentIRRemoteListBinding? = null
     private var mAdapter: IRRemoteAdapter? = null
     private var mContext: Context? = null
@@ -48,7 +49,9 @@ class SavedIRRemoteListFragment : Fragment(), IRRemoteAdapter.IRRemoteListener, 
                 mAdapter?.listener = this
                 // Mirrors each emission into remotesList so adapter positions index the same
                 // entries in onItemClick, onDelete and onItemLongClick.
-                viewModel._allSavedIRDataResult.observe(viewLifecycleOwner) {
+                viewModel._allSavedIRDataResult.observe(viewLifecycleOwner) { result ->
+                    // Only a loaded list is shown; loading and error states keep the current rows.
+                    val it = (result as? DataResult.Success)?.data ?: return@observe
                     mAdapter?.updateList(it)
                     // Clear then add keeps remotesList in the same order as the adapter's list
                     // instead of appending duplicates.
@@ -58,7 +61,7 @@ class SavedIRRemoteListFragment : Fragment(), IRRemoteAdapter.IRRemoteListener, 
                 }
             }
         }
-        activity?.let { logEvents(it, "SavedIRRemoteListFrag_onCreateView") }
+        activity?.let { it.logEvents("SavedIRRemoteListFrag_onCreateView") }
 
         return _binding?.rootView
 
@@ -69,7 +72,7 @@ class SavedIRRemoteListFragment : Fragment(), IRRemoteAdapter.IRRemoteListener, 
         // pending.
         adapterPosition?.let { index ->
             if (index < remotesList.size) {
-                mContext?.let { logEvents(it, "SavedIRRemoteListFrag_onDelete_Click") }
+                mContext?.let { it.logEvents("SavedIRRemoteListFrag_onDelete_Click") }
 
                 val itemToDeleteEntity = remotesList[index];
                 val result = viewModel.removeSavedRemote(itemToDeleteEntity)
@@ -94,11 +97,11 @@ class SavedIRRemoteListFragment : Fragment(), IRRemoteAdapter.IRRemoteListener, 
 
     override fun onDestroy() {
         super.onDestroy()
-        activity?.let { logEvents(it, "SavedIRRemoteListFrag_onDestroy") }
+        activity?.let { it.logEvents("SavedIRRemoteListFrag_onDestroy") }
     }
 
     override fun onItemClick(position: Int) {
-        mContext?.let { logEvents(it, "SavedIRRemoteListFrag_onItemClick") }
+        mContext?.let { it.logEvents("SavedIRRemoteListFrag_onItemClick") }
 
         // An out-of-range position throws here and is logged instead of crashing.
         try {
@@ -128,7 +131,7 @@ class SavedIRRemoteListFragment : Fragment(), IRRemoteAdapter.IRRemoteListener, 
 
     override fun onItemLongClick(position: Int) {
         if (position >= 0 && position < remotesList.size) {
-            mContext?.let { logEvents(it, "SavedIRRemoteListFrag_onItemLongClick") }
+            mContext?.let { it.logEvents("SavedIRRemoteListFrag_onItemLongClick") }
 
             try {
                 // An uninitialized deleteItemDialog throws here and is caught by this block.

@@ -1,7 +1,9 @@
 package com.pritero.ui.fragments.remote_controls.ir.saved_remotes;
 
 /**
- * Marker type. Hilt_SavedIRRemoteListFragment casts the generated component to it during attach.
+ * Injector for SavedIRRemoteListFragment. The fragment component implements it, and
+ * Hilt_SavedIRRemoteListFragment calls it once, on first attach.
  */
 public interface SavedIRRemoteListFragment_GeneratedInjector {
+    void injectSavedIRRemoteListFragment(SavedIRRemoteListFragment savedIRRemoteListFragment);
 }

@@ -24,17 +24,19 @@ import com.google.android.material.transition.MaterialSharedAxis
 import com.pritero.data.local.room.entity.TVIRRemoteEntity
 import com.pritero.databinding.FragmentTvIrRemoteBinding
 import com.pritero.remote_config.RemoteConfigViewModel
+import com.pritero.ui.view_state.DataResult
 import com.pritero.ui.viewmodels.MainViewModel
 import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.SOUND
 import com.pritero.utils.VIBRATE
+import com.pritero.utils.MediaPlayerUtil
 import com.pritero.utils.compatVibrator
 import com.pritero.utils.showSnackBar
 import com.pritero.utils.stringToIntArray
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import io.ktor.util.log
+import com.pritero.utils.log
 
 import java.util.logging.Level
 
@@ -94,7 +96,7 @@ class TVIRRemoteFragment : Hilt_TVIRRemoteFragment() {
         super.onDestroy()
         activity?.logEvents("TVIRRemoteFrag_onDestroy")
         vibrator = null
-        Result.getInstance().release()
+        MediaPlayerUtil.getInstance().release()
         _binding = null
     }
 
@@ -151,7 +153,7 @@ class TVIRRemoteFragment : Hilt_TVIRRemoteFragment() {
         // Each emission is appended without clearing, so the list can hold repeated entries.
         viewModel.predefinedTvIrRemoteResult.observe(
             viewLifecycleOwner, Observer { remoteButtons ->
-                remoteButtons?.let { tvIRRemoteButtons.addAll(it) }
+                (remoteButtons as? DataResult.Success)?.data?.let { tvIRRemoteButtons.addAll(it) }
             }
         )
         // Keep the vibration and sound preferences up to date

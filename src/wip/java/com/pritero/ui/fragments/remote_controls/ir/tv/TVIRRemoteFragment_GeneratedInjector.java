@@ -1,7 +1,9 @@
 package com.pritero.ui.fragments.remote_controls.ir.tv;
 
 /**
- * Marker type. Hilt_TVIRRemoteFragment casts the generated component to it before injecting.
+ * Injector for TVIRRemoteFragment. The fragment component implements it, and
+ * Hilt_TVIRRemoteFragment calls it once, on first attach.
  */
 public interface TVIRRemoteFragment_GeneratedInjector {
+    void injectTVIRRemoteFragment(TVIRRemoteFragment tvirRemoteFragment);
 }

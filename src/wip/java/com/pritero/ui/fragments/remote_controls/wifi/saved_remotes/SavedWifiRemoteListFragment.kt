@@ -13,17 +13,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
+import androidx.viewbinding.ViewBindings
 import com.example.inapp.helpers.logEvents
 import com.google.android.material.transition.MaterialFade
 import com.google.android.material.transition.MaterialSharedAxis
 import com.pritero.data.local.room.entity.SavedRemoteEntity
-import com.pritero.databinding.FragmentIRRemoteListBinding
-import com.pritero.databinding.PhotoFileItemBinding
+import com.pritero.databinding.EmptyRemoteListBinding
+import com.pritero.databinding.FragmentWifiRemoteListBinding
 import com.pritero.ui.activities.ACRemoteActivity
 import com.pritero.ui.activities.TvRemoteActivity
 import com.pritero.ui.adapters.IRRemoteAdapter
 import com.pritero.ui.dialogs.DeleteItemDialog
+import com.pritero.ui.view_state.DataResult
 import com.pritero.ui.viewmodels.MainViewModel
 import com.pritero.utils.Logger
 import com.pritero.utils.gone
@@ -37,9 +38,9 @@ import java.util.logging.Level
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SavedWifiRemoteListFragment : Fragment(), IRRemoteAdapter.IRRemoteListener, DeleteItemDialog.ItemListener {
+class SavedWifiRemoteListFragment : Hilt_SavedWifiRemoteListFragment(), IRRemoteAdapter.IRRemoteListener, DeleteItemDialog.ItemListener {
 
-    private var _binding: FragmentIRRemoteListBinding? = null
+    private var _binding: FragmentWifiRemoteListBinding? = null
     private var mContext: Context? = null
     private val remotesList = ArrayList<SavedRemoteEntity>()
     private val mAdapter = IRRemoteAdapter()
@@ -68,21 +69,20 @@ class SavedWifiRemoteListFragment : Fragment(), IRRemoteAdapter.IRRemoteListener
             // Each lookup first sets missingId to the id it is about to read, so the exception
             // names the first view that was not found.
             var missingId = R.id.i_empty_list
-            val emptyListView = XLog.findChildViewById(R.id.i_empty_list, root)
+            val emptyListView = ViewBindings.findChildViewById<View>(root, R.id.i_empty_list)
             if (emptyListView != null) {
-                val emptyListBinding = PhotoFileItemBinding.bindEmptyList(emptyListView)
+                val emptyListBinding = EmptyRemoteListBinding.bind(emptyListView)
                 missingId = R.id.pb_wifi_remote_list
-                val progressBar = XLog.findChildViewById(R.id.pb_wifi_remote_list, root) as ProgressBar?
+                val progressBar = ViewBindings.findChildViewById<View>(root, R.id.pb_wifi_remote_list) as ProgressBar?
                 if (progressBar != null) {
                     missingId = R.id.rv_devices
-                    val recyclerView = XLog.findChildViewById(R.id.rv_devices, root) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById<View>(root, R.id.rv_devices) as RecyclerView?
                     if (recyclerView != null) {
-                        _binding = FragmentIRRemoteListBinding(
+                        _binding = FragmentWifiRemoteListBinding(
                             root as ConstraintLayout,
                             emptyListBinding,
                             progressBar,
-                            recyclerView,
-                            1
+                            recyclerView
                         )
                     }
                 }
@@ -233,12 +233,12 @@ class SavedWifiRemoteListFragment : Fragment(), IRRemoteAdapter.IRRemoteListener
         // When the binding is null, no adapter or observer is set up.
         _binding?.let { binding ->
             mAdapter.let {
-                binding.rvIrRemotes.adapter = it
+                binding.rvDevices.adapter = it
                 it.listener = this
             }
 
             viewModel.allSavedWifiDataResult.observe(viewLifecycleOwner) { result ->
-                binding.showData(result, this)
+                binding.showData((result as? DataResult.Success)?.data, this)
             }
         }
     }
@@ -249,19 +249,19 @@ class SavedWifiRemoteListFragment : Fragment(), IRRemoteAdapter.IRRemoteListener
         /**
          * The fragment is passed in so this extension can reach its private list and adapter.
          */
-        private inline fun FragmentIRRemoteListBinding.showData(
+        private inline fun FragmentWifiRemoteListBinding.showData(
             devices: List<SavedRemoteEntity>?,
             fragment: SavedWifiRemoteListFragment
         ) {
             if (devices.isNullOrEmpty()) {
-                rvIrRemotes.gone()
+                rvDevices.gone()
                 pbWifiRemoteList.gone()
                 iEmptyList.containerView.visible()
 
                 return
             }
 
-            rvIrRemotes.visible()
+            rvDevices.visible()
             pbWifiRemoteList.gone()
             iEmptyList.containerView.gone()
 

@@ -1,7 +1,9 @@
 package com.pritero.ui.fragments.remote_controls.wifi.saved_remotes;
 
 /**
- * onAttach casts the fragment component to this type, so that component must implement it.
+ * Injector for SavedWifiRemoteListFragment. The fragment component implements it, and
+ * Hilt_SavedWifiRemoteListFragment calls it once, on first attach.
  */
 public interface SavedWifiRemoteListFragment_GeneratedInjector {
+    void injectSavedWifiRemoteListFragment(SavedWifiRemoteListFragment savedWifiRemoteListFragment);
 }

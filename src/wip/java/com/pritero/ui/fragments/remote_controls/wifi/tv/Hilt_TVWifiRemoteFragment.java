@@ -2,27 +2,25 @@ package com.pritero.ui.fragments.remote_controls.wifi.tv;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.pritero.app.DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl;
-
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import io.ktor.util.NIOKt;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TVWifiRemoteFragment. It supplies the component-bound context and injects dataStoreUtil
  * on first attach. A subclass that overrides onAttach(Context) must call super.
  */
 public abstract class Hilt_TVWifiRemoteFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -37,26 +35,24 @@ public abstract class Hilt_TVWifiRemoteFragment extends Fragment implements Gene
         if (!injected) {
             injected = true;
             TVWifiRemoteFragment_GeneratedInjector tVWifiRemoteFragmentGeneratedInjector = (TVWifiRemoteFragment_GeneratedInjector) generatedComponent();
-            TVWifiRemoteFragment tVWifiRemoteFragment = (TVWifiRemoteFragment) this;
             // The value comes from the activity component reached through the fragment component.
             // A component of another type throws ClassCastException here.
-            tVWifiRemoteFragment.dataStoreUtil = ((DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl) tVWifiRemoteFragmentGeneratedInjector).activityCImpl.dataStoreUtil();
+            tVWifiRemoteFragmentGeneratedInjector.injectTVWifiRemoteFragment((TVWifiRemoteFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // This fails fast when a fragment is re-attached to a different activity, instead of
         // keeping a wrapper built for the old one.
-        NIOKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
             TVWifiRemoteFragment_GeneratedInjector tVWifiRemoteFragmentGeneratedInjector = (TVWifiRemoteFragment_GeneratedInjector) generatedComponent();
-            TVWifiRemoteFragment tVWifiRemoteFragment = (TVWifiRemoteFragment) this;
-            tVWifiRemoteFragment.dataStoreUtil = ((DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl) tVWifiRemoteFragmentGeneratedInjector).activityCImpl.dataStoreUtil();
+            tVWifiRemoteFragmentGeneratedInjector.injectTVWifiRemoteFragment((TVWifiRemoteFragment) this);
         }
     }
 
@@ -77,7 +73,7 @@ public abstract class Hilt_TVWifiRemoteFragment extends Fragment implements Gene
     @Override
     public final Context getContext() {
         // While detached this returns null, unless the flag from
-        // NIOKt.isFragmentGetContextFixDisabled is set.
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled is set.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
@@ -86,15 +82,15 @@ public abstract class Hilt_TVWifiRemoteFragment extends Fragment implements Gene
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return EntryPoints.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // This runs only once. Later calls keep the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = NIOKt.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,6 +98,6 @@ public abstract class Hilt_TVWifiRemoteFragment extends Fragment implements Gene
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

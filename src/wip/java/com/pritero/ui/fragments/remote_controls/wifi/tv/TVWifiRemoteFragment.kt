@@ -32,6 +32,7 @@ import com.pritero.utils.compatVibrator
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.pressedEffect
 
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.logging.Level
 
 import javax.inject.Inject
@@ -47,6 +48,7 @@ import org.koin.android.ext.android.get
  * Wi-Fi remote screen: each mapped button sends one key code to the TV on finger down, and opening
  * it asks the activity to connect if needed.
  */
+@AndroidEntryPoint
 class TVWifiRemoteFragment : Hilt_TVWifiRemoteFragment() {
     private var _binding: FragmentTvWifiRemoteBinding? = null
     @Inject
@@ -101,12 +103,12 @@ class TVWifiRemoteFragment : Hilt_TVWifiRemoteFragment() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        enterTransition = MaterialSharedAxis().addTarget(view)
-        reenterTransition = MaterialSharedAxis().addTarget(view)
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.Z, true).addTarget(view)
+        reenterTransition = MaterialSharedAxis(MaterialSharedAxis.Z, false).addTarget(view)
         exitTransition = MaterialFade().addTarget(view)
 
         // Null when no context was attached, in which case presses give no vibration.
-        vibrator = mContext?.let { compatVibrator(it) }
+        vibrator = mContext?.compatVibrator()
 
         // A null device counts as not connected, so connectToDevice is called then too.
         activity?.let {
@@ -227,38 +229,38 @@ class TVWifiRemoteFragment : Hilt_TVWifiRemoteFragment() {
         _binding?.let { binding ->
             with(binding) {
                 when (button) {
-                    ivPower -> callingCommands(POWER)
-                    ivHome -> callingCommands(HOME)
-                    ivMoreOptions -> callingCommands(GUIDE)
+                    ivPower -> callingCommands(KEYCODE_POWER)
+                    ivHome -> callingCommands(KEYCODE_HOME)
+                    ivMoreOptions -> callingCommands(KEYCODE_GUIDE)
 
-                    ivNumerics -> callingCommands(DVR)
-                    ivMute -> callingCommands(MEDIA_RECORD)
+                    ivNumerics -> callingCommands(KEYCODE_DVR)
+                    ivMute -> callingCommands(KEYCODE_MEDIA_RECORD)
 
-                    ivChUp -> callingCommands(CHANNEL_UP)
-                    ivChDown -> callingCommands(CHANNEL_DOWN)
+                    ivChUp -> callingCommands(KEYCODE_CHANNEL_UP)
+                    ivChDown -> callingCommands(KEYCODE_CHANNEL_DOWN)
 
-                    ivVolUp -> callingCommands(VOLUME_UP)
-                    ivVolDown -> callingCommands(VOLUME_DOWN)
-                    ivTvArrowLeft -> callingCommands(SETTINGS)
+                    ivVolUp -> callingCommands(KEYCODE_VOLUME_UP)
+                    ivVolDown -> callingCommands(KEYCODE_VOLUME_DOWN)
+                    ivTvArrowLeft -> callingCommands(KEYCODE_SETTINGS)
 
-                    ivInput -> callingCommands(SOURCE)
-                    ivMenuOk -> callingCommands(SELECT)
-                    ivMenuUp -> callingCommands(DPAD_UP)
-                    ivMenuBottom -> callingCommands(DPAD_DOWN)
-                    ivMenuRight -> callingCommands(DPAD_RIGHT)
-                    ivMenuLeft -> callingCommands(DPAD_LEFT)
+                    ivInput -> callingCommands(KEYCODE_TV_INPUT)
+                    ivMenuOk -> callingCommands(KEYCODE_DPAD_CENTER)
+                    ivMenuUp -> callingCommands(KEYCODE_DPAD_UP)
+                    ivMenuBottom -> callingCommands(KEYCODE_DPAD_DOWN)
+                    ivMenuRight -> callingCommands(KEYCODE_DPAD_RIGHT)
+                    ivMenuLeft -> callingCommands(KEYCODE_DPAD_LEFT)
 
-                    ivNetflix -> callingCommands(NAV_B)
-                    ivSpotify -> callingCommands(NAV_Y)
+                    ivNetflix -> callingCommands(KEYCODE_BUTTON_B)
+                    ivSpotify -> callingCommands(KEYCODE_BUTTON_Y)
 
-                    ivYoutube -> callingCommands(MEDIA_NEXT)
-                    ivYoutubeMusic -> callingCommands(MEDIA_PREVIOUS)
+                    ivYoutube -> callingCommands(KEYCODE_MEDIA_NEXT)
+                    ivYoutubeMusic -> callingCommands(KEYCODE_MEDIA_PREVIOUS)
 
 
-                    ivPlex -> callingCommands(MEDIA_STOP)
+                    ivPlex -> callingCommands(KEYCODE_MEDIA_STOP)
 
-                    ivPrimeVideo -> callingCommands(MEDIA_PLAY)
-                    ivDisneyPlus -> callingCommands(MEDIA_PAUSE)
+                    ivPrimeVideo -> callingCommands(KEYCODE_MEDIA_PLAY)
+                    ivDisneyPlus -> callingCommands(KEYCODE_MEDIA_PAUSE)
                 }
             }
         }
@@ -281,7 +283,7 @@ class TVWifiRemoteFragment : Hilt_TVWifiRemoteFragment() {
      * Each call cancels the previous send job before checking the connection, so a new press drops
      * a pending send even when the TV turns out to be disconnected.
      */
-    private fun sendRemoteCommandOrAppLink(
+    fun sendRemoteCommandOrAppLink(
         code: RemoteKeyCode? = null,
         link: String? = null,
         direction: RemoteDirection = RemoteDirection.SHORT
@@ -321,7 +323,7 @@ class TVWifiRemoteFragment : Hilt_TVWifiRemoteFragment() {
         }
     }
 
-    private fun stopVoiceMode(wait: Boolean = false) {
+    fun stopVoiceMode(wait: Boolean = false) {
         activity?.runOnUiThread {
 
         }

@@ -1,7 +1,9 @@
 package com.pritero.ui.fragments.remote_controls.wifi.tv;
 
 /**
- * onAttach casts the fragment component to this type, so that component must implement it.
+ * Injector for TVWifiRemoteFragment. The fragment component implements it, and
+ * Hilt_TVWifiRemoteFragment calls it once, on first attach.
  */
 public interface TVWifiRemoteFragment_GeneratedInjector {
+    void injectTVWifiRemoteFragment(TVWifiRemoteFragment tvWifiRemoteFragment);
 }

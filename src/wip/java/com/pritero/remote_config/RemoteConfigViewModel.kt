@@ -1,0 +1,30 @@
+package com.pritero.remote_config
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class RemoteConfigViewModel(val repository: RemoteConfigRepo) : ViewModel() {
+
+    private val _remoteConfig = MutableLiveData<RemoteAdSettings>()
+    val remoteConfig: LiveData<RemoteAdSettings> = _remoteConfig
+
+    /**
+     * Returns the settings as they stand now and publishes them to remoteConfig. Observers are
+     * only notified when the settings differ from the last published ones, so an observer may
+     * call this again without looping.
+     */
+    fun getRemoteConfig(context: Context): RemoteAdSettings {
+        val settings = repository.getRemoteAdSettings(context)
+        if (_remoteConfig.value != settings) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                _remoteConfig.value = settings
+            } else {
+                _remoteConfig.postValue(settings)
+            }
+        }
+        return settings
+    }
+}
