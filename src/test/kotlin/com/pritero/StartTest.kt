@@ -1,25 +1,24 @@
 package com.pritero
 
-import androidx.test.core.app.ApplicationProvider
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.pritero.app.AppClass
 import com.pritero.ui.activities.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : AppTest() {
     @Test
     fun launcherShowsTheSplashScreenThroughTheRealApplication() {
-        val app = ApplicationProvider.getApplicationContext<AppClass>()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(AppClass::class.java, app.javaClass)
-        // the layout is the splash's own: its binding's views are on screen
-        assertTrue(splash.findViewById<android.view.View>(R.id.progress_bar) != null)
-        assertTrue(ScreenReader.texts(splash).isNotEmpty())
+        // Hilt filled the application's and the activity's fields from the app's own graph
+        assertNotNull(app.inAppPurchaseHelper)
+        assertNotNull(splash.dataStoreUtil)
+        // the splash draws its own layout
+        assertNotNull(splash.findViewById(R.id.progress_bar))
+        assertTrue(ScreenReader.texts(splash).contains(splash.getString(R.string.ensure_tv_and_phone_are_on_the_same_wi_fi)))
     }
 }

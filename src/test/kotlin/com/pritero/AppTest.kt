@@ -1,0 +1,64 @@
+package com.pritero
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
+import com.pritero.app.AppClass
+import com.pritero.app.`DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl`
+import com.pritero.app.`DaggerAppClass_HiltComponents_SingletonC$ViewModelCImpl`
+import com.pritero.ui.viewmodels.MainViewModel
+import org.junit.After
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Base of the tests: Robolectric starts the real AppClass (from the manifest) for each test, and
+ * AppClass.onCreate starts Koin, which is global to the JVM, so each test stops it again.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    val app: AppClass get() = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun stopGlobalKoin() {
+        stopKoin()
+    }
+
+    /** MainViewModel as Hilt's view-model component builds it for a screen. */
+    fun mainViewModel(): MainViewModel {
+        val singleton = app.generatedComponent() as `DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl`
+        return `DaggerAppClass_HiltComponents_SingletonC$ViewModelCImpl`(singleton, null)
+            .mainViewModelProvider.get() as MainViewModel
+    }
+
+    /** Runs the main looper until [done] holds for the LiveData's value (work on IO threads included). */
+    fun <T> LiveData<T>.await(timeoutMs: Long = 10_000, done: (T) -> Boolean): T {
+        val observer = androidx.lifecycle.Observer<T> { }
+        observeForever(observer)
+        try {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                val v = value
+                if (v != null && done(v)) return v
+                check(System.currentTimeMillis() < end) { "timed out; last value: $v" }
+                Thread.sleep(10)
+            }
+        } finally {
+            removeObserver(observer)
+        }
+    }
+
+    /** Runs the main looper until [done] holds. */
+    fun awaitTrue(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+}
