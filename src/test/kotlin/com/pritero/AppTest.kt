@@ -7,6 +7,9 @@ import com.pritero.app.AppClass
 import com.pritero.app.`DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl`
 import com.pritero.app.`DaggerAppClass_HiltComponents_SingletonC$ViewModelCImpl`
 import com.pritero.ui.viewmodels.MainViewModel
+import androidx.datastore.preferences.core.edit
+import com.pritero.utils.dataStore
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -22,9 +25,14 @@ abstract class AppTest {
 
     val app: AppClass get() = ApplicationProvider.getApplicationContext()
 
+    /**
+     * Koin and the app's DataStore are process-wide (DataStore keeps its values in memory), while
+     * Robolectric gives each test a new application: both are reset after each test.
+     */
     @After
-    fun stopGlobalKoin() {
+    fun resetProcessWideState() {
         stopKoin()
+        runBlocking { app.dataStore.edit { it.clear() } }
     }
 
     /** MainViewModel as Hilt's view-model component builds it for a screen. */

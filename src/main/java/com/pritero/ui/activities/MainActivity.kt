@@ -3,6 +3,7 @@ package com.pritero.ui.activities
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.hardware.ConsumerIrManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -14,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.lifecycle.asLiveData
@@ -99,9 +101,9 @@ class MainActivity : Hilt_MainActivity(0) {
     /**
      * Navigation errors, such as an id unknown to the current graph, are printed and swallowed.
      */
-    fun navigate(destination: Int) {
+    fun navigate(destination: Int, args: Bundle? = null) {
         try {
-            findNavController(binding.mainNavHostFragment.id).navigate(destination)
+            findNavController(binding.mainNavHostFragment.id).navigate(destination, args)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -195,7 +197,14 @@ class MainActivity : Hilt_MainActivity(0) {
                 navigate(R.id.inAppPurchaseActivity)
             }
             ivHelp.onSingleClick {
-                navigate(R.id.tutorialsFragment)
+                // Opens the tutorial of the current screen. Without an IR emitter the Wi-Fi
+                // tutorial replaces the IR one.
+                var tutorialType = tutorialTypes[navController?.currentDestination?.id]
+                val irManager = getSystemService(CONSUMER_IR_SERVICE) as? ConsumerIrManager
+                if (tutorialType == "how_to_add_ir_remote" && irManager?.hasIrEmitter() != true) {
+                    tutorialType = "how_to_add_wifi_remote"
+                }
+                navigate(R.id.tutorialsFragment, bundleOf("tutorial_type" to tutorialType))
             }
 
             // Each item gets its own lastClickTime, captured by its listener.
