@@ -8,6 +8,8 @@ import com.pritero.app.`DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl`
 import com.pritero.app.`DaggerAppClass_HiltComponents_SingletonC$ViewModelCImpl`
 import com.pritero.ui.viewmodels.MainViewModel
 import androidx.datastore.preferences.core.edit
+import com.android.billingclient.api.BillingClient
+import com.example.inapp.helpers.Constants as ProState
 import com.pritero.utils.dataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Base of the tests: Robolectric starts the real AppClass (from the manifest) for each test, and
@@ -26,13 +29,20 @@ abstract class AppTest {
     val app: AppClass get() = ApplicationProvider.getApplicationContext()
 
     /**
-     * Koin and the app's DataStore are process-wide (DataStore keeps its values in memory), while
-     * Robolectric gives each test a new application: both are reset after each test.
+     * Koin, the app's DataStore (it keeps its values in memory), the pro state and the billing
+     * stand-in's recorded purchases are process-wide, while Robolectric gives each test a new
+     * application: all are reset after each test.
      */
     @After
     fun resetProcessWideState() {
         stopKoin()
         runBlocking { app.dataStore.edit { it.clear() } }
+        BillingClient.clearTestPurchases()
+        ProState.isProVersion.value = false
+        ProState.isProVersionDataStore = false
+        ProState.proScreenReady = false
+        listOf(ProState.SUB_PRODUCT_DETAILS, ProState.IN_APP_PRODUCT_DETAILS, ProState.SUB_PURCHASED_PRODUCT_DETAILS,
+            ProState.IN_APP_PURCHASED_PRODUCT_DETAILS).forEach { it.clear() }
     }
 
     /** MainViewModel as Hilt's view-model component builds it for a screen. */
@@ -42,14 +52,17 @@ abstract class AppTest {
             .mainViewModelProvider.get() as MainViewModel
     }
 
-    /** Runs the main looper until [done] holds for the LiveData's value (work on IO threads included). */
+    /**
+     * Runs the main looper (10 ms of virtual time a step) until [done] holds for the LiveData's
+     * value; work on IO threads goes on meanwhile.
+     */
     fun <T> LiveData<T>.await(timeoutMs: Long = 10_000, done: (T) -> Boolean): T {
         val observer = androidx.lifecycle.Observer<T> { }
         observeForever(observer)
         try {
             val end = System.currentTimeMillis() + timeoutMs
             while (true) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
                 val v = value
                 if (v != null && done(v)) return v
                 check(System.currentTimeMillis() < end) { "timed out; last value: $v" }
@@ -64,7 +77,7 @@ abstract class AppTest {
     fun awaitTrue(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
         }

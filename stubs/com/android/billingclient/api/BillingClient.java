@@ -80,6 +80,13 @@ public class BillingClient {
      * Test hook: records a purchase of productId (unacknowledged), which later purchase and
      * history queries report and a purchase flow for that product delivers to the listener.
      */
+    /** Forgets the purchases that tests recorded. */
+    public static void clearTestPurchases() {
+        synchronized (TEST_PURCHASES) {
+            TEST_PURCHASES.clear();
+        }
+    }
+
     public static void recordTestPurchase(String productId) {
         synchronized (TEST_PURCHASES) {
             try {
