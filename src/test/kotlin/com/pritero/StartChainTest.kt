@@ -9,6 +9,7 @@ import com.pritero.ui.activities.SplashActivity
 import com.pritero.utils.Constants
 import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.IS_FIRST_INSTALL
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,8 +39,12 @@ class StartChainTest : AppTest() {
         assertEquals(picked.countryCode, saved)
         val onboarding = w.followStarted()!!
         assertTrue(onboarding is OnboardingActivity)
+        // the picked language is applied to the next screens
+        assertEquals(picked.countryCode, onboarding.resources.configuration.locales[0].language)
         val premium = w.tapThrough(onboarding, onboarding.findViewById<android.view.View>(R.id.vp_slides)!!)
         assertTrue(premium is PremiumSubscriptionActivity)
+        // the end of onboarding ends the first install
+        assertFalse(runBlocking { DataStoreUtil(app).getBooleanFlow(IS_FIRST_INSTALL, true).first() })
     }
 
     @Test
@@ -48,5 +53,11 @@ class StartChainTest : AppTest() {
         val w = walker()
         val next = w.waitForNext(w.start(SplashActivity::class.java))
         assertTrue(next is PremiumSubscriptionActivity)
+        // a pinned remote's shortcut also passes the paywall first, carrying the remote on
+        val remote = "{\"deviceCategory\":\"AC\",\"predefinedRemoteName\":\"Gree_AC_1\"}"
+        val shortcut = android.content.Intent(app, SplashActivity::class.java).putExtra("remote", remote)
+        val paywall = w.waitForNext(w.start(SplashActivity::class.java, shortcut))
+        assertTrue(paywall is PremiumSubscriptionActivity)
+        assertEquals(remote, paywall.intent.getStringExtra("remote"))
     }
 }

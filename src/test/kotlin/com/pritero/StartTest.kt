@@ -1,13 +1,16 @@
 package com.pritero
 
+import android.app.AlarmManager
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.pritero.app.AppClass
 import com.pritero.ui.activities.SplashActivity
+import com.pritero.utils.NotificationReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 class StartTest : AppTest() {
     @Test
@@ -20,5 +23,11 @@ class StartTest : AppTest() {
         // the splash draws its own layout
         assertNotNull(splash.findViewById(R.id.progress_bar))
         assertTrue(ScreenReader.texts(splash).contains(splash.getString(R.string.ensure_tv_and_phone_are_on_the_same_wi_fi)))
+        // it schedules the daily reminder a day ahead
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        awaitTrue { alarms.scheduledAlarms.isNotEmpty() }
+        val reminder = alarms.scheduledAlarms.single()
+        assertEquals(NotificationReceiver::class.java.name, shadowOf(reminder.operation).savedIntent.component!!.className)
+        assertTrue(reminder.triggerAtTime - System.currentTimeMillis() > AlarmManager.INTERVAL_DAY - 60_000)
     }
 }

@@ -82,6 +82,17 @@ class PremiumTest : AppTest() {
     }
 
     @Test
+    fun theMainScreensProButtonLeadsToThePaywallWhichReturnsOnDismiss() {
+        val main = w.start(MainActivity::class.java)
+        w.tap(main, R.id.iv_pro)
+        val paywall = w.followStarted()!!
+        assertTrue(paywall is PremiumSubscriptionActivity)
+        assertEquals("finish", paywall.intent.getStringExtra("action"))
+        w.tap(paywall, R.id.iv_dismiss)
+        assertTrue(paywall.isFinishing)
+    }
+
+    @Test
     fun theProGateTrustsTheStoredFlagOnlyUntilThePremiumScreenIsReady() {
         assertFalse(Constants.isProVersion())
         Constants.isProVersionDataStore = true
