@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.ac.remote.tv.remote.control.screenmirroring.R
+import com.dradenor.grizzly.crashmonitor.CustomExceptionHandlerImpl
 import com.elvishew.xlog.LogConfiguration
 import com.elvishew.xlog.LogLevel
 import com.elvishew.xlog.XLog
@@ -24,6 +25,7 @@ import com.example.ads.Constants
 import com.example.ads.admobs.utils.preLoadNativeSequentially
 import com.example.inapp.core.GoogleBilling
 import com.example.inapp.repo.datastore.BillingDataStore
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.quickersilver.themeengine.ThemeEngineActivityCallback
 import com.pritero.logger.AppLogger.DateSuffixFileNameGenerator
 import com.pritero.notification.NotificationHelperImpl
@@ -108,6 +110,9 @@ class AppClass : Hilt_AppClass() {
                 if (processInfo.pid == myPid && processInfo.processName.endsWith(":phoenix")) return
             }
         }
+
+        //------------------- Crash handler (notifications) ------------------
+        Thread.setDefaultUncaughtExceptionHandler(CustomExceptionHandlerImpl(this, FirebaseCrashlytics.getInstance()))
 
         //------------------- Theme Engine ------------------
         registerActivityLifecycleCallbacks(ThemeEngineActivityCallback())

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.google.gson.Gson
 
 class RemoteConfigViewModel(val repository: RemoteConfigRepo) : ViewModel() {
 
@@ -27,4 +28,10 @@ class RemoteConfigViewModel(val repository: RemoteConfigRepo) : ViewModel() {
         }
         return settings
     }
+
+    // notifications: the remote switch of the weekly lock-screen reminder; missing or invalid JSON
+    // gives the defaults
+    fun getNotificationConfig(context: Context): NotificationConfig = runCatching {
+        Gson().fromJson(repository.getFirebaseRemoteConfig(context).getString("notification_config"), NotificationConfig::class.java)
+    }.getOrNull() ?: NotificationConfig()
 }

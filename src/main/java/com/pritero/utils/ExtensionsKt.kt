@@ -921,3 +921,17 @@ fun RecyclerView.nestedScrollTo(position: Int, spanCount: Int) {
         scrollToPosition(position)
     }
 }
+
+// notifications
+/**
+ * Makes the binding's root the activity's content and pads it by the system bars, so a screen
+ * drawn edge to edge keeps its views clear of them.
+ */
+fun applyEdgeToEdgeInsets(activity: Activity, binding: androidx.viewbinding.ViewBinding) {
+    activity.setContentView(binding.root)
+    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
+        val bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+        insets
+    }
+}

@@ -156,6 +156,9 @@ class MainActivity : Hilt_MainActivity(0) {
 
         Constants.fromSplashToPremium = false
         checkAndRequestNotificationPermissionIfNecessary()
+        // notifications: the weekly lock-screen reminders, one a content (ids 1 and 2), at 20:00
+        com.pritero.notification.NotificationHelper.scheduleReminder(1, java.util.Calendar.SUNDAY, 20, this)
+        com.pritero.notification.NotificationHelper.scheduleReminder(2, java.util.Calendar.WEDNESDAY, 20, this)
 
         (application as AppClass).inAppPurchaseHelper?.apply {
             readIsPro().asLiveData().observe(this@MainActivity, ::proStateHandler)

@@ -106,7 +106,7 @@ class FullScreenNotificationActivity : AppCompatActivity() {
         }
 
         applyEdgeToEdgeInsets(this, binding)
-        logFirebaseEvent(this, "FullScreenNotificationActivity_onCreate")
+        logFirebaseEvent("FullScreenNotificationActivity_onCreate")
         notiContent?.let { item ->
             binding.apply {
                 tvNotiTitle.text = item.title
@@ -117,16 +117,16 @@ class FullScreenNotificationActivity : AppCompatActivity() {
 
                 btnOpen.text = item.btnText
 
-                onSingleClick(btnOpen, 600L, onClicked = {
+                btnOpen.onSingleClick(600L, originalClickListener = {
                     handleNotificationClick()
                 })
 
-                onSingleClick(rlBottomFullScreen, 600L, onClicked = {
+                rlBottomFullScreen.onSingleClick(600L, originalClickListener = {
                     handleNotificationClick()
                 })
 
-                onSingleClick(ivDismiss, 600L, onClicked = {
-                    logFirebaseEvent(this@FullScreenNotificationActivity, "FullScreenNotificationActivity_ivDismiss")
+                ivDismiss.onSingleClick(600L, originalClickListener = {
+                    this@FullScreenNotificationActivity.logFirebaseEvent("FullScreenNotificationActivity_ivDismiss")
                     finish()
                 })
             }
@@ -141,7 +141,7 @@ class FullScreenNotificationActivity : AppCompatActivity() {
     }
     override fun onDestroy() {
         super.onDestroy()
-        logFirebaseEvent(this, "FullScreenNotificationActivity_onDestroy")
+        logFirebaseEvent("FullScreenNotificationActivity_onDestroy")
         // The flag stays true for 1000 ms after destroy, so checks made just after this screen
         // closes still see it as running.
         RunUtil.runOnBackgroundDelayed({
