@@ -1,7 +1,6 @@
 package com.pritero.notify
 
 import com.dradenor.grizzly.ReportActivity
-import com.pritero.AppTest
 import com.pritero.ScreenReader
 import com.pritero.ScreenWalker
 import org.junit.Assert.assertEquals
@@ -10,7 +9,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.security.Permission
 
-class CrashTest : AppTest() {
+class CrashTest : NotifyAppTest() {
 
     /** Turns the handler's exitProcess into an exception, so the test JVM lives on. */
     private class NoExit : SecurityManager() {

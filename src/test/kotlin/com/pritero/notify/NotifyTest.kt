@@ -7,7 +7,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.pritero.AppTest
 import com.pritero.ScreenReader
 import com.pritero.ScreenWalker
 import com.pritero.ui.activities.FullScreenNotificationActivity
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import java.util.Calendar
 
 @Config(shadows = [FullScreenIntentAllowed::class])
-class NotifyTest : AppTest() {
+class NotifyTest : NotifyAppTest() {
 
     private val w by lazy { ScreenWalker(app) }
     private val alarms by lazy { shadowOf(app.getSystemService(AlarmManager::class.java)) }
