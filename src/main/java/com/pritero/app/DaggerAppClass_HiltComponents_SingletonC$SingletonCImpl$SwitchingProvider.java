@@ -77,8 +77,9 @@ public final class DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl$Switc
                 OkHttpClient okHttpClient = (OkHttpClient) singletonCImpl.getCrossPromoOkHttpClientProvider.get();
                 Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 // Retrofit rejects a base URL whose path does not end in '/', so keep the trailing
-                // slash.
-                Retrofit build = new Retrofit.Builder().baseUrl("https://crosspromo.example/api/").client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
+                // slash. The code's host is a placeholder: the system property crosspromo.base_url
+                // points it at a server (shell).
+                Retrofit build = new Retrofit.Builder().baseUrl(System.getProperty("crosspromo.base_url", "https://crosspromo.example/api/")).client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 return build;
             }

@@ -38,6 +38,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -111,7 +112,7 @@ val VIBRATE = booleanPreferencesKey("vibrate")
 val SOUND = booleanPreferencesKey("sound")
 val IS_NOTIFICATION_PERMISSION_ASKED = booleanPreferencesKey("is_notification_permission_asked")
 val IS_FIRST_INSTALL = booleanPreferencesKey("is_first_install")
-val SHOULD_SHOW_RATING_DIALOG = booleanPreferencesKey("should_show_rating_dialog")
+val SHOULD_SHOW_RATING_DIALOG = intPreferencesKey("should_show_rating_dialog")
 
 /**
  * lastClickTime belongs to this one listener, so each view throttles on its own. The first click

@@ -26,6 +26,8 @@ public abstract class Constants {
 
     /** Bundle key of the pairing code in the "rk_pairing_code" fragment result. */
     public static final String PARING_CODE = "android_pair_code";
+    /** Extra naming the control that sent the user to the premium screen (analytics). */
+    public static final String LYNK_CLICK = "lynk_click";
     /** Darkens a remote button's image while it is pressed. */
     public static final PorterDuffColorFilter pressedColorFilter = new PorterDuffColorFilter(Color.LTGRAY, PorterDuff.Mode.MULTIPLY);
 

@@ -49,6 +49,7 @@ import com.pritero.ui.dialogs.DialogExit
 import com.pritero.ui.viewmodels.MainViewModel
 import com.pritero.utils.AppUtils
 import com.pritero.utils.DataStoreUtil
+import com.pritero.utils.IS_NOTIFICATION_PERMISSION_ASKED
 import com.pritero.utils.applyNativeAdCustomization
 import com.pritero.utils.getSavedLanguage
 import com.pritero.utils.gone
@@ -62,6 +63,7 @@ import java.util.logging.Level
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -277,7 +279,7 @@ class MainActivity : Hilt_MainActivity(0) {
                         // Removing this activity's observers first keeps it at one observer on the
                         // cross-promo data.
                         crossPromoViewModel.crossPromoCallRepo._crossPromoBody.removeObservers(this)
-                        crossPromoViewModel.crossPromoCallRepo._crossPromoBody.observe(this) { }
+                        crossPromoViewModel.crossPromoCallRepo._crossPromoBody.observe(this, MainActivityLambda10())
                     } catch (e: Exception) {
                         log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
                         e.printStackTrace()
@@ -328,14 +330,17 @@ class MainActivity : Hilt_MainActivity(0) {
 
     private fun checkAndRequestNotificationPermissionIfNecessary() {
         lifecycleScope.launch(Dispatchers.Main) {
+            // Asked once a launch: the flag is saved before the request, and Splash clears it.
+            val isPermissionAsked = dataStoreUtil.getBooleanFlow(IS_NOTIFICATION_PERMISSION_ASKED, false).first()
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip
             // the request.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !isPermissionAsked &&
                 ContextCompat.checkSelfPermission(
                     this@MainActivity,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
+                dataStoreUtil.saveBoolean(IS_NOTIFICATION_PERMISSION_ASKED, true)
                 ActivityCompat.requestPermissions(
                     this@MainActivity,
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
@@ -359,11 +364,18 @@ class MainActivity : Hilt_MainActivity(0) {
                         inAppUpdateResultLauncher,
                         AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
                     )
-                }
+                } else showRateUsDialog()
             }
             .addOnFailureListener { e ->
                 e.printStackTrace()
+                // Where Play can't be reached the check ends here quietly, and the rate prompt
+                // runs as when no update is available.
+                showRateUsDialog()
             }
+    }
+
+    fun showRateUsDialog() {
+        lifecycleScope.launch { showRateUsDialog(this@MainActivity) }
     }
 
     private fun proStateHandler(isPro: Boolean) {

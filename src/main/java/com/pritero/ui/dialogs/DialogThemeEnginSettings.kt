@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
+import androidx.viewbinding.ViewBindings
 import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logEvents
 import com.google.android.material.button.MaterialButton
@@ -29,7 +29,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.quickersilver.themeengine.ColorAdapter
 import com.quickersilver.themeengine.Theme
 import com.quickersilver.themeengine.ThemeEngine
-import com.pritero.databinding.FragmentRemoteSaverBinding
+import com.pritero.databinding.DlgThemeEngineSettingsBinding
 import com.pritero.ui.activities.MainActivity
 import com.pritero.ui.activities.PremiumSubscriptionActivity
 import com.pritero.utils.onSingleClick
@@ -43,7 +43,7 @@ class DialogThemeEnginSettings : DialogFragment() {
     lateinit var themeEngine: ThemeEngine
     lateinit var colorAdapter: ColorAdapter
     private val themes = Theme.entries.toTypedArray()
-    private var binding: FragmentRemoteSaverBinding? = null
+    private var binding: DlgThemeEngineSettingsBinding? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -70,45 +70,45 @@ class DialogThemeEnginSettings : DialogFragment() {
         // Each lookup first records its id in missingId; a null result leaves the block early, so
         // the exception below names the first view that was missing.
         run {
-            val autoTheme = XLog.findChildViewById(R.id.auto_theme, view) as MaterialButton? ?: return@run
+            val autoTheme = ViewBindings.findChildViewById<View>(view, R.id.auto_theme) as MaterialButton? ?: return@run
             missingId = R.id.btn_apply_theme
-            val btnApplyTheme = XLog.findChildViewById(R.id.btn_apply_theme, view) as MaterialButton? ?: return@run
+            val btnApplyTheme = ViewBindings.findChildViewById<View>(view, R.id.btn_apply_theme) as MaterialButton? ?: return@run
             missingId = R.id.btn_reset
-            val btnReset = XLog.findChildViewById(R.id.btn_reset, view) as MaterialButton? ?: return@run
+            val btnReset = ViewBindings.findChildViewById<View>(view, R.id.btn_reset) as MaterialButton? ?: return@run
             missingId = R.id.dark_theme
             // This view, light_theme and materialTextView are only checked for presence and are
             // not passed to the binding.
-            if (XLog.findChildViewById(R.id.dark_theme, view) as MaterialButton? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, R.id.dark_theme) as MaterialButton? == null) return@run
             missingId = R.id.iv_cross
-            val ivCross = XLog.findChildViewById(R.id.iv_cross, view) as ShapeableImageView? ?: return@run
+            val ivCross = ViewBindings.findChildViewById<View>(view, R.id.iv_cross) as ShapeableImageView? ?: return@run
             missingId = R.id.label_dynamic_color
             val labelDynamicColor =
-                XLog.findChildViewById(R.id.label_dynamic_color, view) as MaterialTextView? ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.label_dynamic_color) as MaterialTextView? ?: return@run
             missingId = R.id.light_theme
-            if (XLog.findChildViewById(R.id.light_theme, view) as MaterialButton? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, R.id.light_theme) as MaterialButton? == null) return@run
             missingId = R.id.ll_dynamic
-            val llDynamic = XLog.findChildViewById(R.id.ll_dynamic, view) as LinearLayout? ?: return@run
+            val llDynamic = ViewBindings.findChildViewById<View>(view, R.id.ll_dynamic) as LinearLayout? ?: return@run
             missingId = R.id.ll_true_black
-            val llTrueBlack = XLog.findChildViewById(R.id.ll_true_black, view) as LinearLayout? ?: return@run
+            val llTrueBlack = ViewBindings.findChildViewById<View>(view, R.id.ll_true_black) as LinearLayout? ?: return@run
             missingId = R.id.materialTextView
-            if (XLog.findChildViewById(R.id.materialTextView, view) as MaterialTextView? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, R.id.materialTextView) as MaterialTextView? == null) return@run
             missingId = R.id.recycler_view
-            val recyclerView = XLog.findChildViewById(R.id.recycler_view, view) as RecyclerView? ?: return@run
+            val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.recycler_view) as RecyclerView? ?: return@run
             missingId = R.id.s_dynamic
-            val sDynamic = XLog.findChildViewById(R.id.s_dynamic, view) as MaterialSwitch? ?: return@run
+            val sDynamic = ViewBindings.findChildViewById<View>(view, R.id.s_dynamic) as MaterialSwitch? ?: return@run
             missingId = R.id.s_true_black
-            val sTrueBlack = XLog.findChildViewById(R.id.s_true_black, view) as MaterialSwitch? ?: return@run
+            val sTrueBlack = ViewBindings.findChildViewById<View>(view, R.id.s_true_black) as MaterialSwitch? ?: return@run
             missingId = R.id.theme_group
             val themeGroup =
-                XLog.findChildViewById(R.id.theme_group, view) as MaterialButtonToggleGroup? ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.theme_group) as MaterialButtonToggleGroup? ?: return@run
             missingId = R.id.true_black_label
             val trueBlackLabel =
-                XLog.findChildViewById(R.id.true_black_label, view) as MaterialTextView? ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.true_black_label) as MaterialTextView? ?: return@run
             missingId = R.id.v_divider
-            val vDivider = XLog.findChildViewById(R.id.v_divider, view) ?: return@run
+            val vDivider = ViewBindings.findChildViewById<View>(view, R.id.v_divider) ?: return@run
             missingId = R.id.v_divider_2
-            val vDivider2 = XLog.findChildViewById(R.id.v_divider_2, view) ?: return@run
-            binding = FragmentRemoteSaverBinding(
+            val vDivider2 = ViewBindings.findChildViewById<View>(view, R.id.v_divider_2) ?: return@run
+            binding = DlgThemeEngineSettingsBinding(
                 view as ConstraintLayout, autoTheme, btnApplyTheme, btnReset, ivCross, labelDynamicColor,
                 llDynamic, llTrueBlack, recyclerView, sDynamic, sTrueBlack, themeGroup, trueBlackLabel,
                 vDivider, vDivider2
@@ -145,25 +145,25 @@ class DialogThemeEnginSettings : DialogFragment() {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
                     // The saved state is set before the listener is attached, so filling in the
                     // switch does not call setDynamicTheme or recreate the activity.
-                    sAddShortcut.isChecked = themeEngine.isDynamicTheme()
-                    sAddShortcut.setOnCheckedChangeListener { _, isChecked ->
+                    sDynamic.isChecked = themeEngine.isDynamicTheme()
+                    sDynamic.setOnCheckedChangeListener { _, isChecked ->
                         themeEngine.setDynamicTheme(isChecked)
                         recreateActivity()
                     }
-                    llAddShortcut.setOnClickListener {
+                    llDynamic.setOnClickListener {
                         mActivity?.logEvents("DlgThemeEnginSettings_llDynamic_click")
                         // Tapping the row flips the switch, which fires the listener above, so a
                         // row tap also saves the setting and recreates the activity.
-                        sAddShortcut.isChecked = !sAddShortcut.isChecked
+                        sDynamic.isChecked = !sDynamic.isChecked
                     }
                 }
 
                 else -> {
-                    sAddShortcut.visibility = View.GONE
-                    tvDeviceConnected.visibility = View.GONE
+                    sDynamic.visibility = View.GONE
+                    labelDynamicColor.visibility = View.GONE
                 }
             }
-            (etDeviceName as MaterialButtonToggleGroup).check(
+            themeGroup.check(
                 when (themeEngine.prefs.getInt("theme_mode", 0)) {
                     0 -> R.id.auto_theme
                     1 -> R.id.light_theme
@@ -172,7 +172,7 @@ class DialogThemeEnginSettings : DialogFragment() {
                 }
             )
 
-            (etDeviceName as MaterialButtonToggleGroup).addOnButtonCheckedListener { _, checkedId, isChecked ->
+            themeGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
                 if (isChecked) {
                     themeEngine.setThemeMode(
                         when (checkedId) {
@@ -188,7 +188,7 @@ class DialogThemeEnginSettings : DialogFragment() {
                 }
             }
 
-            val trueBlackSwitch = cgTvLocation as MaterialSwitch
+            val trueBlackSwitch = sTrueBlack
             // Set before the listener is attached, so showing the saved value does not recreate
             // the activity.
             trueBlackSwitch.isChecked = themeEngine.prefs.getBoolean("true_black", false)
@@ -196,7 +196,7 @@ class DialogThemeEnginSettings : DialogFragment() {
                 themeEngine.setTrueBlack(isChecked)
                 recreateActivity()
             }
-            (llTrueBlack as LinearLayout).setOnClickListener {
+            llTrueBlack.setOnClickListener {
                 mActivity?.logEvents("DlgThemeEnginSettings_llTrueBlack_click")
                 trueBlackSwitch.isChecked = !trueBlackSwitch.isChecked
             }
@@ -224,8 +224,8 @@ class DialogThemeEnginSettings : DialogFragment() {
                 colorAdapter.checkedPosition = savedLocation.ordinal
                 colorAdapter.notifyItemChanged(previousPosition)
                 colorAdapter.notifyItemChanged(colorAdapter.checkedPosition)
-                (cAddNew as RecyclerView).adapter = colorAdapter
-                (btnApplyTheme as MaterialButton).setOnClickListener {
+                recyclerView.adapter = colorAdapter
+                btnApplyTheme.setOnClickListener {
                     mActivity?.logEvents("DlgThemeEnginSettings_btnApplyTheme_clik")
                     // Colour themes are saved only while dynamic colour is off; otherwise a
                     // snackbar asks the user to turn it off.
@@ -246,7 +246,7 @@ class DialogThemeEnginSettings : DialogFragment() {
                     } else (binding?.rootView as ConstraintLayout?)
                         ?.showSnackBar(getString(R.string.please_turn_off_dynamic_mode))
                 }
-                (btnReset as MaterialButton).setOnClickListener {
+                btnReset.setOnClickListener {
                     mActivity?.logEvents("DlgThemeEnginSettings_btnReset_click")
                     if (!instance.isDynamicTheme()) {
                         // With the key removed, later reads fall back to 0, the first theme.
@@ -262,7 +262,7 @@ class DialogThemeEnginSettings : DialogFragment() {
                         ?.showSnackBar(getString(R.string.please_turn_off_dynamic_mode))
                 }
             }
-            ivTick.onSingleClick {
+            ivCross.onSingleClick {
                 mActivity?.logEvents("DlgThemeEnginSettings_ivCross_click")
                 safeDismiss()
             }

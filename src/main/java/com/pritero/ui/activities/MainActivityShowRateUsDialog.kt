@@ -3,10 +3,10 @@ package com.pritero.ui.activities
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.pritero.utils.Logger
 import com.pritero.utils.SHOULD_SHOW_RATING_DIALOG
-import info.garbetia.screenstream.common.getLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
+import java.util.logging.Level
 
 /**
  * Rating-dialog counter: a missing or 0 value is bumped to 1 without a dialog, so the dialog
@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.showRateUsDialog(activity: MainActivity) {
         val showRatingDialogFlow = activity.dataStoreUtil.getIntFlow(shouldShowRatingDialogKey)
         showRatingDialogFlow.firstOrNull() ?: 0
     } catch (e: Exception) {
-        Logger.e(this.getLog(msg = e.message))
+        Logger.log(e.message, level = Level.SEVERE)
         2 // 2 skips the dialog
     }
     delay(200)

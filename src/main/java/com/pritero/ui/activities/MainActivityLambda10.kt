@@ -3,7 +3,8 @@ package com.pritero.ui.activities
 import androidx.lifecycle.Observer
 import com.example.ads.crosspromo.api.retrofit.helper.CrossPromoApiConstants
 import com.example.ads.crosspromo.api.retrofit.helper.Response
-import io.ktor.util.log
+import com.example.ads.crosspromo.api.retrofit.model.CrossAppAdsModel
+import com.pritero.utils.log
 import java.util.logging.Level
 
 /**

@@ -14,7 +14,8 @@ import android.widget.LinearLayout
 import androidx.core.net.toUri
 import androidx.fragment.app.DialogFragment
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
+import com.pritero.utils.gone
+import com.pritero.utils.visible
 import com.example.inapp.helpers.logEvents
 import com.example.inapp.helpers.showToast
 import com.pritero.databinding.DlgRatingLayoutBinding
@@ -86,7 +87,7 @@ class RatingDialog : DialogFragment() {
                     // A rating of zero disables the button, so none of the click branches can run
                     // until a star is chosen.
                     newRate <= 0 -> {
-                        XLog.gone(tvTitle)
+                        tvTitle.gone()
                         tvSubtitle.text =
                             getString(R.string.we_are_working_hard_for_a_better_user_experience_we_d_greatly_appreciate_if_you_can_rate_us)
                         btnRateNow.text = getString(R.string.rate)
@@ -95,7 +96,7 @@ class RatingDialog : DialogFragment() {
                     }
 
                     newRate in 1f..3f -> {
-                        XLog.visible(tvTitle)
+                        tvTitle.visible()
                         tvTitle.text = getString(R.string.oh_no)
                         tvSubtitle.text = getString(R.string.please_leave_us_some_feedback)
                         btnRateNow.text = getString(R.string.feedback)
@@ -111,7 +112,7 @@ class RatingDialog : DialogFragment() {
                     }
 
                     newRate == 4f -> {
-                        XLog.visible(tvTitle)
+                        tvTitle.visible()
                         tvTitle.text = getString(R.string.we_re_almost_there)
                         tvSubtitle.text = getString(R.string.rate_4_txt)
                         btnRateNow.text = getString(R.string.rate)
@@ -120,7 +121,7 @@ class RatingDialog : DialogFragment() {
                     }
 
                     else -> {
-                        XLog.visible(tvTitle)
+                        tvTitle.visible()
                         tvTitle.text = getString(R.string.we_like_you_too)
                         tvSubtitle.text = getString(R.string.rate_5_txt)
                         btnRateNow.text = getString(R.string.rate)
