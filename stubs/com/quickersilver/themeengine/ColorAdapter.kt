@@ -30,9 +30,10 @@ class ColorAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val ctx = holder.view.context
+        val color = ContextCompat.getColor(ctx, colors[position])
         holder.view.background = GradientDrawable().apply {
             shape = GradientDrawable.OVAL
-            setColor(ContextCompat.getColor(ctx, colors[position]))
+            setColor(color)
             // the checked swatch gets a ring
             if (position == checkedPosition) setStroke((4 * ctx.resources.displayMetrics.density).toInt(), 0xFF000000.toInt())
         }

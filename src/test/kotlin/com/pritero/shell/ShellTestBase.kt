@@ -41,16 +41,11 @@ abstract class ShellTestBase : AppTest() {
     }
 
     /** The shown fragment of this class anywhere in the activity (dialogs included). */
-    inline fun <reified T : Fragment> FragmentActivity.shown(): T? {
-        fun find(fm: FragmentManager): T? {
-            for (f in fm.fragments) {
-                if (f is T && f.isAdded) return f
-                find(f.childFragmentManager)?.let { return it }
-            }
-            return null
-        }
-        return find(supportFragmentManager)
-    }
+    inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        allFragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isAdded }
+
+    fun allFragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     fun Fragment.click(id: Int) {
         requireView().findViewById<View>(id)!!.performClick()
