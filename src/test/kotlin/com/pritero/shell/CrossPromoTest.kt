@@ -1,6 +1,10 @@
 package com.pritero.shell
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.recyclerview.widget.RecyclerView
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.example.ads.crosspromo.api.retrofit.helper.CrossPromoApiConstants
@@ -21,8 +25,17 @@ class CrossPromoTest : ShellTestBase() {
         CrossPromoApiConstants.crossPromoList.clear()
     }
 
+    /** The device is online (else the client asks its cache only). */
+    private fun online() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
     @Test
     fun theSettingsListShowsTheServersAppsAndOpensTheTappedOne() {
+        online()
         CrossPromoServer(File("stubs/standin/crosspromo/crosspromo.json")).use { server ->
             System.setProperty("crosspromo.base_url", server.baseUrl)
             val main = openMain()
@@ -41,6 +54,7 @@ class CrossPromoTest : ShellTestBase() {
 
     @Test
     fun withTheServerUnreachableSettingsHidesTheList() {
+        online()
         val port = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
         System.setProperty("crosspromo.base_url", "http://127.0.0.1:$port/api/")
         val main = openMain()
