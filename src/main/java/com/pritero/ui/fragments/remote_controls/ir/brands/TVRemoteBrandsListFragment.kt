@@ -15,7 +15,7 @@ import com.example.ads.admobs.utils.showInterstitial
 import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logEvents
 import com.pritero.data.models.TempModelForRemoteList
-import com.pritero.databinding.FragmentSlideBinding
+import com.pritero.databinding.SharedRemoteBrandsListLayoutBinding
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.IRRemoteTestingActivity
 import com.pritero.ui.activities.MainActivity
@@ -35,8 +35,8 @@ class TVRemoteBrandsListFragment : Fragment(),
 
     private val adapter = SharedRemoteListRVAdapter(this@TVRemoteBrandsListFragment)
     private val viewModel by activityViewModels<MainViewModel>()
-    private var _binding: FragmentSlideBinding? = null
-    private val updatedList = ArrayList<Any?>()
+    private var _binding: SharedRemoteBrandsListLayoutBinding? = null
+    private val updatedList = ArrayList<TempModelForRemoteList>()
     private var mContext: Context? = null
     private val remoteViewModel: RemoteConfigViewModel = get()
 
@@ -60,14 +60,14 @@ class TVRemoteBrandsListFragment : Fragment(),
         // The binding is inflated only once per fragment instance. Later calls reuse the same root
         // and adapter, so the list keeps its contents when the view is recreated.
         if (_binding == null) {
-            _binding = FragmentSlideBinding.inflate(layoutInflater)
+            _binding = SharedRemoteBrandsListLayoutBinding.inflate(layoutInflater)
             _binding?.apply {
                 val gridLayoutManager =
                     GridLayoutManager(mContext, 1)
                 gridLayoutManager.spanSizeLookup = SingleSpanSizeLookup
-                slideImage.layoutManager =
+                rvRemoteList.layoutManager =
                     gridLayoutManager
-                slideImage.adapter = adapter
+                rvRemoteList.adapter = adapter
             }
         }
         activity?.logEvents("TVRemoteBrandsListFrag_onCreateView")
@@ -83,15 +83,15 @@ class TVRemoteBrandsListFragment : Fragment(),
         }
     }
 
-    private fun initObserver(it1: DataResult<ArrayList<Any>>) {
+    private fun initObserver(it1: DataResult<ArrayList<TempModelForRemoteList>>) {
         // This runs in the fragment's scope, not the view's, so the binding may already be gone.
         // All view access therefore uses safe calls.
         lifecycleScope.launch(Dispatchers.Main) {
             when (it1) {
                 is DataResult.Success -> {
                     delay(200)
-                    _binding?.slideDescription?.root?.visibility = View.GONE
-                    _binding?.slideImage?.visibility = View.VISIBLE
+                    _binding?.iEmptyList?.root?.visibility = View.GONE
+                    _binding?.rvRemoteList?.visibility = View.VISIBLE
                     // onItemClick indexes into this list, so it must hold exactly what was passed
                     // to the adapter. It is refilled in place rather than replaced.
                     updatedList.clear()
@@ -103,14 +103,14 @@ class TVRemoteBrandsListFragment : Fragment(),
 
                 is DataResult.Error -> {
                     Log.e("TAG", "initObserver: ${it1.msg}")
-                    _binding?.slideImage?.visibility = View.GONE
-                    _binding?.slideDescription?.root?.visibility = View.VISIBLE
+                    _binding?.rvRemoteList?.visibility = View.GONE
+                    _binding?.iEmptyList?.root?.visibility = View.VISIBLE
                     setLoadingStatus(false)
                 }
 
                 is DataResult.Idle -> {}
                 is DataResult.Loading -> {
-                    _binding?.slideDescription?.root?.visibility = View.GONE
+                    _binding?.iEmptyList?.root?.visibility = View.GONE
                     setLoadingStatus(true)
                 }
             }
@@ -120,7 +120,7 @@ class TVRemoteBrandsListFragment : Fragment(),
     private fun setLoadingStatus(isShown: Boolean) {
         try {
             _binding?.apply {
-                slideTitle.isVisible = isShown
+                pbSharedRemoteList.isVisible = isShown
             }
         } catch (e: Exception) {
             Logger.log("tryOrPrintException: $e", "TAG", Level.SEVERE)
@@ -144,14 +144,14 @@ class TVRemoteBrandsListFragment : Fragment(),
                     openActivity(
                         IRRemoteTestingActivity::class.java
                     ) {
-                        putSerializable(Constants.IR_REMOTE_DATA_MODEL, itemData)
+                        putExtra("item", itemData)
                     }
                 }
             } else {
                 openActivity(
                     IRRemoteTestingActivity::class.java
                 ) {
-                    putSerializable(Constants.IR_REMOTE_DATA_MODEL, itemData)
+                    putExtra("item", itemData)
                 }
             }
             // The counter advances after every click and wraps to 0 once it reaches the max. With

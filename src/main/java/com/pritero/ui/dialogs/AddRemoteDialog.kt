@@ -108,7 +108,7 @@ class AddRemoteDialog : DialogFragment() {
                     if (activity is MainActivity) {
                         activity.navigate(
                             R.id.addRemoteDialog,
-                            AddRemoteDialogDirections.ActionAddRemoteDialogToRemoteSelectionFragment()
+                            `AddRemoteDialogDirections$ActionAddRemoteDialogToRemoteSelectionFragment`()
                         )
                     }
                 } else {
@@ -136,7 +136,7 @@ class AddRemoteDialog : DialogFragment() {
                     if (activity is MainActivity) {
                         activity.navigate(
                             R.id.addRemoteDialog,
-                            AddRemoteDialogDirections.ActionAddRemoteDialogToRemoteSelectionFragment()
+                            `AddRemoteDialogDirections$ActionAddRemoteDialogToRemoteSelectionFragment`()
                         )
                     }
                 } else {

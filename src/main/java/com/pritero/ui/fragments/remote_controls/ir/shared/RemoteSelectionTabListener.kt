@@ -2,15 +2,13 @@ package com.pritero.ui.fragments.remote_controls.ir.shared
 
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.textfield.TextInputEditText
-import com.pritero.databinding.AudioFileItemBinding
-import com.pritero.databinding.FragmentSlideBinding
+import com.pritero.databinding.FragmentRemoteSelectionBinding
 import com.pritero.utils.hideKeyboard
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class RemoteSelectionTabListener(
-    private val binding : FragmentSlideBinding,
+    private val binding : FragmentRemoteSelectionBinding,
     private val fragment: RemoteSelectionFragment,
 ) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -24,7 +22,7 @@ class RemoteSelectionTabListener(
             // Tied to the fragment's lifecycle, so the delayed clear is cancelled with it; view
             // calls need the main dispatcher.
             fragment.lifecycleScope.launch(fragment.mainDispatcher) {
-                ((binding.slideDescription as AudioFileItemBinding).divider as TextInputEditText).let {
+                binding.iSearch.etSearch.let {
 
                     // With text or focus present, the stored position is left for the text watcher
                     // to update after the clear; otherwise it is set here directly.

@@ -2,13 +2,12 @@ package com.pritero.ui.fragments.remote_controls.ir.shared
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.google.android.material.tabs.TabLayout
-import com.pritero.databinding.FragmentSlideBinding
+import com.pritero.databinding.FragmentRemoteSelectionBinding
 
 class SearchTextWatcher(
     private val fragment: RemoteSelectionFragment,
     private val remoteSelectionFragment: RemoteSelectionFragment,
-    private val fragmentRemoteSelectionBinding: FragmentSlideBinding
+    private val fragmentRemoteSelectionBinding: FragmentRemoteSelectionBinding
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -29,7 +28,7 @@ class SearchTextWatcher(
             // Updated only after the query, so the query runs for the previously stored tab before
             // the stored position catches up with the selected tab.
             remoteSelectionFragment.oldTabPosition =
-                (fragmentRemoteSelectionBinding.slideTitle as TabLayout).selectedTabPosition
+                fragmentRemoteSelectionBinding.tlRemoteSelection.selectedTabPosition
         }
 
     }

@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -28,5 +31,12 @@ public final class ItemRemoteListFavBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemRemoteListFavBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_remote_list_fav, parent, attachToParent);
+    return new ItemRemoteListFavBinding((ShapeableImageView) root, (ShapeableImageView) root);
   }
 }

@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -47,5 +50,13 @@ public final class ItemRemoteListAllBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemRemoteListAllBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_remote_list_all, parent, attachToParent);
+    return new ItemRemoteListAllBinding((ConstraintLayout) root, root.findViewById(R.id.cv_logo_container),
+        root.findViewById(R.id.iv_logo), root.findViewById(R.id.tv_brand_name), root.findViewById(R.id.v_divider));
   }
 }
