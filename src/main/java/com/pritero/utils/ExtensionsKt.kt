@@ -921,3 +921,10 @@ fun RecyclerView.nestedScrollTo(position: Int, spanCount: Int) {
         scrollToPosition(position)
     }
 }
+
+// IR remotes (issue 9): one value, then the observer removes itself (ObserveOnceObserver).
+@Suppress("UNCHECKED_CAST")
+fun <T> androidx.lifecycle.LiveData<T>.observeOnce(owner: androidx.lifecycle.LifecycleOwner? = null, block: (T) -> Unit) {
+    val observer = ObserveOnceObserver(this as androidx.lifecycle.MutableLiveData<Any?>) { block(it as T) }
+    if (owner == null) observeForever(observer) else (this as androidx.lifecycle.LiveData<Any?>).observe(owner, observer)
+}

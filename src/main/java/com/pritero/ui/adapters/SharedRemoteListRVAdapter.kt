@@ -116,7 +116,7 @@ class SharedRemoteListRVAdapter(private val callback: TVRemoteListRVAdapterCallb
             // `newList` must be an `ArrayList`. Any other `List` fails the cast, gets logged, and
             // leaves `mList` unchanged. The diff callback holds `mList` itself, so the diff must
             // be computed before `mList` is cleared.
-            val diffCallback = IPTVAdapter.IPTVDiffCallback(mList, newList as ArrayList<TempModelForRemoteList>, null)
+            val diffCallback = IPTVAdapter.IPTVDiffCallback(mList, newList as ArrayList<TempModelForRemoteList>) { it }
             val diffResult = DiffUtil.calculateDiff(diffCallback)
             mList.clear()
             mList.addAll(newList)

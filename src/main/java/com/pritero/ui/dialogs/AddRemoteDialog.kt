@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.DialogFragment
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
+import com.pritero.utils.gone
 import com.example.inapp.helpers.logEvents
 import com.pritero.databinding.DlgAddRemoteBinding
 import com.pritero.ui.activities.MainActivity
@@ -87,9 +87,9 @@ class AddRemoteDialog : DialogFragment() {
                 ivRemoteIr.startAnimation(pulseAnimation)
             } else {
                 // Without an IR emitter only the Wi-Fi option is offered
-                XLog.gone(cvIrRemote)
-                XLog.gone(btnDontKnow)
-                XLog.gone(tvTitleToolbar)
+                cvIrRemote.gone()
+                btnDontKnow.gone()
+                tvTitleToolbar.gone()
                 val pulseAnimation =
                     AnimationUtils.loadAnimation(rootView.context, R.anim.pulse)
                 ivRemoteWifi.startAnimation(pulseAnimation)

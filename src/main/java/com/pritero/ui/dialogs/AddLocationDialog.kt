@@ -13,7 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
+import androidx.viewbinding.ViewBindings.findChildViewById
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import com.pritero.data.local.room.entity.LocationEntity
+import com.pritero.ui.viewmodels.MainViewModel
 import com.example.inapp.helpers.logEvents
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -30,6 +34,7 @@ class AddLocationDialog : DialogFragment() {
     private val args: AddLocationDialogArgs by navArgs()
 
     private var _binding: DlgLoadingBinding? = null
+    private val viewModel: MainViewModel by activityViewModels()
     private var mContext: Context? = null
 
     override fun onAttach(context: Context) {
@@ -57,14 +62,14 @@ class AddLocationDialog : DialogFragment() {
             val view = layoutInflater.inflate(R.layout.dlg_add_location, null, false)
             // Tracks the id being looked up so the exception names the first missing view.
             var missingId = R.id.btn_save
-            val btnSave = XLog.findChildViewById(R.id.btn_save, view) as MaterialButton?
+            val btnSave = findChildViewById<MaterialButton>(view, R.id.btn_save)
             if (btnSave != null) {
                 val root = view as ConstraintLayout
                 missingId = R.id.et_location
-                val etLocation = XLog.findChildViewById(R.id.et_location, view) as TextInputEditText?
+                val etLocation = findChildViewById<TextInputEditText>(view, R.id.et_location)
                 if (etLocation != null) {
                     missingId = R.id.tv_title
-                    val tvTitle = XLog.findChildViewById(R.id.tv_title, view) as MaterialTextView?
+                    val tvTitle = findChildViewById<MaterialTextView>(view, R.id.tv_title)
                     if (tvTitle != null) {
                         _binding = DlgLoadingBinding(root, btnSave, root, etLocation, tvTitle, 4)
                     }
@@ -116,7 +121,11 @@ class AddLocationDialog : DialogFragment() {
         _binding?.apply {
             textProcessing.text = args.location
             rootView.onSingleClick {
-
+                val location = (animView as TextInputEditText).text.toString().trim()
+                if (location.isNotEmpty()) {
+                    viewModel.saveNewLocation(LocationEntity(locationName = location))
+                    setFragmentResult("addLocationRequest", Bundle())
+                }
             }
         }
     }

@@ -8,6 +8,11 @@ import com.pritero.data.local.room.entity.SavedRemoteEntity
 import java.io.Serializable
 
 class TestIRRemoteFragmentDirections private constructor() {
+    companion object {
+        fun actionTestIRTVRemoteFragmentToSaveTVRemoteFragment(remote: SavedRemoteEntity): NavDirections =
+            ActionTestIRTVRemoteFragmentToSaveTVRemoteFragment(remote)
+    }
+
     data class ActionTestIRTVRemoteFragmentToSaveTVRemoteFragment(
         val remote: SavedRemoteEntity
     ) : NavDirections {

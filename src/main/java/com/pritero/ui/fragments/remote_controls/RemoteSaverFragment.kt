@@ -24,6 +24,9 @@ import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logEvents
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipDrawable
+import com.google.android.material.chip.ChipGroup
+import com.google.android.material.textfield.TextInputEditText
+import android.widget.TextView
 import com.google.android.material.transition.MaterialFade
 import com.google.android.material.transition.MaterialSharedAxis
 import com.google.gson.Gson
@@ -38,8 +41,7 @@ import com.pritero.ui.activities.TvRemoteActivity
 import com.pritero.ui.view_state.DataResult
 import com.pritero.ui.viewmodels.MainViewModel
 import com.pritero.utils.createScaleAnimation
-import com.pritero.utils.logE
-import com.pritero.utils.logI
+import com.pritero.utils.Logger
 import com.pritero.utils.observeOnce
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.openActivity
@@ -130,13 +132,13 @@ class RemoteSaverFragment : Fragment() {
             args.remote.deviceCategory?.let { category ->
                 binding.tvDeviceConnected.text = getString(R.string.device_connected, category)
                 binding.tvTitle1.text = getString(R.string.device_name, category)
-                binding.tvTitle2.text = getString(R.string.device_location, category)
-                binding.etDeviceName.hint = getString(R.string.my_device, category)
+                (binding.tvTitle2 as TextView).text = getString(R.string.device_location, category)
+                (binding.etDeviceName as TextInputEditText).hint = getString(R.string.my_device, category)
                 val suggestedName = args.remote.predefinedRemoteName
                 // The suggested name is prefilled only when it is non-empty, and only when
                 // deviceCategory is non-null, because this runs inside that block.
                 if (!suggestedName.isNullOrEmpty()) {
-                    binding.etDeviceName.setText(args.remote.predefinedRemoteName.toString())
+                    (binding.etDeviceName as TextInputEditText).setText(args.remote.predefinedRemoteName.toString())
                 }
             }
 
@@ -151,14 +153,14 @@ class RemoteSaverFragment : Fragment() {
                 "addLocationRequest",
                 viewLifecycleOwner
             ) { _, _ ->
-                findNavController().navigate(R.id.saveTVRemoteFragment)
+                findNavController().popBackStack(R.id.saveTVRemoteFragment, false)
             }
 
             binding.cAddNew.onSingleClick {
                 activity?.logEvents("RemoteSaverFrag_addNewLoc_click")
                 val action =
-                    RemoteSaverFragmentDirections.actionSaveTVRemoteFragmentToAddLocation(
-                        binding.tvTitle2.text.toString()
+                    `RemoteSaverFragmentDirections$ActionSaveTVRemoteFragmentToAddLocation`(
+                        (binding.tvTitle2 as TextView).text.toString()
                     )
 
                 activity?.let {
@@ -183,10 +185,10 @@ class RemoteSaverFragment : Fragment() {
 
             binding.btnSave.onSingleClick {
                 activity?.logEvents("RemoteSaverFrag_btnSave_click")
-                val remote = binding.etDeviceName.text.toString().trim()
+                val remote = (binding.etDeviceName as TextInputEditText).text.toString().trim()
                 // The name is trimmed first, so whitespace-only input is treated as empty.
                 if (remote.isEmpty()) {
-                    _binding?.etDeviceName?.error = getString(R.string.please_enter_a_valid_location)
+                    (_binding?.etDeviceName as? TextInputEditText)?.error = getString(R.string.please_enter_a_valid_location)
                 } else {
                     // The save body starts on the IO dispatcher. Its UI work switches back through
                     // withContext(Main) or RunUtil.runOnUI.
@@ -208,7 +210,7 @@ class RemoteSaverFragment : Fragment() {
                             result.data.forEach { location ->
                                 if (!addedLocations.contains(location.locationName)) {
                                     val name = location.locationName
-                                    _binding?.cgTvLocation?.let { chipGroup ->
+                                    (_binding?.cgTvLocation as? ChipGroup)?.let { chipGroup ->
                                         mContext?.let { context ->
                                             try {
                                                 // New chips go before the trailing "add new" chip
@@ -231,7 +233,7 @@ class RemoteSaverFragment : Fragment() {
                                                 chipGroup.addView(chip, index)
                                                 chip.createScaleAnimation()
                                             } catch (e: Exception) {
-                                                logE("TAG") { "tryOrPrintException: $e" }
+                                                Logger.log("tryOrPrintException: $e")
                                                 e.printStackTrace()
                                             }
                                         }
@@ -246,7 +248,7 @@ class RemoteSaverFragment : Fragment() {
                     }
 
                     is DataResult.Error -> {
-                        logE { "error_SaveIrRemote: $result" }
+                        Logger.log("error_SaveIrRemote: $result")
                     }
 
                     is DataResult.Idle -> {
@@ -267,7 +269,7 @@ class RemoteSaverFragment : Fragment() {
         val remote = fragment.args.remote // Get the initial remote object
 
         // Determine device location
-        val location = fragment._binding?.cgTvLocation?.let { chipGroup ->
+        val location = (fragment._binding?.cgTvLocation as? ChipGroup)?.let { chipGroup ->
             (chipGroup.checkedChipId.takeIf { it != View.NO_ID }
                 ?.let { chipGroup.findViewById<Chip>(it)?.text?.toString() }
                 ?: fragment.getString(R.string.default_str))
@@ -293,7 +295,7 @@ class RemoteSaverFragment : Fragment() {
                 // userDefinedRemoteName was just assigned the trimmed, non-empty name, so the
                 // first branch normally supplies the label.
                 val shortcutLabel: String = remote.userDefinedRemoteName
-                    ?: fragment._binding?.etDeviceName?.text?.toString()?.takeIf { it.isNotEmpty() }
+                    ?: (fragment._binding?.etDeviceName as? TextInputEditText)?.text?.toString()?.takeIf { it.isNotEmpty() }
                     ?: context.getString(R.string.app_name)
 
                 // The shortcut carries the whole remote as JSON in the "remote" extra, so the
@@ -320,7 +322,7 @@ class RemoteSaverFragment : Fragment() {
                     // When a pinned shortcut already has this id, only a log line is written, and
                     // neither handleRemoteSave nor navigation runs.
                     if (existingShortcuts.any { it.id == shortcutId }) {
-                        logI { "Shortcut already exists." }
+                        Logger.log("Shortcut already exists.")
                     } else {
                         // Below API 28 the remote is saved as soon as the pin is requested,
                         // without waiting for the launcher. From API 28 the save runs only when
@@ -338,12 +340,12 @@ class RemoteSaverFragment : Fragment() {
                                         // The receiver unregisters itself before doing anything
                                         // else, so one registration handles at most one callback.
                                         context.unregisterReceiver(this)
-                                        logI { "ShortcutReceiver_onReceive = ${intent.action}" }
+                                        Logger.log("ShortcutReceiver_onReceive = ${intent.action}")
                                         RunUtil.runOnUI {
                                             fragment._binding?.let { handleRemoteSave(it) }
                                         }
                                     } catch (e: Exception) {
-                                        logE { "onReceive: $e" }
+                                        Logger.log("onReceive: $e")
                                         RunUtil.runOnUI {
                                             fragment._binding?.rootView?.showSnackBar(e.message.toString(), true)
                                         }
@@ -385,7 +387,7 @@ class RemoteSaverFragment : Fragment() {
                     }
 
                 } catch (e: Exception) {
-                    logE { "createShortcut: $e" }
+                    Logger.log("createShortcut: $e")
                     fragment.let {
                         _binding?.rootView?.showSnackBar(e.message.toString(), true)
                     }
@@ -410,7 +412,7 @@ class RemoteSaverFragment : Fragment() {
                                 .isTrue() && !Constants.isProVersion() &&
                             com.pritero.utils.Constants.shouldShowInterstitialOnSaveRemote
                         ) {
-                            showInterstitial(fragmentActivity) {
+                            fragmentActivity.showInterstitial {
                                 navigateToRemoteControl()
                             }
                         } else {
@@ -430,16 +432,16 @@ class RemoteSaverFragment : Fragment() {
         // Only the exact strings "TV", "AC" and "Fan" navigate, and any other category stays on
         // this screen. Fan reuses the AC screen but without the after_saving_process extra.
         when (args.remote.deviceCategory) {
-            "TV" -> mContext?.openActivity<TvRemoteActivity> {
+            "TV" -> mContext?.openActivity(TvRemoteActivity::class.java) {
                 putExtra("tvRemote", args.remote)
             }
 
-            "AC" -> mContext?.openActivity<ACRemoteActivity> {
+            "AC" -> mContext?.openActivity(ACRemoteActivity::class.java) {
                 putExtra("acRemote", args.remote)
                 putExtra("after_saving_process", true)
             }
 
-            "Fan" -> mContext?.openActivity<ACRemoteActivity> {
+            "Fan" -> mContext?.openActivity(ACRemoteActivity::class.java) {
                 putExtra("acRemote", args.remote)
             }
         }

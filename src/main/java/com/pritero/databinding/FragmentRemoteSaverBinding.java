@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.ac.remote.tv.remote.control.screenmirroring.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -155,5 +156,19 @@ public final class FragmentRemoteSaverBinding implements ViewBinding {
             default:
                 return (ConstraintLayout) viewGroup;
         }
+    }
+
+    @NonNull
+    public static FragmentRemoteSaverBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.ac.remote.tv.remote.control.screenmirroring.R.layout.fragment_remote_saver, null, false);
+        int[] ids = {R.id.btn_save, R.id.c1, R.id.c2, R.id.c5, R.id.c_add_new, R.id.cg_tv_location, R.id.et_device_name,
+                R.id.iv_tick, R.id.ll_add_shortcut, R.id.s_add_shortcut, R.id.tv_device_connected, R.id.tv_title1,
+                R.id.tv_title2, R.id.v_divider};
+        View[] v = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) v[i] = root.findViewById(ids[i]);
+        return new FragmentRemoteSaverBinding((ScrollView) root, (MaterialButton) v[0], (Chip) v[1], (Chip) v[2],
+                (Chip) v[3], (Chip) v[4], (ChipGroup) v[5], (TextInputEditText) v[6], (ShapeableImageView) v[7],
+                (LinearLayout) v[8], (MaterialSwitch) v[9], (MaterialTextView) v[10], (MaterialTextView) v[11],
+                (MaterialTextView) v[12], v[13]);
     }
 }

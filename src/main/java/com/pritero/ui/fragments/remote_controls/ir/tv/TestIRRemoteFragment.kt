@@ -17,7 +17,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
+import androidx.viewbinding.ViewBindings.findChildViewById
+import com.pritero.utils.gone
+import com.pritero.utils.visible
 import com.example.inapp.helpers.logEvents
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.button.MaterialButton
@@ -29,12 +31,13 @@ import com.multi.tv.utils.RunUtil
 import com.pritero.data.local.room.entity.SavedRemoteEntity
 import com.pritero.data.models.TempModelForRemoteList
 import com.pritero.data.models.TempRemoteForTest
-import com.pritero.databinding.FragmentHomeBinding
-import com.pritero.databinding.FragmentSlideBinding
-import com.pritero.databinding.ItemIptvBinding
+import com.pritero.databinding.LayoutDoesTvRespondsBinding
+import com.pritero.databinding.LayoutIrTestBinding
+import com.pritero.databinding.FragmentTestIRDeviceRemoteBinding
 import com.pritero.ui.activities.IRRemoteTestingActivity
 import com.pritero.ui.view_state.DataResult
 import com.pritero.ui.viewmodels.MainViewModel
+import com.pritero.ui.viewmodels.getACIRRemoteOfBrandForTest
 import com.pritero.utils.compatVibrator
 import com.pritero.utils.dialogs_helpers.LoadingDialogHelper
 import com.pritero.utils.getMaterialColorInt
@@ -43,14 +46,14 @@ import com.pritero.utils.onSingleClick
 import com.pritero.utils.showSnackBar
 import com.pritero.utils.stringToIntArray
 
-import io.ktor.util.log
+import com.pritero.utils.Logger.log
 
 import java.util.logging.Level
 
 class TestIRRemoteFragment: Fragment() {
 
     private var irManager: ConsumerIrManager? = null
-    private var _binding: FragmentSlideBinding? = null
+    private var _binding: FragmentTestIRDeviceRemoteBinding? = null
 
     private val viewModel by activityViewModels<MainViewModel>()
     private var mContext: Context? = null
@@ -81,46 +84,46 @@ class TestIRRemoteFragment: Fragment() {
         val view = inflater.inflate(R.layout.fragment_test_i_r_device_remote, container, false)
 
         // Bind the included layouts by hand, failing on the first missing view
-        val respondsView = XLog.findChildViewById(R.id.i_does_tv_responds, view) as View?
+        val respondsView = findChildViewById<View>(view, R.id.i_does_tv_responds)
             ?: throw missingView(view, R.id.i_does_tv_responds)
-        val btnNo = XLog.findChildViewById(R.id.btn_no, respondsView) as MaterialButton?
+        val btnNo = findChildViewById<MaterialButton>(respondsView, R.id.btn_no)
             ?: throw missingView(respondsView, R.id.btn_no)
-        val btnYes = XLog.findChildViewById(R.id.btn_yes, respondsView) as MaterialButton?
+        val btnYes = findChildViewById<MaterialButton>(respondsView, R.id.btn_yes)
             ?: throw missingView(respondsView, R.id.btn_yes)
         val respondsLayout = respondsView as ConstraintLayout
-        val dragHandleView = XLog.findChildViewById(R.id.drag_handle_view, respondsView) as BottomSheetDragHandleView?
+        val dragHandleView = findChildViewById<BottomSheetDragHandleView>(respondsView, R.id.drag_handle_view)
             ?: throw missingView(respondsView, R.id.drag_handle_view)
-        val tvTitleToolbar = XLog.findChildViewById(R.id.tv_title_toolbar, respondsView) as MaterialTextView?
+        val tvTitleToolbar = findChildViewById<MaterialTextView>(respondsView, R.id.tv_title_toolbar)
             ?: throw missingView(respondsView, R.id.tv_title_toolbar)
         // The included root layout fills two constructor slots.
-        val respondsBinding = ItemIptvBinding(respondsLayout, btnNo, btnYes, respondsLayout, dragHandleView, tvTitleToolbar)
+        val respondsBinding = LayoutDoesTvRespondsBinding(respondsLayout, btnNo, btnYes, dragHandleView, tvTitleToolbar)
 
-        val testView = XLog.findChildViewById(R.id.i_test, view) as View?
+        val testView = findChildViewById<View>(view, R.id.i_test)
             ?: throw missingView(view, R.id.i_test)
-        val btnNext = XLog.findChildViewById(R.id.btn_next, testView) as ShapeableImageView?
+        val btnNext = findChildViewById<ShapeableImageView>(testView, R.id.btn_next)
             ?: throw missingView(testView, R.id.btn_next)
-        val btnPrev = XLog.findChildViewById(R.id.btn_prev, testView) as ShapeableImageView?
+        val btnPrev = findChildViewById<ShapeableImageView>(testView, R.id.btn_prev)
             ?: throw missingView(testView, R.id.btn_prev)
-        val cvNavButtons = XLog.findChildViewById(R.id.cv_nav_buttons, testView) as MaterialCardView?
+        val cvNavButtons = findChildViewById<MaterialCardView>(testView, R.id.cv_nav_buttons)
             ?: throw missingView(testView, R.id.cv_nav_buttons)
-        val ivTestPower = XLog.findChildViewById(R.id.iv_test_power, testView) as ShapeableImageView?
+        val ivTestPower = findChildViewById<ShapeableImageView>(testView, R.id.iv_test_power)
             ?: throw missingView(testView, R.id.iv_test_power)
-        val ivTestVolOrTemp = XLog.findChildViewById(R.id.iv_test_vol_or_temp, testView) as ShapeableImageView?
+        val ivTestVolOrTemp = findChildViewById<ShapeableImageView>(testView, R.id.iv_test_vol_or_temp)
             ?: throw missingView(testView, R.id.iv_test_vol_or_temp)
-        val tvBtnNamePower = XLog.findChildViewById(R.id.tv_btn_name_power, testView) as MaterialTextView?
+        val tvBtnNamePower = findChildViewById<MaterialTextView>(testView, R.id.tv_btn_name_power)
             ?: throw missingView(testView, R.id.tv_btn_name_power)
-        val tvBtnNameVolOrTemp = XLog.findChildViewById(R.id.tv_btn_name_vol_or_temp, testView) as MaterialTextView?
+        val tvBtnNameVolOrTemp = findChildViewById<MaterialTextView>(testView, R.id.tv_btn_name_vol_or_temp)
             ?: throw missingView(testView, R.id.tv_btn_name_vol_or_temp)
-        val tvValueOutOfTotal = XLog.findChildViewById(R.id.tv_value_out_of_total, testView) as MaterialTextView?
+        val tvValueOutOfTotal = findChildViewById<MaterialTextView>(testView, R.id.tv_value_out_of_total)
             ?: throw missingView(testView, R.id.tv_value_out_of_total)
-        val testBinding = FragmentHomeBinding(testView as ConstraintLayout, btnNext, btnPrev, cvNavButtons,
+        val testBinding = LayoutIrTestBinding(testView as ConstraintLayout, btnNext, btnPrev, cvNavButtons,
             ivTestPower, ivTestVolOrTemp, tvBtnNamePower, tvBtnNameVolOrTemp, tvValueOutOfTotal)
 
-        val tvTitle = XLog.findChildViewById(R.id.tv_title, view) as MaterialTextView?
+        val tvTitle = findChildViewById<MaterialTextView>(view, R.id.tv_title)
             ?: throw missingView(view, R.id.tv_title)
-        _binding = FragmentSlideBinding(view as ConstraintLayout, respondsBinding, testBinding, tvTitle)
+        _binding = FragmentTestIRDeviceRemoteBinding(view as ConstraintLayout, respondsBinding, testBinding, tvTitle)
         activity?.logEvents("TestIRRemoteFrag_onCreateView")
-        return _binding?.rootTab
+        return _binding?.root
     }
 
     override fun onDestroy() {
@@ -162,7 +165,7 @@ class TestIRRemoteFragment: Fragment() {
                             isAcOn = false
                             currentTemperature = 16
                             val item = it.data[0]
-                            _binding?.slideImage?.vpRemote?.text = getString(R.string.value_out_of_total, currentRemoteIndex + 1, remotesList.size)
+                            _binding?.iTest?.tvValueOutOfTotal?.text = getString(R.string.value_out_of_total, currentRemoteIndex + 1, remotesList.size)
 
                             mContext?.run {
                                 updateNavigationButtonsStat(this)
@@ -177,7 +180,7 @@ class TestIRRemoteFragment: Fragment() {
                             LoadingDialogHelper.loader?.let { helper ->
                                 if (helper.isShowing)  RunUtil.runOnUIDelayed({ LoadingDialogHelper.loader?.dismiss() }, 500L)
                             }
-                            it.msg?.let {msg->_binding?.rootTab?.showSnackBar(msg, true) }
+                            it.msg?.let {msg->_binding?.root?.showSnackBar(msg, true) }
                         }
                         is DataResult.Idle ->{
 
@@ -189,7 +192,7 @@ class TestIRRemoteFragment: Fragment() {
         }
     }
 
-    private fun handleRemoteSelectionFromIntent(binding: FragmentSlideBinding) {
+    private fun handleRemoteSelectionFromIntent(binding: FragmentTestIRDeviceRemoteBinding) {
         var item: TempModelForRemoteList? = null
         (activity as? IRRemoteTestingActivity)?.intent?.let { intent ->
             try {
@@ -204,22 +207,22 @@ class TestIRRemoteFragment: Fragment() {
         }
         item?.let { iItem ->
             tempRemote = iItem
-            val bind = binding.slideImage 
+            val bind = binding.iTest 
             when(iItem.deviceCategory){
                 "TV" -> {
                     // TV asks for volume and power frames. AC asks for "T_20" and the two power
                     // frames, which is why AC remotes can carry three entries.
                     viewModel.getTVIRRemoteOfBrandForTest(brandTV = iItem.brandName, fragmentNames = listOf("Volume_Up", "Power"))
-                    binding.slideDescription.text = getString(R.string.instruction_point_remote_and_tap_button, "TV", "TV")
-                    bind.tlRemote.text = getString(R.string.volume)
-                    bind.svEmpty.setImageResource(R.drawable.ic_btn_tv_test_volume)
+                    binding.tvTitle.text = getString(R.string.instruction_point_remote_and_tap_button, "TV", "TV")
+                    bind.tvBtnNameVolOrTemp.text = getString(R.string.volume)
+                    bind.ivTestVolOrTemp.setImageResource(R.drawable.ic_btn_tv_test_volume)
                 }
 
                 "AC" -> {
                     viewModel.getACIRRemoteOfBrandForTest(brandAC = iItem.brandName, fragmentNames = listOf("T_20", "PowerOn", "PowerOff"))
-                    binding.slideDescription.text = getString(R.string.instruction_point_remote_and_tap_button, iItem.deviceCategory, iItem.deviceCategory)
-                    bind.tlRemote.text = getString(R.string.temperature)
-                    bind.svEmpty.setImageResource(R.drawable.ic_btn_tv_test_temperature)
+                    binding.tvTitle.text = getString(R.string.instruction_point_remote_and_tap_button, iItem.deviceCategory, iItem.deviceCategory)
+                    bind.tvBtnNameVolOrTemp.text = getString(R.string.temperature)
+                    bind.ivTestVolOrTemp.setImageResource(R.drawable.ic_btn_tv_test_temperature)
 
                 }
             }
@@ -227,9 +230,9 @@ class TestIRRemoteFragment: Fragment() {
     }
 
     private fun initViews(
-        binding: FragmentSlideBinding
+        binding: FragmentTestIRDeviceRemoteBinding
     ) {
-        XLog.gone(binding.slideTitle.tvUrl)
+        binding.iDoesTvResponds.dragHandleView.gone()
 
         // TV, AC and Fan put the category into the question, and any other category uses the
         // generic device word. A missing category or context leaves only the device word or null.
@@ -243,12 +246,12 @@ class TestIRRemoteFragment: Fragment() {
                 }
             }?: context.getString(R.string.device)
         }
-        binding.slideTitle.tvName.text = deviceType
+        binding.iDoesTvResponds.tvTitleToolbar.text = deviceType
     }
 
-    private fun setupClickListeners(binding: FragmentSlideBinding) {
-        with(binding.slideImage) {
-            iAddRemote.setOnClickListener {
+    private fun setupClickListeners(binding: FragmentTestIRDeviceRemoteBinding) {
+        with(binding.iTest) {
+            ivTestPower.setOnClickListener {
                 mContext?.logEvents("TestIRRemoteFrag_onPower_click")
                 when (tempRemote?.deviceCategory) {
                     "TV" -> {
@@ -297,7 +300,7 @@ class TestIRRemoteFragment: Fragment() {
                 }
             }
 
-            svEmpty.setOnClickListener {
+            ivTestVolOrTemp.setOnClickListener {
                 mContext?.logEvents("a")
                 when (tempRemote?.deviceCategory) {
                     "TV" -> {
@@ -345,13 +348,13 @@ class TestIRRemoteFragment: Fragment() {
                             // "TempUp", then "<temperature>_F_A_C". The last callback shows the
                             // response prompt whatever its result.
                             observeFragment(item, last) { shouldContinue->
-                                if (shouldContinue)  _binding?.also { XLog.visible(it.slideTitle.rootLayout) }
+                                if (shouldContinue)  _binding?.also { it.iDoesTvResponds.root.visible() }
                                 else {
                                     observeFragment(item, "TempUp") { shouldContinue1->
-                                        if (shouldContinue1)  _binding?.also { XLog.visible(it.slideTitle.rootLayout) }
+                                        if (shouldContinue1)  _binding?.also { it.iDoesTvResponds.root.visible() }
                                         else {
                                             observeFragment(item, "${temperature}_F_A_C") { _ ->
-                                                _binding?.also { XLog.visible(it.slideTitle.rootLayout) }
+                                                _binding?.also { it.iDoesTvResponds.root.visible() }
                                             }
                                         }
                                     }
@@ -362,18 +365,18 @@ class TestIRRemoteFragment: Fragment() {
                 }
             }
 
-            ivEmptyRemote.setOnClickListener {
+            btnNext.setOnClickListener {
                 activity?.logEvents("TestIRRemoteFrag_onNext_click")
                 _binding?.also { bind ->
-                    XLog.gone(bind.slideTitle.rootLayout)
+                    bind.iDoesTvResponds.root.gone()
                 }
                 onNxt()
             }
 
-            clRoot.setOnClickListener {
+            btnPrev.setOnClickListener {
                 activity?.logEvents("TestIRRemoteFrag_onPrev_click")
                 _binding?.also { bind ->
-                    XLog.gone(bind.slideTitle.rootLayout)
+                    bind.iDoesTvResponds.root.gone()
                 }
 
                 tryOrPrintException {
@@ -382,7 +385,7 @@ class TestIRRemoteFragment: Fragment() {
                         // At index 0 there is no previous remote. The index stays unchanged and
                         // only a message is shown.
                         if (newIndex <= -1){
-                            bind.rootTab.showSnackBar(getString(R.string.reached_beginning_of_available_remotes), false)
+                            bind.root.showSnackBar(getString(R.string.reached_beginning_of_available_remotes), false)
                             // This return leaves the click listener from inside the lambdas. That
                             // works because tryOrPrintException and also are inline.
                             return@setOnClickListener
@@ -394,7 +397,7 @@ class TestIRRemoteFragment: Fragment() {
                         // counter.
                         isAcOn = false
                         currentTemperature = 16
-                        _binding?.slideImage?.vpRemote?.text = getString(R.string.value_out_of_total, currentRemoteIndex + 1, remotesList.size)
+                        _binding?.iTest?.tvValueOutOfTotal?.text = getString(R.string.value_out_of_total, currentRemoteIndex + 1, remotesList.size)
                         mContext?.run {
                             updateNavigationButtonsStat(this)
                         }
@@ -403,9 +406,9 @@ class TestIRRemoteFragment: Fragment() {
             }
         }
 
-        binding.slideTitle.ivArrow.onSingleClick {
+        binding.iDoesTvResponds.btnYes.onSingleClick {
             activity?.logEvents("TestIRRemoteFrag_btnYes_click")
-            _binding?.also { XLog.gone(it.slideTitle.rootLayout) }
+            _binding?.also { it.iDoesTvResponds.root.gone() }
 
             val item = remotesList[currentRemoteIndex]
             // Without a category the saved remote is named "TV".
@@ -414,8 +417,8 @@ class TestIRRemoteFragment: Fragment() {
             // next destination.
             val saveIRRemoteItem = SavedRemoteEntity(
                 remoteType = "IR_REMOTE",
-                remoteName = deviceType,
-                remoteFragment = item.fragment
+                deviceCategory = deviceType,
+                predefinedRemoteName = item.fragment
             )
             (activity as? IRRemoteTestingActivity)?.run {
                 val action = TestIRRemoteFragmentDirections.actionTestIRTVRemoteFragmentToSaveTVRemoteFragment(saveIRRemoteItem)
@@ -423,9 +426,9 @@ class TestIRRemoteFragment: Fragment() {
             }
         }
 
-        binding.slideTitle.root.onSingleClick {
+        binding.iDoesTvResponds.btnNo.onSingleClick {
             activity?.logEvents("TestIRRemoteFrag_btnNo_click")
-            _binding?.also { XLog.gone(it.slideTitle.rootLayout) }
+            _binding?.also { it.iDoesTvResponds.root.gone() }
 
             tryOrPrintException {
                 // No advances only while another remote exists. Otherwise it shows the end-of-list
@@ -433,7 +436,7 @@ class TestIRRemoteFragment: Fragment() {
                 if (currentRemoteIndex + 1 < remotesList.size) {
                     onNxt()
                 } else {
-                    _binding?.rootTab?.showSnackBar(getString(R.string.reached_end_of_available_remotes), false)
+                    _binding?.root?.showSnackBar(getString(R.string.reached_end_of_available_remotes), false)
                 }
             }
         }
@@ -444,7 +447,7 @@ class TestIRRemoteFragment: Fragment() {
             _binding?.also { bind ->
                 val newIndex = currentRemoteIndex + 1
                 if (newIndex >= remotesList.size){
-                    bind.rootTab.showSnackBar(getString(R.string.reached_end_of_available_remotes), false)
+                    bind.root.showSnackBar(getString(R.string.reached_end_of_available_remotes), false)
                     // tryOrPrintException and also are inline, so this return exits onNxt itself.
                     return
                 }
@@ -452,7 +455,7 @@ class TestIRRemoteFragment: Fragment() {
                 val item = remotesList[newIndex]
                 isAcOn = false
                 currentTemperature = 16
-                _binding?.slideImage?.vpRemote?.text = getString(R.string.value_out_of_total, currentRemoteIndex + 1, remotesList.size)
+                _binding?.iTest?.tvValueOutOfTotal?.text = getString(R.string.value_out_of_total, currentRemoteIndex + 1, remotesList.size)
                 mContext?.run {
                     updateNavigationButtonsStat(this)
                 }
@@ -466,10 +469,10 @@ class TestIRRemoteFragment: Fragment() {
                 // The response prompt appears only after a transmit was attempted. Without an
                 // emitter the user gets a snackbar instead.
                 irManager?.transmit(frequency, pattern)
-                _binding?.also { bind -> XLog.visible(bind.slideTitle.rootLayout) }
+                _binding?.also { bind -> bind.iDoesTvResponds.root.visible() }
             } else {
                 _binding?.also { bind ->
-                    bind.rootTab.showSnackBar(getString(R.string.no_ir_emitter), true)
+                    bind.root.showSnackBar(getString(R.string.no_ir_emitter), true)
                 }
             }
         }
@@ -522,28 +525,28 @@ class TestIRRemoteFragment: Fragment() {
     }
 
     private fun updateNavigationButtonsStat(context: Context) {
-        _binding?.slideImage?.let {  bind ->
-            val colorOutline = getMaterialColorInt(R.attr.colorOutlineVariant, context)
-            val colorPrimary = getMaterialColorInt(R.attr.colorPrimary, context)
+        _binding?.iTest?.let {  bind ->
+            val colorOutline = context.getMaterialColorInt(R.attr.colorOutlineVariant)
+            val colorPrimary = context.getMaterialColorInt(R.attr.colorPrimary)
             // Branch order matters. An empty list disables both buttons. With a single remote,
             // index 0 matches first and Next stays enabled, and onNxt's bound check then shows the
             // end message.
             when {
                 remotesList.isEmpty() -> {
-                    bind.clRoot.updateNavigationButtons(colorOutline, false)
-                    bind.ivEmptyRemote.updateNavigationButtons(colorOutline, false)
+                    bind.btnPrev.updateNavigationButtons(colorOutline, false)
+                    bind.btnNext.updateNavigationButtons(colorOutline, false)
                 }
                 currentRemoteIndex == 0 -> {
-                    bind.clRoot.updateNavigationButtons(colorOutline, false)
-                    bind.ivEmptyRemote.updateNavigationButtons(colorPrimary, true) // Enable Next
+                    bind.btnPrev.updateNavigationButtons(colorOutline, false)
+                    bind.btnNext.updateNavigationButtons(colorPrimary, true) // Enable Next
                 }
                 currentRemoteIndex == remotesList.size - 1 -> {
-                    bind.ivEmptyRemote.updateNavigationButtons(colorOutline, false)
-                    bind.clRoot.updateNavigationButtons(colorPrimary, true) // Enable Back
+                    bind.btnNext.updateNavigationButtons(colorOutline, false)
+                    bind.btnPrev.updateNavigationButtons(colorPrimary, true) // Enable Back
                 }
                 else -> {
-                    bind.clRoot.updateNavigationButtons(colorPrimary, true) // Enable Back
-                    bind.ivEmptyRemote.updateNavigationButtons(colorPrimary, true) // Enable Next
+                    bind.btnPrev.updateNavigationButtons(colorPrimary, true) // Enable Back
+                    bind.btnNext.updateNavigationButtons(colorPrimary, true) // Enable Next
                 }
             }
         }
