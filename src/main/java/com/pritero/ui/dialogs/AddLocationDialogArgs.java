@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the add-location dialog. When built through fromBundle, "location" is
@@ -18,7 +18,7 @@ public final class AddLocationDialogArgs implements NavArgs {
    }
 
    public static final AddLocationDialogArgs fromBundle(Bundle bundle) {
-      ByteStreamsKt.checkNotNullParameter(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Set before reading so any parcelable values in the bundle resolve with this app's class
       // loader.
       bundle.setClassLoader(AddLocationDialogArgs.class.getClassLoader());
@@ -40,7 +40,7 @@ public final class AddLocationDialogArgs implements NavArgs {
          return false;
       } else {
          AddLocationDialogArgs args = (AddLocationDialogArgs)other;
-         return ByteStreamsKt.areEqual(this.location, args.location);
+         return Intrinsics.areEqual(this.location, args.location);
       }
    }
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.ac.remote.tv.remote.control.screenmirroring.R;
 
-import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to remote selection that always passes remoteType "IR_REMOTE".
@@ -32,7 +32,7 @@ public final class AddRemoteDialogDirections$ActionAddRemoteDialogToRemoteSelect
          return false;
       } else {
          AddRemoteDialogDirections$ActionAddRemoteDialogToRemoteSelectionFragment action = (AddRemoteDialogDirections$ActionAddRemoteDialogToRemoteSelectionFragment)other;
-         return ByteStreamsKt.areEqual(this.remoteType, action.remoteType);
+         return Intrinsics.areEqual(this.remoteType, action.remoteType);
       }
    }
 

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.pritero.ui.fragments.remote_controls.ir.brands.ACRemoteBrandsListFragment;
 import com.pritero.ui.fragments.remote_controls.ir.brands.TVRemoteBrandsListFragment;
 
-import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two fixed tabs: position 0 is the TV brand list and position 1 is the AC brand list.
@@ -17,7 +17,7 @@ public final class RemoteSelectionVPAdapter extends FragmentStateAdapter {
 
    public RemoteSelectionVPAdapter(Fragment fragment) {
       super(fragment);
-      ByteStreamsKt.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       // Both pages are built once here, and the same instances are returned on every request.
       this.tvRemoteFragment = new TVRemoteBrandsListFragment();
       this.acRemoteFragment = new ACRemoteBrandsListFragment();

@@ -9,7 +9,7 @@ import com.pritero.data.local.room.entity.SavedRemoteEntity;
 
 import java.io.Serializable;
 
-import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the saver screen. The single "remote" argument is required, and
@@ -23,7 +23,7 @@ public final class RemoteSaverFragmentArgs implements NavArgs {
    }
 
    public static final RemoteSaverFragmentArgs fromBundle(Bundle bundle) {
-      ByteStreamsKt.checkNotNullParameter(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Sets the class loader before reading, so the stored entity can be unmarshalled with this
       // app's classes.
       bundle.setClassLoader(RemoteSaverFragmentArgs.class.getClassLoader());
@@ -53,7 +53,7 @@ public final class RemoteSaverFragmentArgs implements NavArgs {
       } else {
          RemoteSaverFragmentArgs args = (RemoteSaverFragmentArgs)o;
          // Equality depends only on remote, and hashCode below uses the same field.
-         return ByteStreamsKt.areEqual(this.remote, args.remote);
+         return Intrinsics.areEqual(this.remote, args.remote);
       }
    }
 

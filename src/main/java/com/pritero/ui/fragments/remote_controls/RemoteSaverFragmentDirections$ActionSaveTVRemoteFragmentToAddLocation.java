@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.ac.remote.tv.remote.control.screenmirroring.R;
 
-import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the save screen to the add-location step. It carries one string argument.
@@ -27,7 +27,7 @@ public final class RemoteSaverFragmentDirections$ActionSaveTVRemoteFragmentToAdd
          return true;
       } else if (o instanceof RemoteSaverFragmentDirections$ActionSaveTVRemoteFragmentToAddLocation) {
          RemoteSaverFragmentDirections$ActionSaveTVRemoteFragmentToAddLocation other = (RemoteSaverFragmentDirections$ActionSaveTVRemoteFragmentToAddLocation)o;
-         if (!ByteStreamsKt.areEqual(this.location, other.location)) {
+         if (!Intrinsics.areEqual(this.location, other.location)) {
             return false;
          } else {
             return true;

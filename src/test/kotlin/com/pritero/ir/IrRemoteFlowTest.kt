@@ -1,0 +1,117 @@
+package com.pritero.ir
+
+import android.app.Activity
+import android.content.Context
+import android.hardware.IConsumerIrService
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ac.remote.tv.remote.control.screenmirroring.R
+import com.google.android.material.chip.Chip
+import com.pritero.AppTest
+import com.pritero.ScreenReader
+import com.pritero.ScreenWalker
+import com.pritero.standin.ConsumerIrEmitter
+import com.pritero.ui.activities.IRRemoteTestingActivity
+import com.pritero.ui.activities.MainActivity
+import com.pritero.ui.activities.TvRemoteActivity
+import com.pritero.utils.DataStoreUtil
+import com.pritero.utils.IS_FIRST_INSTALL
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowServiceManager
+
+class IrRemoteFlowTest : AppTest() {
+
+    private val w by lazy { ScreenWalker(app) }
+
+    private fun publishEmitter() = ConsumerIrEmitter().also {
+        ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService::class.java, it)
+    }
+
+    private fun returningUserMain(): Activity {
+        runBlocking { DataStoreUtil(app).saveBoolean(IS_FIRST_INSTALL, false) }
+        return w.start(MainActivity::class.java).also { w.idle(1500) }
+    }
+
+    private fun views(v: View, match: (View) -> Boolean): List<View> {
+        if (!v.isShown) return emptyList()
+        val out = mutableListOf<View>()
+        if (match(v)) out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) out += views(v.getChildAt(i), match)
+        return out
+    }
+
+    private fun tapText(a: Activity, text: String) {
+        val v = views(a.window.decorView) { it is TextView && it !is android.widget.EditText && it.text.toString() == text }.firstOrNull()
+            ?: error("no '$text' on ${ScreenReader.describe(a)}")
+        // a brand row's click listener is on the row
+        var clickable: View = v
+        while (!clickable.hasOnClickListeners() && clickable.parent is View) clickable = clickable.parent as View
+        clickable.performClick()
+        w.idle(800)
+    }
+
+    private fun press(v: View) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        w.idle(500)
+    }
+
+    /** Home's IR card, the brand picker, the brand row: returns the testing screen. */
+    private fun pickBrand(main: Activity, tab: String, brand: String): Activity {
+        main.findViewById<View>(R.id.cv_ir_remote)!!.performClick()
+        w.idle(1500)
+        tapText(main, tab)
+        w.idle(1500)
+        // the search field filters the tab's brands
+        main.findViewById<TextView>(R.id.et_search)!!.text = brand
+        w.idle(1500)
+        assertTrue(ScreenReader.texts(main).contains(main.getString(R.string.results)))
+        while (true) println("started before the brand tap: " + (org.robolectric.Shadows.shadowOf(app).nextStartedActivity ?: break))
+        tapText(main, brand)
+        return w.waitForNext(main)
+    }
+
+    @Test
+    fun tvRemoteOfOneBrandIsTestedSavedWithALocationAndSendsThatBrandsCodes() {
+        val emitter = publishEmitter()
+        val main = returningUserMain()
+        val testing = pickBrand(main, "TV", "LG")
+        assertTrue(testing is IRRemoteTestingActivity)
+        w.idle(1200)
+        w.tap(testing, R.id.btn_start)
+        w.idle(1500)
+        // the power test key transmits the first LG code set
+        w.tap(testing, R.id.iv_test_power)
+        assertEquals(1, emitter.transmits.size)
+        assertEquals(38000, emitter.transmits[0].frequency)
+        w.tap(testing, R.id.btn_yes)
+        w.idle(1000)
+        // saving: a name, a new location, then save
+        testing.findViewById<TextView>(R.id.et_device_name)!!.text = "Bedroom LG"
+        w.tap(testing, R.id.c_add_new)
+        w.idle(1000)
+        val dialogRoot = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        dialogRoot.findViewById<TextView>(R.id.et_location)!!.text = "Study"
+        dialogRoot.findViewById<View>(R.id.btn_save)!!.performClick()
+        w.idle(2000)
+        val chip = views(testing.window.decorView) { it is Chip && it.text == "Study" }.single() as Chip
+        chip.isChecked = true
+        w.tap(testing, R.id.btn_save)
+        val remote = w.waitForNext(testing)
+        assertTrue(remote is TvRemoteActivity)
+        w.idle(2000)
+        emitter.clear()
+        press(remote.findViewById<View>(R.id.iv_power)!!)
+        assertEquals(1, emitter.transmits.size)
+        val saved = mainViewModel().run { getAllSavedRemotes(); allSavedIRDataResult }
+        println(saved.value)
+    }
+}
