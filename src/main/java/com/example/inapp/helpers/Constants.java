@@ -25,7 +25,7 @@ public abstract class Constants {
     public static final ArrayList<PurchaseHistoryRecord> IN_APP_PURCHASED_HISTORY_PRODUCT_DETAILS = new ArrayList<>();
 
     /** Bundle key of the pairing code in the "rk_pairing_code" fragment result. */
-    public static final String PARING_CODE = "android_pair_code";
+    public static final String PARING_CODE = "pair_code";
     /** Darkens a remote button's image while it is pressed. */
     public static final PorterDuffColorFilter pressedColorFilter = new PorterDuffColorFilter(Color.LTGRAY, PorterDuff.Mode.MULTIPLY);
 

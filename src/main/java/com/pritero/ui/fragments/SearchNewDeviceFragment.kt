@@ -33,6 +33,9 @@ import com.pritero.utils.MyDiscoveryManager
 import com.pritero.utils.dialogs_helpers.LoadingDialogHelper
 import com.pritero.utils.openActivity
 import com.pritero.utils.showSnackBar
+import com.pritero.utils.onSingleClick
+import com.pritero.ui.dialogs.AddManualDeviceDialog
+import com.multi.tv.utils.utils.MultiTVDeviceConcrete
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -153,6 +156,8 @@ class SearchNewDeviceFragment : Hilt_SearchNewDeviceFragment(),
     private fun DlgExitLayoutBinding.observeDeviceList() {
         myDiscoveryManager.devices
             .observe(viewLifecycleOwner) {
+                adapter.devices = ArrayList(it)
+                adapter.notifyDataSetChanged()
                 setTitle()
             }
 
@@ -207,6 +212,14 @@ class SearchNewDeviceFragment : Hilt_SearchNewDeviceFragment(),
         adapter.listener = this@SearchNewDeviceFragment
         // Refreshes the title on every change to the device list while the view exists.
         binding?.observeDeviceList()
+        view.findViewById<View>(R.id.btn_add_device)?.onSingleClick {
+            AddManualDeviceDialog().show(parentFragmentManager, "AddManualDeviceDialog")
+        }
+        // a TV added by its IP address joins the discovered devices
+        parentFragmentManager.setFragmentResultListener("rk_ip_address", viewLifecycleOwner) { _, bundle ->
+            val ip = bundle.getString("ip_address") ?: return@setFragmentResultListener
+            myDiscoveryManager.onDeviceFound(MultiTVDeviceConcrete(ip, ip, bundle.getString("service_type")))
+        }
         // pairing code entered in the pairing dialog
         parentFragmentManager.setFragmentResultListener(
             "rk_pairing_code", viewLifecycleOwner

@@ -1,6 +1,8 @@
 package com.pritero.ui.fragments
 
 import com.google.gson.Gson
+import com.ac.remote.tv.remote.control.screenmirroring.R
+import com.pritero.data.local.room.entity.SavedRemoteEntity
 import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
 import com.multi.tv.utils.RunUtil
 import com.multi.tv.utils.android_tv_remote.callback.AndroidTvListener
@@ -32,6 +34,10 @@ internal class SearchNewDeviceFragmentConnectTvListener(
         MyPreferences.saveDeviceString(act, key)
         RunUtil.runOnUI {
             LoadingDialogHelper.loader?.dismiss()
+            // the paired TV goes on to be saved as a Wi-Fi remote
+            act.navigate(R.id.searchNewDeviceFragment, SearchNewDeviceFragmentDirections.ActionSearchNewDeviceFragmentToSaveTVRemoteFragment(
+                SavedRemoteEntity(deviceCategory = "TV", remoteType = "WIFI_REMOTE", predefinedRemoteName = device.deviceName,
+                    connectableDevice = Gson().toJson(device))))
         }
         log(" connected: " + Gson().toJson(device))
     }

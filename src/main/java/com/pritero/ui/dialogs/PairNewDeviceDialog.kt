@@ -19,13 +19,13 @@ import androidx.fragment.app.DialogFragment
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.example.inapp.helpers.logEvents
 import com.google.android.material.button.MaterialButton
-import com.pritero.databinding.ItemIptvBinding
+import com.pritero.databinding.PairDeviceDialogBinding
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.safeDismiss
 import com.pritero.utils.showKeyboardAndFocus
 import com.pritero.utils.showSnackBar
 
-import io.ktor.util.log
+import com.pritero.utils.log
 
 import java.util.Locale
 
@@ -35,7 +35,7 @@ import java.util.Locale
  */
 class PairNewDeviceDialog : DialogFragment(), DialogInterface.OnKeyListener {
 
-    private var _binding: ItemIptvBinding? = null
+    private var _binding: PairDeviceDialogBinding? = null
     private lateinit var mContext: Context
 
     override fun onAttach(context: Context) {
@@ -64,10 +64,10 @@ class PairNewDeviceDialog : DialogFragment(), DialogInterface.OnKeyListener {
     ): View? {
         // Reuses an existing binding; onDestroyView clears it so a new view is inflated next time.
         if (_binding == null) {
-            _binding = ItemIptvBinding.inflate(layoutInflater)
+            _binding = PairDeviceDialogBinding.inflate(layoutInflater)
         }
         activity?.logEvents("PairNewDeviceDialog_onCreateView")
-        return _binding?.root_2
+        return _binding?.root
     }
 
     override fun onDestroyView() {
@@ -113,15 +113,15 @@ class PairNewDeviceDialog : DialogFragment(), DialogInterface.OnKeyListener {
         // path that sends a result.
         isCancelable = false
         _binding?.let { binding ->
-            (binding.tvUrl as AppCompatEditText).apply {
+            binding.etInputField.apply {
                 filters = arrayOf(InputFilter.AllCaps())
                 showKeyboardAndFocus()
             }
-            (binding.ivItem as MaterialButton).onSingleClick {
+            binding.btnPositive.onSingleClick {
                 activity?.logEvents("PairNewDeviceDialog_btnPositive")
                 // If the binding is null, this yields the text "null", which fails the length
                 // check.
-                val pinString = (_binding?.tvUrl as AppCompatEditText?)?.text.toString()
+                val pinString = _binding?.etInputField?.text.toString()
                 if (pinString.length == 6) {
                     // Letters are already uppercased by the AllCaps filter, and the raw text is
                     // what gets sent.
@@ -134,17 +134,17 @@ class PairNewDeviceDialog : DialogFragment(), DialogInterface.OnKeyListener {
                         )
                         safeDismiss()
                     } else {
-                        _binding?.root_2?.showSnackBar(
-                            getString(info.garbetia.screenstream.mjpeg.R.string.mjpeg_html_wrong_pin),
+                        _binding?.root?.showSnackBar(
+                            getString(R.string.mjpeg_html_wrong_pin),
                             true
                         )
                     }
                 } else {
-                    (_binding?.tvUrl as? AppCompatEditText)?.error =
+                    _binding?.etInputField?.error =
                         getString(R.string.pin_must_be_6_digit)
                 }
             }
-            (binding.ivArrow as MaterialButton).onSingleClick {
+            binding.btnNegative.onSingleClick {
                 activity?.logEvents("PairNewDeviceDialog_btnNegative")
                 // Sends the same "000000" as back, so the listener sees one result whichever way
                 // the dialog closes.
