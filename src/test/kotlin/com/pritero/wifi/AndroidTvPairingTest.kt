@@ -31,8 +31,10 @@ class AndroidTvPairingTest : AppTest() {
             val device = MultiTVDeviceConcrete(tv.address.hostAddress, "Stand-in TV", "android")
             val remote = AndroidRemoteTv()
             val events = Events()
+            org.robolectric.shadows.ShadowLog.stream = System.out
             Thread { remote.connect(app, device, events) }.start()
-            awaitTrue(20_000) { "secret" in events.seen }
+            awaitTrue(20_000) { "secret" in events.seen || events.seen.any { it.startsWith("error") } }
+            assertEquals(listOf("session", "secret"), events.seen.toList())
             // a wrong code is refused by the TV
             val pin = tv.shownPin!!
             val wrong = pin.substring(0, 2) + (if (pin[2] == '0') "1" else "0") + pin.substring(3)
