@@ -35,7 +35,7 @@ class PairingAndManualIpDialogTest : AppTest() {
         assertNull(code)
         assertNotNull(field.error)
         field.setText("12ab3f")
-        w.idle(700)
+        Thread.sleep(650)
         root.findViewById<android.view.View>(R.id.btn_positive)!!.performClick()
         w.idle(300)
         assertEquals("12AB3F", code)
@@ -63,11 +63,13 @@ class PairingAndManualIpDialogTest : AppTest() {
         assertNotNull(ip.error)
         // a private address still needs the TV's OS or brand
         ip.setText("192.168.1.20")
+        Thread.sleep(650)
         add.performClick()
         w.idle(700)
         assertNull(result)
         val brands = root.findViewById<MaterialAutoCompleteTextView>(R.id.tv_brand_os_auto_complete_text_view)!!
         brands.onItemClickListener!!.onItemClick(null as AdapterView<*>?, brands, 0, 0)
+        Thread.sleep(650)
         add.performClick()
         w.idle(700)
         assertEquals("192.168.1.20" to "android", result)
