@@ -921,3 +921,10 @@ fun RecyclerView.nestedScrollTo(position: Int, spanCount: Int) {
         scrollToPosition(position)
     }
 }
+
+// Wi-Fi TV (i10): the screens' transitions, as the other screens set them
+fun androidx.fragment.app.Fragment.applySmoothTransitions(view: View) {
+    enterTransition = com.google.android.material.transition.MaterialSharedAxis(com.google.android.material.transition.MaterialSharedAxis.Z, true).addTarget(view)
+    reenterTransition = com.google.android.material.transition.MaterialSharedAxis(com.google.android.material.transition.MaterialSharedAxis.Z, true).addTarget(view)
+    exitTransition = com.google.android.material.transition.MaterialFade().addTarget(view)
+}

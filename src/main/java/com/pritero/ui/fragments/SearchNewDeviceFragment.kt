@@ -186,7 +186,7 @@ class SearchNewDeviceFragment : Hilt_SearchNewDeviceFragment(),
             if (this is SearchNewDevicesHostActivity) {
                 if (!Constants.isProVersion() && remoteViewModel.getRemoteConfig(this).devicePairingInterstitial.isTrue()) {
                     openActivity(PremiumSubscriptionActivity::class.java) {
-                        bundleOf("device" to Gson().toJson(device))
+                        putExtras(bundleOf("device" to Gson().toJson(device)))
                     }
                 } else {
                     connectToDevice(this, device)
