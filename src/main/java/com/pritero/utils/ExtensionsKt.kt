@@ -943,3 +943,10 @@ fun <T> androidx.lifecycle.LiveData<T>.observeOnce(owner: androidx.lifecycle.Lif
     val observer = ObserveOnceObserver(this as androidx.lifecycle.MutableLiveData<Any?>) { block(it as T) }
     if (owner == null) observeForever(observer) else (this as androidx.lifecycle.LiveData<Any?>).observe(owner, observer)
 }
+
+// Wi-Fi TV (i10): the screens' transitions, as the other screens set them
+fun androidx.fragment.app.Fragment.applySmoothTransitions(view: View) {
+    enterTransition = com.google.android.material.transition.MaterialSharedAxis(com.google.android.material.transition.MaterialSharedAxis.Z, true).addTarget(view)
+    reenterTransition = com.google.android.material.transition.MaterialSharedAxis(com.google.android.material.transition.MaterialSharedAxis.Z, true).addTarget(view)
+    exitTransition = com.google.android.material.transition.MaterialFade().addTarget(view)
+}
