@@ -33,7 +33,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Fragment-level component shared by all the fragments and dialogs listed. It holds no bindings of
  * its own, only its singleton and activity parents, and lookups go through those.
  */
-public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implements TVRemoteMoreDialog_GeneratedInjector, TVRemoteNumericPadDialog_GeneratedInjector, SearchNewDeviceFragment_GeneratedInjector, IptvPlaylistFragment_GeneratedInjector, HomeFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ACIRRemoteFragment_GeneratedInjector, SavedIRRemoteListFragment_GeneratedInjector, TVIRRemoteFragment_GeneratedInjector, SavedWifiRemoteListFragment_GeneratedInjector, TVWifiRemoteFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implements TVRemoteMoreDialog_GeneratedInjector, TVRemoteNumericPadDialog_GeneratedInjector, SearchNewDeviceFragment_GeneratedInjector, IptvPlaylistFragment_GeneratedInjector, HomeFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ACIRRemoteFragment_GeneratedInjector, SavedIRRemoteListFragment_GeneratedInjector, TVIRRemoteFragment_GeneratedInjector, SavedWifiRemoteListFragment_GeneratedInjector, TVWifiRemoteFragment_GeneratedInjector, com.pritero.ui.fragments.remote_controls.wifi.tv.RokuTvWifiRemoteFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
 
@@ -107,4 +107,10 @@ public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implem
     public final void injectTVWifiRemoteFragment(TVWifiRemoteFragment tvWifiRemoteFragment) {
         tvWifiRemoteFragment.dataStoreUtil = this.activityCImpl.dataStoreUtil();
     }
+    // Samsung/Roku remotes (i11)
+    @Override
+    public final void injectRokuTvWifiRemoteFragment(com.pritero.ui.fragments.remote_controls.wifi.tv.RokuTvWifiRemoteFragment rokuTvWifiRemoteFragment) {
+        rokuTvWifiRemoteFragment.dataStoreUtil = this.activityCImpl.dataStoreUtil();
+    }
+
 }

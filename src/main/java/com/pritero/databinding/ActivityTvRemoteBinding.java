@@ -49,6 +49,13 @@ public final class ActivityTvRemoteBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView tvTitle;
 
+  // Samsung/Roku remotes (i11): the newer screens' ad slots
+  public ConstraintLayout adsContainer;
+
+  public ConstraintLayout nativeContainer;
+
+  public com.example.ads.databinding.FullNativeLayoutBinding nativeLayout;
+
   public ActivityTvRemoteBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout appOpenBackgroundDisableContainer,
       @NonNull ConstraintLayout bannerContainer, @NonNull ShapeableImageView ivBack,
@@ -132,7 +139,11 @@ public final class ActivityTvRemoteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTvRemoteBinding((ConstraintLayout) rootView, appOpenBackgroundDisableContainer, bannerContainer, ivBack, ivDeviceStatus, binding_smallBannerLayout, tvRemoteNavHostFragment, tvTitle);
+      ActivityTvRemoteBinding binding = new ActivityTvRemoteBinding((ConstraintLayout) rootView, appOpenBackgroundDisableContainer, bannerContainer, ivBack, ivDeviceStatus, binding_smallBannerLayout, tvRemoteNavHostFragment, tvTitle);
+      binding.adsContainer = ViewBindings.findChildViewById(rootView, R.id.ads_container);
+      binding.nativeContainer = ViewBindings.findChildViewById(rootView, R.id.native_container);
+      binding.nativeLayout = com.example.ads.databinding.FullNativeLayoutBinding.bind$1(ViewBindings.findChildViewById(rootView, R.id.native_layout));
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

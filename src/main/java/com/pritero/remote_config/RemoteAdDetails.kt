@@ -15,7 +15,13 @@ data class RemoteAdDetails(
     @SerializedName("color")
     val color: String = "",
     @SerializedName("time")
-    val time: Long = 20000L
+    val time: Long = 20000L,
+    // Samsung/Roku remotes (i11): the newer screens' slot fields
+    @SerializedName("layout_type")
+    val layoutType: Int = 0,
+    @SerializedName("ad_unit_ids")
+    val adUnitIds: List<String> = emptyList()
 ) {
     fun isTrue(): Boolean = value
+    val isEnable: Boolean get() = value
 }

@@ -179,5 +179,14 @@ data class RemoteAdSettings(
     var nativeBorderColor: RemoteAdDetails = RemoteAdDetails(color = ""),
 
     @SerializedName("native_text_color")
-    var nativeTextColor: RemoteAdDetails = RemoteAdDetails(color = "")
-)
+    var nativeTextColor: RemoteAdDetails = RemoteAdDetails(color = ""),
+
+    // Samsung/Roku remotes (i11): the newer remote screens' native slot
+    @SerializedName("tv_remote_native")
+    var tvRemoteNative: RemoteAdDetails = RemoteAdDetails(false)
+) {
+    /** The newer screens read the main interstitial counters under these names. */
+    class EventCounters(val mainInterstitial: Long, val mainInterstitialMax: Long)
+
+    val eventCounters get() = EventCounters(mainInterstitialCounter.counter, mainInterstitialMaxCounter.counter)
+}

@@ -27,4 +27,7 @@ class RemoteConfigViewModel(val repository: RemoteConfigRepo) : ViewModel() {
         }
         return settings
     }
+
+    // Samsung/Roku remotes (i11): the newer screens read the same settings
+    fun getAdConfig(context: Context): RemoteAdSettings = getRemoteConfig(context)
 }

@@ -921,3 +921,13 @@ fun RecyclerView.nestedScrollTo(position: Int, spanCount: Int) {
         scrollToPosition(position)
     }
 }
+
+// Samsung/Roku remotes (i11): the newer remote screens pad their root by the system bars
+fun Activity.applyEdgeToEdgeInsets(binding: androidx.viewbinding.ViewBinding) {
+    setContentView(binding.root)
+    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+        val bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+        v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+        insets
+    }
+}

@@ -38,8 +38,6 @@ abstract class Request : ModelLoaderFactory<Uri, Any> {
     abstract fun getApplyableNightMode(): Int
     abstract fun preceding(indicatorIndex: Int): IntArray?
     abstract fun following(indicatorIndex: Int): IntArray?
-    @Throws(IOException::class)
-    abstract fun send(): Response
 
     @JvmField
     var body: Any? = null
@@ -139,11 +137,6 @@ abstract class Request : ModelLoaderFactory<Uri, Any> {
         classId = 7
         this.url = content
         this.body = parameters
-    }
-    constructor(url: Any?, body: Serializable?, classId: Int) {
-        this.classId = classId
-        this.url = url
-        this.body = body
     }
     open fun getText(): String {
         return (this.url as String?)

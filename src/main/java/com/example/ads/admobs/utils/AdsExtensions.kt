@@ -674,3 +674,13 @@ fun onResumeBanner(
 fun onPauseBanner() {
     AdsConstants.banner.pause()
 }
+
+// Samsung/Roku remotes (i11): the newer remote screens' native slot and layout-type ids
+fun getNativeAdViews(layout: com.example.ads.databinding.FullNativeLayoutBinding, type: NativeAdType) = NativeAdViews(
+    layout.nativeAdCv, layout.adContainer, layout.shimmerViewContainer,
+    if (type == NativeAdType.NATIVE_SMALL) R.layout.small_native_ad else R.layout.medium_native_ad
+)
+
+fun toNativeAdType(layoutType: Int, default: NativeAdType) = NativeAdType.entries.getOrElse(layoutType) { default }
+
+fun toBannerType(layoutType: Int, default: BannerType) = BannerType.entries.getOrElse(layoutType) { default }

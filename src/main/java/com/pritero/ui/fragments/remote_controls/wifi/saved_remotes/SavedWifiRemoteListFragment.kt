@@ -22,6 +22,9 @@ import com.pritero.databinding.EmptyRemoteListBinding
 import com.pritero.databinding.FragmentWifiRemoteListBinding
 import com.pritero.ui.activities.ACRemoteActivity
 import com.pritero.ui.activities.TvRemoteActivity
+import com.pritero.ui.activities.tv_remote.RokuTvRemoteActivity
+import com.google.gson.Gson
+import com.multi.tv.utils.utils.MultiTVDeviceConcrete
 import com.pritero.ui.adapters.IRRemoteAdapter
 import com.pritero.ui.dialogs.DeleteItemDialog
 import com.pritero.ui.view_state.DataResult
@@ -157,7 +160,11 @@ class SavedWifiRemoteListFragment : Hilt_SavedWifiRemoteListFragment(), IRRemote
             // Only the exact category "TV" opens the TV remote. Any other value, including null,
             // opens the AC remote.
             if (savedRemote.deviceCategory == "TV") {
-                mContext?.openActivity(TvRemoteActivity::class.java) {
+                // The TV's type picks the Wi-Fi remote screen
+                mContext?.openActivity(when (Gson().fromJson(savedRemote.connectableDevice, MultiTVDeviceConcrete::class.java)?.serviceType) {
+                    "roku" -> RokuTvRemoteActivity::class.java
+                    else -> TvRemoteActivity::class.java
+                }) {
                     putExtra("tvRemote", savedRemote)
                     putExtra("from_saved_remote_list", true)
                 }

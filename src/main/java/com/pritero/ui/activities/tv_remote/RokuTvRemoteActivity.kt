@@ -12,10 +12,18 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.example.ads.admobs.utils.BannerType
 import com.example.ads.admobs.utils.NativeAdType
+import com.example.ads.admobs.utils.getNativeAdViews
+import com.example.ads.admobs.utils.setCardViewStroke
+import com.example.ads.admobs.utils.showBannersSequentially
+import com.example.ads.admobs.utils.showInterstitial
+import com.example.ads.admobs.utils.showNativeAdsSequentially
+import com.example.ads.admobs.utils.toBannerType
+import com.example.ads.admobs.utils.toNativeAdType
 import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logFirebaseEvent
+import com.example.inapp.helpers.showToast
 import com.google.gson.Gson
-import com.multi.tv.utils.roku_tv_remote.Device
+import com.wellevio.model.Device
 import com.multi.tv.utils.utils.MultiTVDeviceConcrete
 import com.multi.tv.utils.RunUtil
 import com.pritero.data.local.room.entity.SavedRemoteEntity
@@ -23,6 +31,8 @@ import com.pritero.databinding.ActivityTvRemoteBinding
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.MainActivity
 import com.pritero.utils.applyEdgeToEdgeInsets
+import com.pritero.utils.gone
+import com.pritero.utils.visible
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.openActivity
 import com.pritero.utils.showSnackBar
@@ -86,7 +96,7 @@ class RokuTvRemoteActivity : Hilt_RokuTvRemoteActivity() {
         }
     }
 
-    private fun connectToDevice() {
+    fun connectToDevice() {
         // Stops a second attempt from starting while the loader from the first is still up.
         if (isConnecting) return
         val savedRemote =
@@ -259,7 +269,7 @@ class RokuTvRemoteActivity : Hilt_RokuTvRemoteActivity() {
                     )
                 ) {
                     cardView.setCardViewStroke()
-                    this@RokuTvRemoteActivity.showNativeAdsSequentially(
+                    showNativeAdsSequentially(this@RokuTvRemoteActivity,
                         remoteViewModel.getAdConfig(this@RokuTvRemoteActivity).tvRemoteNative.adUnitIds,
                         layoutResId,
                         nativeContainer,
@@ -282,21 +292,21 @@ class RokuTvRemoteActivity : Hilt_RokuTvRemoteActivity() {
             else if (remoteViewModel.getAdConfig(this@RokuTvRemoteActivity).tvRemoteBanner.isEnable) {
                 nativeContainer.gone()
                 bannerContainer.visible()
-                bannerLayout.radius.visible()
-                showBannersSequentially(
-                    remoteViewModel.getAdConfig(this@RokuTvRemoteActivity).tvRemoteBanner.adUnitIds,
+                smallBannerLayout.shimmerViewContainer.visible()
+                showBannersSequentially(this@RokuTvRemoteActivity,
                     bannerContainer,
-                    bannerLayout.opacity,
-                    bannerLayout.radius,
+                    smallBannerLayout.adContainer,
+                    smallBannerLayout.shimmerViewContainer,
+                    onLoaded = {
+                    },
+                    onFailed = {
+                        adsContainer.gone()
+                    },
+                    remoteViewModel.getAdConfig(this@RokuTvRemoteActivity).tvRemoteBanner.adUnitIds,
                     toBannerType(
                         remoteViewModel.getAdConfig(this@RokuTvRemoteActivity).tvRemoteBanner.layoutType, BannerType.ADAPTIVE_BANNER
                     ),
-                    false,
-                    onLoading = {
-                    },
-                    onFailure = {
-                        adsContainer.gone()
-                    }
+                    false
                 )
             } else {
                 adsContainer.gone()
@@ -318,6 +328,9 @@ class RokuTvRemoteActivity : Hilt_RokuTvRemoteActivity() {
 
     companion object {
         private const val TAG = "RokuTvRemoteActivity"
+
+        /** The Roku the remote talks to, read from the saved remote by connectToDevice. */
+        var rokuDevice: Device? = null
 
     }
 }
