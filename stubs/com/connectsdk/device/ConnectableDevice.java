@@ -1,0 +1,39 @@
+// Stand-in for ConnectSDK's ConnectableDevice (com.connectsdk:connect-sdk-android is not served): a TV found on the
+// network, kept as JSON in a saved remote; only the members the Samsung key sender reads.
+package com.connectsdk.device;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ConnectableDevice {
+    private final JSONObject json;
+
+    public ConnectableDevice(JSONObject json) {
+        this.json = json;
+    }
+
+    /** The device a saved remote's JSON describes. */
+    public static ConnectableDevice toConnectableDevice(String json) throws JSONException {
+        return new ConnectableDevice(new JSONObject(json));
+    }
+
+    public String getId() {
+        return json.optString("id", null);
+    }
+
+    public String getIpAddress() {
+        return json.optString("ipAddress", null);
+    }
+
+    public String getModelName() {
+        return json.optString("modelName", null);
+    }
+
+    public String getFriendlyName() {
+        return json.optString("friendlyName", null);
+    }
+
+    public String toJsonString() {
+        return json.toString();
+    }
+}
