@@ -1,12 +1,17 @@
 // Stand-in for ConnectSDK's ConnectableDevice (com.connectsdk:connect-sdk-android is not served): a TV found on the
-// network, kept as JSON in a saved remote; only the members the Samsung key sender reads.
+// network, kept as JSON in a saved remote; only the members the Samsung remote uses. connect() readies the device
+// for its listeners.
 package com.connectsdk.device;
+
+import com.connectsdk.service.DeviceService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ConnectableDevice {
     private final JSONObject json;
+    private final java.util.List<ConnectableDeviceListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private boolean connected;
 
     public ConnectableDevice(JSONObject json) {
         this.json = json;
@@ -35,5 +40,21 @@ public class ConnectableDevice {
 
     public String toJsonString() {
         return json.toString();
+    }
+
+    public void addListener(ConnectableDeviceListener listener) {
+        listeners.add(listener);
+    }
+
+    public void setPairingType(DeviceService.PairingType pairingType) {
+    }
+
+    public void connect() {
+        connected = true;
+        for (ConnectableDeviceListener l : listeners) l.onDeviceReady(this);
+    }
+
+    public boolean isConnected() {
+        return connected;
     }
 }

@@ -30,4 +30,7 @@ class RemoteConfigViewModel(val repository: RemoteConfigRepo) : ViewModel() {
 
     // Samsung/Roku remotes (i11): the newer screens read the same settings
     fun getAdConfig(context: Context): RemoteAdSettings = getRemoteConfig(context)
+
+    /** Ads and their effects apply only to users who have not bought the app. */
+    fun isMonetizationEnabled() = !com.example.inapp.helpers.Constants.isProVersion()
 }

@@ -26,6 +26,7 @@ import android.util.Log
 import android.view.Display
 import android.view.LayoutInflater
 import android.view.View
+import kotlinx.coroutines.launch
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
@@ -930,4 +931,13 @@ fun Activity.applyEdgeToEdgeInsets(binding: androidx.viewbinding.ViewBinding) {
         v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
         insets
     }
+}
+
+// Samsung/Roku remotes (i11): screens animate their layout changes; the num pad's key buzz
+fun applySmoothTransitions(view: View) {
+    (view as? android.view.ViewGroup)?.layoutTransition = android.animation.LayoutTransition()
+}
+
+fun Vibrator.vibrateDevice(scope: kotlinx.coroutines.CoroutineScope) {
+    scope.launch { vibrate(30) }
 }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.exoplayer.WakeLockManager
+import com.multi.tv.utils.samsung_tv_remote.WakeLockManager
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -23,33 +23,35 @@ import com.example.inapp.helpers.logFirebaseEvent
 import com.google.android.material.imageview.ShapeableImageView
 import com.multi.tv.utils.android_tv_remote.utils.MyPreferences
 import com.multi.tv.utils.RunUtil
-import com.pritero.databinding.FragmentSettingsBinding
+import com.pritero.databinding.FragmentTvWifiRemoteBinding
 import com.pritero.remote_config.RemoteAdSettings
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.PremiumSubscriptionActivity
 import com.pritero.ui.activities.tv_remote.SamsungTvRemoteActivity
-import com.pritero.ui.fragments.iptv.Hilt_IPTVFragment
 import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.Logger
 import com.pritero.utils.SoundPlayer
 import com.pritero.utils.applySmoothTransitions
 import com.pritero.utils.compatVibrator
-import com.pritero.utils.vibrateClick
 import com.pritero.utils.viewIdToCamelCaseName
 
 import java.util.logging.Level
 
 import javax.inject.Inject
 
-import kotlin.time.gone
+import com.pritero.utils.gone
+import com.pritero.utils.SOUND
+import com.pritero.utils.VIBRATE
+import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
 import org.koin.android.ext.android.get
 
-class SamsungTvWifiRemoteFragment : Hilt_IPTVFragment(18) {
-    private var _binding: FragmentSettingsBinding? = null
+@AndroidEntryPoint
+class SamsungTvWifiRemoteFragment : Hilt_SamsungTvWifiRemoteFragment() {
+    private var _binding: FragmentTvWifiRemoteBinding? = null
     private var vibrator: Vibrator? = null
 
     @Inject
@@ -153,10 +155,10 @@ class SamsungTvWifiRemoteFragment : Hilt_IPTVFragment(18) {
         // The binding is reused if it still exists. It is cleared only in onDestroy, so a view
         // that is recreated without destroying the fragment shows the same root.
         if (_binding == null) {
-        _binding = FragmentSettingsBinding.inflate(layoutInflater)
+        _binding = FragmentTvWifiRemoteBinding.inflate(layoutInflater)
         }
         activity?.logFirebaseEvent("SamsungTVWifiRemoteFrag_onCreateView")
-        return _binding?.rootView
+        return _binding?.root
     }
 
     private var mContext: Context? = null
@@ -190,12 +192,12 @@ class SamsungTvWifiRemoteFragment : Hilt_IPTVFragment(18) {
             vibrator = it.compatVibrator()
         }
 
-        (_binding?.clShare as ShapeableImageView?)?.setImageResource(
+        _binding?.ivMic?.setImageResource(
             if (Constants.isProVersion()) R.drawable.ic_mic_off_3d
             else R.drawable.ic_mic_off_3d_premium
         )
 
-        (_binding?.clHowToConnectRemote as ShapeableImageView?)?.setImageResource(
+        _binding?.ivInput?.setImageResource(
             if (Constants.isProVersion()) R.drawable.ic_input_3d
             else R.drawable.ic_input_3d_premium
         )
@@ -218,34 +220,12 @@ class SamsungTvWifiRemoteFragment : Hilt_IPTVFragment(18) {
 
         _binding?.let { bindings ->
             for (imgView in listOf(
-                bindings.tvMoreApps,
-                bindings.clHowToCastFeature,
-                bindings.clSound,
-                bindings.recommendedAppsRv,
-                bindings.clVibration,
-                bindings.clCantFindMyRemote,
-                bindings.clAppTheme,
-                bindings.vDividerRate,
-                bindings.vDividerLanguage,
-                bindings.vDividerHowToMirror,
-                bindings.clHowToConnectRemote,
-                bindings.clLanguage,
-                bindings.clRate,
-                bindings.clHowToIptv,
-                bindings.clPrivacyPolicy,
-                bindings.clHowToMirror,
-                bindings.vDividerFeedback,
-                bindings.clWifi,
-                bindings.vDividerSound,
-                bindings.vDividerCantFindMyRemote,
-                bindings.vDividerHowToCast,
-                bindings.tvWifiStatus,
-                bindings.vDividerHowToConnectRemote,
-                bindings.sSound,
-                bindings.vDividerShare,
-                bindings.vDividerVibrate,
-                bindings.sVibrate,
-                bindings.clFeedback
+                bindings.ivMoreOptions, bindings.ivNumerics, bindings.ivPower, bindings.ivHome, bindings.ivMute,
+                bindings.ivMenuOk, bindings.ivMenuUp, bindings.ivMenuBottom, bindings.ivMenuRight, bindings.ivMenuLeft,
+                bindings.ivChUp, bindings.ivChDown, bindings.ivVolUp, bindings.ivVolDown, bindings.ivTvArrowLeft,
+                bindings.ivInput, bindings.ivSpotify, bindings.ivNetflix, bindings.ivYoutubeKids, bindings.ivSalto,
+                bindings.ivTed, bindings.ivPrimeVideo, bindings.ivTuneIn, bindings.ivPlayStore, bindings.ivYoutube,
+                bindings.ivYoutubeMusic, bindings.ivPlex, bindings.ivDisneyPlus
             )) {
                 // Clearing click listeners leaves the touch listener as the only input path for
                 // these views, which avoids a second send from a click.
@@ -254,8 +234,7 @@ class SamsungTvWifiRemoteFragment : Hilt_IPTVFragment(18) {
             }
 
             for (view in listOf(
-                bindings.clShare,
-                bindings.vDividerWifi
+                bindings.ivMic
             )) {
                 view.gone()
             }
@@ -265,7 +244,7 @@ class SamsungTvWifiRemoteFragment : Hilt_IPTVFragment(18) {
             launch {
                 // Vibration defaults to on and sound to off until DataStore emits. After an error
                 // the flow is logged and stops, and the last collected value stays in effect.
-                dataStoreUtil.getBooleanFlow(Logger.VIBRATE, true)
+                dataStoreUtil.getBooleanFlow(VIBRATE, true)
                     .catch { exception ->
                         exception.message?.let { Logger.log(it, level = Level.SEVERE) }
                     }
@@ -275,7 +254,7 @@ class SamsungTvWifiRemoteFragment : Hilt_IPTVFragment(18) {
             }
 
             launch {
-                dataStoreUtil.getBooleanFlow(Logger.SOUND, false)
+                dataStoreUtil.getBooleanFlow(SOUND, false)
                     .catch { exception ->
                         exception.message?.let { Logger.log(it, level = Level.SEVERE) }
                     }
@@ -297,7 +276,7 @@ class SamsungTvWifiRemoteFragment : Hilt_IPTVFragment(18) {
                     // The 100 ms delay means the fragment may be gone or another destination may
                     // be shown when this runs. Navigating only from this destination stops two
                     // quick taps from opening the dialog twice.
-                    if (isAdded && !isDetached && findNavController().currentDestination?.id == R.id.SamsungTvWifiRemoteFragment)
+                    if (isAdded && !isDetached && findNavController().currentDestination?.id == R.id.samsungTvWifiRemoteFragment)
                         findNavController().navigate(action)
                 }, 100L)
             }
@@ -417,10 +396,10 @@ class SamsungTvWifiRemoteFragment : Hilt_IPTVFragment(18) {
             mContext?.also { SoundPlayer.getInstance().playSoundEffect(it) }
         }
         if (shouldVibrate) {
-            vibrator?.let { if (it.hasVibrator()) it.vibrateClick() }
+            vibrator?.let { if (it.hasVibrator()) it.vibrate(30) }
         }
         val activity = activity ?: return
-        val viewName = view.viewIdToCamelCaseName(activity)
+        val viewName = viewIdToCamelCaseName(view, activity)
         if (viewName != null)
             activity.logFirebaseEvent("SamsungTVWifiRemoteFrag_${viewName}_click")
 

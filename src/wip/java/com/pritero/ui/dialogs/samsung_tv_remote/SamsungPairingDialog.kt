@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.ac.remote.tv.remote.control.screenmirroring.databinding.DlgSamsungTvPairingBinding
+import com.pritero.databinding.DlgSamsungTvPairingBinding
 import com.example.inapp.helpers.logFirebaseEvent
 import com.pritero.utils.Logger
 import com.pritero.utils.onSingleClick

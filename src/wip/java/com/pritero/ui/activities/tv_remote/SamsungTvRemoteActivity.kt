@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.exoplayer.WakeLockManager
+import com.multi.tv.utils.samsung_tv_remote.WakeLockManager
 import androidx.navigation.NavGraph
 import androidx.navigation.NavInflater
 import androidx.navigation.fragment.NavHostFragment
@@ -79,11 +79,11 @@ class SamsungTvRemoteActivity : Hilt_SamsungTvRemoteActivity() {
      */
     private val fromSplash by lazy { intent.getBooleanExtra("from_splash", false) }
     private val remoteViewModel: RemoteConfigViewModel = get()
-    private var mDevice: ConnectableDevice? = null
+    var mDevice: ConnectableDevice? = null
 
     private var tvRemoteCounter = 0L
 
-    private fun connectToDevice() {
+    fun connectToDevice() {
         // Only one connection attempt runs at a time. The flag is cleared by the listener's ready,
         // disconnected and failed callbacks and by showConnectionError.
         if (isConnecting) return
@@ -246,38 +246,38 @@ class SamsungTvRemoteActivity : Hilt_SamsungTvRemoteActivity() {
             if (remoteViewModel.getAdConfig(this@SamsungTvRemoteActivity).tvRemoteNative.isEnable) {
                 val nativeAdTypeId = remoteViewModel.getAdConfig(this@SamsungTvRemoteActivity).tvRemoteNative.layoutType
                 // An unrecognised layoutType falls back to INLINE_NATIVE.
-                val nativeAdType = nativeAdTypeId.toNativeAdType(NativeAdType.INLINE_NATIVE)
-                val nativeAdViews = binding.nativeLayout.getNativeAdViews(nativeAdType)
+                val nativeAdType = toNativeAdType(nativeAdTypeId, NativeAdType.INLINE_NATIVE)
+                val nativeAdViews = getNativeAdViews(binding.nativeLayout, nativeAdType)
                 nativeAdViews.cardView.setCardViewStroke()
-                showNativeAdsSequentially(context = this@SamsungTvRemoteActivity,
-                    adIds = remoteViewModel.getAdConfig(this@SamsungTvRemoteActivity).tvRemoteNative.adUnitIds,
-                    layout = nativeAdViews.layoutResId,
-                    containerForNativeAd = binding.nativeContainer,
-                    containerForShimmerEffect = nativeAdViews.adContainer,
-                    shimmerViewKey = nativeAdViews.shimmerView,
-                    nativeAdType = nativeAdType,
-                    onFinalFailure = { binding.adsContainer.gone() },
-                    isBorderEnable = false,
-                    onAdShow = { })
+                showNativeAdsSequentially(activity = this@SamsungTvRemoteActivity,
+                    ids = remoteViewModel.getAdConfig(this@SamsungTvRemoteActivity).tvRemoteNative.adUnitIds,
+                    layoutId = nativeAdViews.layoutResId,
+                    nativeContainer = binding.nativeContainer,
+                    nativeAdContainer = nativeAdViews.adContainer,
+                    shimmerViewContainer = nativeAdViews.shimmerView,
+                    adType = nativeAdType,
+                    onAllAdsFailed = { binding.adsContainer.gone() },
+                    adLoadedFromOnBoard = false,
+                    onAdLoaded = { })
 
             } else if (remoteViewModel.getAdConfig(this@SamsungTvRemoteActivity).tvRemoteBanner.isEnable) {
                 // The banner path hides the native slot and shows the shimmer until a banner
                 // loads.
                 binding.nativeContainer.gone()
                 binding.bannerContainer.visible()
-                bannerLayout.shimmer.visible()
+                smallBannerLayout.shimmerViewContainer.visible()
                 val bannerLayoutTypeId = remoteViewModel.getAdConfig(this@SamsungTvRemoteActivity).tvRemoteBanner.layoutType
                 // An unrecognised layoutType falls back to ADAPTIVE_BANNER.
-                val bannerType = bannerLayoutTypeId.toBannerType(BannerType.ADAPTIVE_BANNER)
-                showBannersSequentially(context = this@SamsungTvRemoteActivity,
-                    adIds = remoteViewModel.getAdConfig(this@SamsungTvRemoteActivity).tvRemoteBanner.adUnitIds,
-                    containerForBanner = binding.bannerContainer,
-                    containerForShimmer = bannerLayout.banner,
-                    containerForShimmerEffect = bannerLayout.shimmer,
-                    bannerType = bannerType,
-                    false,
-                    onAdShow = {},
-                    onFinalFailure = { binding.adsContainer.gone() })
+                val bannerType = toBannerType(bannerLayoutTypeId, BannerType.ADAPTIVE_BANNER)
+                showBannersSequentially(activity = this@SamsungTvRemoteActivity,
+                    bannerIds = remoteViewModel.getAdConfig(this@SamsungTvRemoteActivity).tvRemoteBanner.adUnitIds,
+                    container = binding.bannerContainer,
+                    frameLayout = smallBannerLayout.adContainer,
+                    shimmerFrameLayout = smallBannerLayout.shimmerViewContainer,
+                    type = bannerType,
+                    requestingAgain = false,
+                    onLoaded = {},
+                    onFailed = { binding.adsContainer.gone() })
 
             } else {
                 binding.adsContainer.gone()

@@ -21,7 +21,6 @@ import com.example.inapp.helpers.logFirebaseEvent
 import com.google.android.material.imageview.ShapeableImageView
 import com.pritero.databinding.DlgTvRemoteNumericPadBinding
 import com.pritero.remote_config.RemoteConfigViewModel
-import com.pritero.ui.dialogs.anrdoid_tv_remote.Hilt_AndroidTvNumPadDialog
 import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.Logger
 import com.pritero.utils.SoundPlayer
@@ -36,7 +35,7 @@ import org.koin.android.ext.android.get
 /**
  * Dialog with a numeric pad whose keys give visual, vibration and sound feedback when pressed.
  */
-class SamsungTvNumPadDialog : Hilt_AndroidTvNumPadDialog() {
+class SamsungTvNumPadDialog : Hilt_SamsungTvNumPadDialog() {
     private var _binding: DlgTvRemoteNumericPadBinding? = null
     private var vibrator: Vibrator? = null
     private var mContext: Context? = null
@@ -83,7 +82,7 @@ class SamsungTvNumPadDialog : Hilt_AndroidTvNumPadDialog() {
                         }
                         if (shouldSound) {
                             SoundPlayer.getInstance()
-                                .playSound(requireContext(), SoundPlayer.SoundType.BUTTON)
+                                .playSoundEffect(requireContext())
                         }
                     }
                 }
@@ -158,7 +157,7 @@ class SamsungTvNumPadDialog : Hilt_AndroidTvNumPadDialog() {
             launch {
                 // Vibration defaults to on and sound to off when nothing is stored. Until each
                 // flow first emits, both flags keep their initial false value.
-                dataStoreUtil.getBooleanFlow(Logger.VIBRATE, true)
+                dataStoreUtil.getBooleanFlow(com.pritero.utils.VIBRATE, true)
                     .catch { e ->
                         e.message?.let {
                             Logger.log(it, level = Level.SEVERE)
@@ -169,7 +168,7 @@ class SamsungTvNumPadDialog : Hilt_AndroidTvNumPadDialog() {
             }
 
             launch {
-                dataStoreUtil.getBooleanFlow(Logger.SOUND, false)
+                dataStoreUtil.getBooleanFlow(com.pritero.utils.SOUND, false)
                     .catch { e ->
                         e.message?.let {
                             Logger.log(it, level = Level.SEVERE)

@@ -13,32 +13,32 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.exoplayer.WakeLockManager
+import com.multi.tv.utils.samsung_tv_remote.WakeLockManager
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import helpers.WifiDialogHelper
+import com.pritero.utils.dialogs_helpers.WifiAlertDialogHelper
 import com.example.inapp.helpers.logFirebaseEvent
 import com.google.android.material.imageview.ShapeableImageView
 import com.pritero.app.AppClass
 import com.pritero.databinding.DlgTvRemoteMoreBinding
 import com.pritero.remote_config.RemoteConfigViewModel
-import com.pritero.ui.dialogs.anrdoid_tv_remote.Hilt_AndroidTvNumPadDialog
 import com.pritero.ui.viewmodels.MainViewModel
 import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.Logger
 import com.pritero.utils.applySmoothTransitions
 import com.pritero.utils.compatVibrator
-import io.reactivex.Observable
+import org.koin.android.ext.android.get
+import javax.inject.Inject
 import java.util.logging.Level
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class SamsungTvRemoteMoreDialog : Hilt_AndroidTvNumPadDialog(3) {
+class SamsungTvRemoteMoreDialog : Hilt_SamsungTvRemoteMoreDialog() {
 
     private var _binding: DlgTvRemoteMoreBinding? = null
 
     private val viewModel: MainViewModel by activityViewModels()
-    private val remoteViewModel: RemoteConfigViewModel =
-        Observable.getKoinScope(this).get(RemoteConfigViewModel::class, null, null)
+    private val remoteViewModel: RemoteConfigViewModel = get()
+    @Inject
     lateinit var dataStoreUtil: DataStoreUtil
     private var mContext: Context? = null
     private var vibrator: Vibrator? = null
@@ -141,13 +141,13 @@ class SamsungTvRemoteMoreDialog : Hilt_AndroidTvNumPadDialog(3) {
         // off. On a flow error the message is logged and the flag keeps its last value.
         lifecycleScope.launch {
             launch {
-                dataStoreUtil.getBooleanFlow(Logger.VIBRATE, true)
+                dataStoreUtil.getBooleanFlow(com.pritero.utils.VIBRATE, true)
                     .catch { e -> e.message?.let { Logger.log(it, level = Level.SEVERE) } }
                     .collect { shouldVibrate = it }
             }
 
             launch {
-                dataStoreUtil.getBooleanFlow(Logger.SOUND, false)
+                dataStoreUtil.getBooleanFlow(com.pritero.utils.SOUND, false)
                     .catch { e -> e.message?.let { Logger.log(it, level = Level.SEVERE) } }
                     .collect { shouldSound = it }
             }
@@ -173,7 +173,7 @@ class SamsungTvRemoteMoreDialog : Hilt_AndroidTvNumPadDialog(3) {
             WakeLockManager.getInstance(activity).sendKeyCode(key)
         } else {
             mContext?.let { context ->
-                WifiDialogHelper.showWifiDialog(context)
+                WifiAlertDialogHelper.showWifiDialog(context)
             }
         }
     }

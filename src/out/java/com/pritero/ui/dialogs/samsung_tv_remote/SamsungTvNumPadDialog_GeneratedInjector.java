@@ -1,6 +1,0 @@
-package com.pritero.ui.dialogs.samsung_tv_remote;
-
-/**
- * Declares no members, so implementing it adds no methods.
- */
-public interface SamsungTvNumPadDialog_GeneratedInjector {}
