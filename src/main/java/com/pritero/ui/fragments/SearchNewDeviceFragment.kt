@@ -183,8 +183,12 @@ class SearchNewDeviceFragment : Hilt_SearchNewDeviceFragment(),
                     openActivity(PremiumSubscriptionActivity::class.java) {
                         bundleOf("device" to Gson().toJson(device))
                     }
-                } else {
-                    connectToDevice(this, device)
+                } else when (device.serviceType) {
+                    // Samsung and Roku remotes need no Android TV pairing: the found TV is saved as it is
+                    "samsung", "roku" -> navigate(R.id.searchNewDeviceFragment, SearchNewDeviceFragmentDirections.ActionSearchNewDeviceFragmentToSaveTVRemoteFragment(
+                        com.pritero.data.local.room.entity.SavedRemoteEntity(deviceCategory = "TV", remoteType = "WIFI_REMOTE",
+                            predefinedRemoteName = device.deviceName, connectableDevice = Gson().toJson(device))))
+                    else -> connectToDevice(this, device)
                 }
             }
         }
