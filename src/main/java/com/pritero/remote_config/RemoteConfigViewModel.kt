@@ -34,4 +34,10 @@ class RemoteConfigViewModel(val repository: RemoteConfigRepo) : ViewModel() {
     fun getNotificationConfig(context: Context): NotificationConfig = runCatching {
         Gson().fromJson(repository.getFirebaseRemoteConfig(context).getString("notification_config"), NotificationConfig::class.java)
     }.getOrNull() ?: NotificationConfig()
+
+    // Samsung/Roku remotes (i11): the newer screens read the same settings
+    fun getAdConfig(context: Context): RemoteAdSettings = getRemoteConfig(context)
+
+    /** Ads and their effects apply only to users who have not bought the app. */
+    fun isMonetizationEnabled() = !com.example.inapp.helpers.Constants.isProVersion()
 }

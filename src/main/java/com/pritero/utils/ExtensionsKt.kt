@@ -26,6 +26,7 @@ import android.util.Log
 import android.view.Display
 import android.view.LayoutInflater
 import android.view.View
+import kotlinx.coroutines.launch
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
@@ -923,16 +924,12 @@ fun RecyclerView.nestedScrollTo(position: Int, spanCount: Int) {
     }
 }
 
-// notifications
-/**
- * Makes the binding's root the activity's content and pads it by the system bars, so a screen
- * drawn edge to edge keeps its views clear of them.
- */
-fun applyEdgeToEdgeInsets(activity: Activity, binding: androidx.viewbinding.ViewBinding) {
-    activity.setContentView(binding.root)
-    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
+// Samsung/Roku remotes (i11), notifications: the newer screens pad their root by the system bars
+fun Activity.applyEdgeToEdgeInsets(binding: androidx.viewbinding.ViewBinding) {
+    setContentView(binding.root)
+    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
         val bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
-        view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+        v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
         insets
     }
 }
@@ -949,4 +946,11 @@ fun androidx.fragment.app.Fragment.applySmoothTransitions(view: View) {
     enterTransition = com.google.android.material.transition.MaterialSharedAxis(com.google.android.material.transition.MaterialSharedAxis.Z, true).addTarget(view)
     reenterTransition = com.google.android.material.transition.MaterialSharedAxis(com.google.android.material.transition.MaterialSharedAxis.Z, true).addTarget(view)
     exitTransition = com.google.android.material.transition.MaterialFade().addTarget(view)
+}
+
+fun applyEdgeToEdgeInsets(activity: Activity, binding: androidx.viewbinding.ViewBinding) = activity.applyEdgeToEdgeInsets(binding)
+
+// Samsung/Roku remotes (i11): the num pad's key buzz
+fun Vibrator.vibrateDevice(scope: kotlinx.coroutines.CoroutineScope) {
+    scope.launch { vibrate(30) }
 }
