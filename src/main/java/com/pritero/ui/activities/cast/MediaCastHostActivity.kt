@@ -177,7 +177,7 @@ class MediaCastHostActivity : AppCompatActivity() {
             //--- show tutorial
             openActivity(TutorialActivity::class.java) { putExtra("tutorial_type", "how_to_cast") }
         }
-        binding.toolbar.ivSlideShow.onSingleClick { }
+        binding.toolbar.ivSlideShow.onSingleClick { galleryViewModel.ivSlideShowClicked.value = galleryViewModel.ivSlideShowClicked.value != true }
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 SimpleWebServer.runServer(

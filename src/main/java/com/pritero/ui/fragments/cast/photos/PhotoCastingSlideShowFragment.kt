@@ -12,7 +12,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
 import com.example.inapp.helpers.logEvents
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
@@ -21,18 +20,20 @@ import com.google.android.material.transition.MaterialSharedAxis
 import com.project.gallery.data.model.GalleryChildModel
 import com.project.gallery.data.model.GalleryModel
 import com.project.gallery.ui.main.viewmodel.GalleryViewModel
-import com.pritero.databinding.AudioFileItemBinding
+import androidx.viewbinding.ViewBindings
+import com.pritero.databinding.FragmentPhotoCastingSlideShowBinding
 import com.pritero.ui.activities.cast.MediaCastHostActivity
 import com.pritero.ui.adapters.cast.photos.PhotoFilesAdapter
 import com.pritero.utils.loadImageWithGlide
 import com.pritero.utils.onSingleClick
+import com.pritero.utils.visible
 
 import java.util.Timer
 import java.util.TimerTask
 
 class PhotoCastingSlideShowFragment : Fragment(),
     PhotoFilesAdapter.SelectedPhotoFileItemClick {
-    private var _binding: AudioFileItemBinding? = null
+    private var _binding: FragmentPhotoCastingSlideShowBinding? = null
     private val photoAdapter = PhotoFilesAdapter(true)
     private var timerTask: CreateTimerTask? = null
     private var isSlideShowPaused = false
@@ -51,24 +52,24 @@ class PhotoCastingSlideShowFragment : Fragment(),
             // missingId is moved ahead of each lookup, so the exception names the first required
             // view that was not found.
             var missingId = R.id.btn_pause
-            val btnPause = XLog.findChildViewById(R.id.btn_pause, root) as MaterialButton?
+            val btnPause = ViewBindings.findChildViewById<View>(root, R.id.btn_pause) as MaterialButton?
             if (btnPause != null) {
                 missingId = R.id.btn_play
-                val btnPlay = XLog.findChildViewById(R.id.btn_play, root) as MaterialButton?
+                val btnPlay = ViewBindings.findChildViewById<View>(root, R.id.btn_play) as MaterialButton?
                 if (btnPlay != null) {
                     missingId = R.id.btn_play_1st
-                    val btnPlay1st = XLog.findChildViewById(R.id.btn_play_1st, root) as MaterialButton?
+                    val btnPlay1st = ViewBindings.findChildViewById<View>(root, R.id.btn_play_1st) as MaterialButton?
                     if (btnPlay1st != null) {
                         missingId = R.id.btn_stop
-                        val btnStop = XLog.findChildViewById(R.id.btn_stop, root) as MaterialButton?
+                        val btnStop = ViewBindings.findChildViewById<View>(root, R.id.btn_stop) as MaterialButton?
                         if (btnStop != null) {
                             missingId = R.id.iv_slide_show
-                            val ivSlideShow = XLog.findChildViewById(R.id.iv_slide_show, root) as ShapeableImageView?
+                            val ivSlideShow = ViewBindings.findChildViewById<View>(root, R.id.iv_slide_show) as ShapeableImageView?
                             if (ivSlideShow != null) {
                                 missingId = R.id.rv_images
-                                val rvImages = XLog.findChildViewById(R.id.rv_images, root) as RecyclerView?
+                                val rvImages = ViewBindings.findChildViewById<View>(root, R.id.rv_images) as RecyclerView?
                                 if (rvImages != null) {
-                                    _binding = AudioFileItemBinding(root as ConstraintLayout, btnPause, btnPlay,
+                                    _binding = FragmentPhotoCastingSlideShowBinding(root as ConstraintLayout, btnPause, btnPlay,
                                         btnPlay1st, btnStop, ivSlideShow, rvImages)
                                 }
                             }
@@ -81,7 +82,7 @@ class PhotoCastingSlideShowFragment : Fragment(),
             }
         }
         activity?.logEvents("PhotoCastSlideShowFrag_onCreateView")
-        return _binding?.rootView
+        return _binding?.root
     }
 
     override fun onDestroyView() {
@@ -95,7 +96,7 @@ class PhotoCastingSlideShowFragment : Fragment(),
     }
 
     override fun onItemClick(selectedPosition: Int) {
-        (_binding?.ivAudioThumb as ShapeableImageView?)?.loadImageWithGlide(false,(list[selectedPosition] as GalleryChildModel).path,null)
+        (_binding?.ivSlideShow as ShapeableImageView?)?.loadImageWithGlide(false,(list[selectedPosition] as GalleryChildModel).path,null)
         activity?.run {
             logEvents("PhotoCastSlideShowFrag_onItemClick")
             if (this is MediaCastHostActivity){
@@ -107,13 +108,13 @@ class PhotoCastingSlideShowFragment : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         exitTransition = MaterialFade().apply { addTarget(view) }
-        reenterTransition = MaterialSharedAxis().apply { addTarget(view) }
-        enterTransition = MaterialSharedAxis().apply { addTarget(view) }
+        reenterTransition = MaterialSharedAxis(MaterialSharedAxis.Z, true).apply { addTarget(view) }
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.Z, true).apply { addTarget(view) }
         _binding?.run {
             // These casts read the binding's fields as the slide show views: tvName is the image
             // list and ivAudioThumb is the large preview.
-            val rvImages = tvName as RecyclerView
-            val ivSlideShow = ivAudioThumb as ShapeableImageView
+            val rvImages = this.rvImages
+            val ivSlideShow = this.ivSlideShow
             currentSlidePosition = clickedMediaPosition
             rvImages.adapter = photoAdapter
             photoAdapter.addList(list,clickedMediaPosition)
@@ -125,23 +126,23 @@ class PhotoCastingSlideShowFragment : Fragment(),
             if (clickedMediaPosition in 0 until itemCount) {
                 rvImages.post {
                     rvImages.smoothScrollToPosition(clickedMediaPosition)
-                    photoAdapter.setItemSelected(clickedMediaPosition)
+                    photoAdapter.selectItemWithBorder(clickedMediaPosition)
                 }
             }
         }
         _binding?.run {
             // The buttons are held in the binding's llContainer, divider, container and tvArtist
             // fields.
-            val btnPlay1st = llContainer as MaterialButton
-            val btnPlay = divider as MaterialButton
-            val btnPause = container as MaterialButton
-            val btnStop = tvArtist as MaterialButton
+            val btnPlay1st = this.btnPlay1st
+            val btnPlay = this.btnPlay
+            val btnPause = this.btnPause
+            val btnStop = this.btnStop
             btnPlay1st.onSingleClick {
                 activity?.logEvents("PhotoCastSlideShowFrag_btnPlay1st_click")
                 btnPlay1st.visibility = View.INVISIBLE
                 btnPlay.visibility = View.INVISIBLE
-                XLog.visible(btnPause)
-                XLog.visible(btnStop)
+                btnPause.visible()
+                btnStop.visible()
                 photoAdapter.isHandlerActive = true
                 isSlideShowPaused = false
                 // Playback starts from whichever thumbnail is selected now, not from the one first
@@ -162,7 +163,7 @@ class PhotoCastingSlideShowFragment : Fragment(),
                     timerTask = CreateTimerTask()
                     timer.schedule(timerTask, 8000, 8000)
                     btnPlay.visibility = View.INVISIBLE
-                    XLog.visible(btnPause)
+                    btnPause.visible()
                 }
             }
             btnPause.onSingleClick {
@@ -174,11 +175,11 @@ class PhotoCastingSlideShowFragment : Fragment(),
                 timer.purge()
                 photoAdapter.isHandlerActive = false
                 btnPause.visibility = View.INVISIBLE
-                XLog.visible(btnPlay)
+                btnPlay.visible()
             }
             btnStop.onSingleClick {
                 activity?.logEvents("PhotoCastSlideShowFrag_btnStop_click")
-                XLog.visible(btnPlay1st)
+                btnPlay1st.visible()
                 btnPlay.visibility = View.INVISIBLE
                 btnPause.visibility = View.INVISIBLE
                 btnStop.visibility = View.INVISIBLE
@@ -193,14 +194,14 @@ class PhotoCastingSlideShowFragment : Fragment(),
 
         // Tied to the view's lifecycle, so updates stop once onDestroyView runs.
         galleryViewModel.ivSlideShowClicked.observe(viewLifecycleOwner){ isClicked ->
-            (_binding?.llContainer as MaterialButton?)?.isVisible = isClicked
+            _binding?.btnPlay1st?.isVisible = isClicked
         }
     }
 
     private val clickedMediaPosition: Int
         get()= if (galleryViewModel.clickedMediaPosition == -1) 0 else galleryViewModel.clickedMediaPosition
 
-    private val list: MutableList<*>
+    private val list: MutableList<GalleryChildModel>
         get()= if (galleryViewModel.currentActiveFragment == 0) galleryViewModel._allMediaList else (galleryViewModel._galleryFoldersWithMedia[galleryViewModel.clickedFolderPosition] as GalleryModel).folderContentPaths
 
     private inner class CreateTimerTask : TimerTask() {
@@ -209,14 +210,14 @@ class PhotoCastingSlideShowFragment : Fragment(),
             // main thread; once the fragment is detached, activity is null and the tick does
             // nothing.
             activity?.runOnUiThread {
-                if (currentSlidePosition != photoAdapter.itemCount)
+                if (currentSlidePosition != photoAdapter.itemCount - 1)
                     currentSlidePosition++
                 else
                     currentSlidePosition = 0
-                photoAdapter.setItemSelected(currentSlidePosition)
-                (_binding?.tvName as RecyclerView?)?.smoothScrollToPosition(currentSlidePosition)
-                photoAdapter.setItemSelected(currentSlidePosition)
-                (_binding?.ivAudioThumb as ShapeableImageView?)?.loadImageWithGlide(false,(list[currentSlidePosition] as GalleryChildModel).path,null)
+                photoAdapter.selectItemWithBorder(currentSlidePosition)
+                _binding?.rvImages?.smoothScrollToPosition(currentSlidePosition)
+                photoAdapter.selectItemWithBorder(currentSlidePosition)
+                (_binding?.ivSlideShow as ShapeableImageView?)?.loadImageWithGlide(false,(list[currentSlidePosition] as GalleryChildModel).path,null)
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.pritero.ui.fragments.main_navigation
 
-import _COROUTINE._BOUNDARY
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -24,6 +23,7 @@ import com.pritero.utils.Constants
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.requestXPermissions
 import com.pritero.utils.setMargins
+import com.pritero.utils.showWifiDialog
 import com.example.inapp.helpers.Constants as InAppConstants
 import com.example.inapp.helpers.logEvents
 import com.example.ads.admobs.utils.dpToPx
@@ -55,17 +55,17 @@ class CastFragment : Fragment() {
         if(_binding == null){
             val binding = FragmentCastBinding.inflate(inflater,container,false)
             _binding = binding
-            binding.cvPhotos.onSingleClick { activity?.let { logEvents(it,"CastFragment_cvPhotos_click") };handlePermissionAndOpenActivity("allImagesWithFolder") }
-            binding.cvVideos.onSingleClick { activity?.let { logEvents(it,"CastFragment_cvVideos_click") };handlePermissionAndOpenActivity("allVideosWithFolder") }
-            binding.cvAudio.onSingleClick { activity?.let { logEvents(it,"CastFragment_cvAudio_click") };handlePermissionAndOpenActivity("allAudiosWithFolder") }
+            binding.cvPhotos.onSingleClick { activity?.let { it.logEvents("CastFragment_cvPhotos_click") };handlePermissionAndOpenActivity("allImagesWithFolder") }
+            binding.cvVideos.onSingleClick { activity?.let { it.logEvents("CastFragment_cvVideos_click") };handlePermissionAndOpenActivity("allVideosWithFolder") }
+            binding.cvAudio.onSingleClick { activity?.let { it.logEvents("CastFragment_cvAudio_click") };handlePermissionAndOpenActivity("allAudiosWithFolder") }
         }
-        activity?.let { logEvents(it,"CastFragment_onCreateView") }
+        activity?.let { it.logEvents("CastFragment_onCreateView") }
         return _binding?.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        activity?.let { logEvents(it,"CastFragment_onDestroyView") }
+        activity?.let { it.logEvents("CastFragment_onDestroyView") }
         _binding = null
     }
 
@@ -73,10 +73,10 @@ class CastFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Transitions target this view instance, so they are set each time the view is created.
-        enterTransition = MaterialSharedAxis().apply {
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.Z, true).apply {
             addTarget(view)
         }
-        reenterTransition = MaterialSharedAxis().apply {
+        reenterTransition = MaterialSharedAxis(MaterialSharedAxis.Z, true).apply {
             addTarget(view)
         }
         exitTransition = MaterialFade().apply {
@@ -92,7 +92,7 @@ class CastFragment : Fragment() {
                 mContext?.let {
                     val topMargin = dpToPx(it,20)
                     // only the top margin is set, the others keep their defaults
-                    _binding?.clButtonsContainer?.setMargins(top = topMargin)
+                    _binding?.clButtonsContainer?.setMargins(topMargin = topMargin)
                 }
             }
         }
@@ -127,7 +127,7 @@ class CastFragment : Fragment() {
         // nothing opens.
         if(AppClass._isWifiConnected.value != true){
             mContext?.let {
-                _BOUNDARY.showWifiDialog(it)
+                it.showWifiDialog()
             }
             return
         }
@@ -152,13 +152,14 @@ class CastFragment : Fragment() {
                 if (Environment.isExternalStorageManager()) {
                     onPermissionsGranted(true)
                 } else {
-                    context.requestXPermissions(
+                    requestXPermissions(
+                        context,
                         arrayOf(
                             android.Manifest.permission.READ_MEDIA_IMAGES,
                             android.Manifest.permission.READ_MEDIA_VIDEO,
                             android.Manifest.permission.READ_MEDIA_AUDIO
                         )
-                    ) { allGranted, _ -> onPermissionsGranted(allGranted) }
+                    ) { allGranted -> onPermissionsGranted(allGranted) }
                 }
             }
 
@@ -169,22 +170,24 @@ class CastFragment : Fragment() {
                     onPermissionsGranted(true)
                 }
                 else{
-                    context.requestXPermissions(
+                    requestXPermissions(
+                        context,
                         arrayOf(
                             android.Manifest.permission.READ_EXTERNAL_STORAGE,
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
-                    ) { allGranted, _ -> onPermissionsGranted(allGranted) }
+                    ) { allGranted -> onPermissionsGranted(allGranted) }
                 }
             }
 
             else -> {
-                context.requestXPermissions(
+                requestXPermissions(
+                        context,
                     arrayOf(
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                ) { allGranted, _ -> onPermissionsGranted(allGranted) }
+                ) { allGranted -> onPermissionsGranted(allGranted) }
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.pritero.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -8,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ac.remote.tv.remote.control.screenmirroring.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -119,5 +124,23 @@ public final class FragmentCastBinding implements ViewBinding {
         switch (this.classId) {
             default: return rootView;
         }
+    }
+
+    /**
+     * The cast screen's layout (classId 0).
+     */
+    @NonNull
+    public static FragmentCastBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_cast, parent, attachToParent);
+        int[] ids = {R.id.cl_buttons_container, R.id.cv_audio, R.id.cv_photos, R.id.cv_videos, R.id.image_view,
+                R.id.iv_audio, R.id.iv_videos, R.id.tv_audio, R.id.tv_videos};
+        View[] v = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            v[i] = ViewBindings.findChildViewById(root, ids[i]);
+            if (v[i] == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
+        }
+        return new FragmentCastBinding((ScrollView) root, (ConstraintLayout) v[0], (MaterialCardView) v[1], (MaterialCardView) v[2],
+                (MaterialCardView) v[3], (ShapeableImageView) v[4], (ShapeableImageView) v[5], (ShapeableImageView) v[6],
+                (MaterialTextView) v[7], (MaterialTextView) v[8], 0);
     }
 }
