@@ -6,6 +6,7 @@ import com.example.ads.admobs.scripts.Banner;
 import com.example.ads.admobs.scripts.Interstitial;
 import com.example.ads.admobs.scripts.Native;
 import com.example.ads.admobs.scripts.NewStaticInterstitialForSplash;
+import com.example.ads.admobs.scripts.Rewarded;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -31,6 +32,9 @@ public abstract class Constants {
     public static final Banner banner = new Banner();
     public static final Native native_ = new Native();
     public static final Interstitial interstitial = new Interstitial();
+    public static final Rewarded rewarded = new Rewarded();
+    /** Remote rewarded unit ids; empty, so AskToWatchAdDialog uses the bundled one. */
+    public static final List<String> rewardedAdUnitIds = Collections.emptyList();
 
     static {
         // Initializes the AdState enum before the splash interstitial is created

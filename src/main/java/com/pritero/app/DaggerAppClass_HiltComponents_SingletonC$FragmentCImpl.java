@@ -24,6 +24,11 @@ import com.pritero.ui.fragments.remote_controls.wifi.saved_remotes.SavedWifiRemo
 import com.pritero.ui.fragments.remote_controls.wifi.tv.TVWifiRemoteFragment;
 import com.pritero.ui.fragments.remote_controls.wifi.tv.TVWifiRemoteFragment_GeneratedInjector;
 import com.pritero.utils.MyDiscoveryManager;
+// IPTV
+import com.pritero.ui.dialogs.AskToWatchAdDialog;
+import com.pritero.ui.dialogs.AskToWatchAdDialog_GeneratedInjector;
+import com.pritero.ui.fragments.iptv.IPTVFragment;
+import com.pritero.ui.fragments.iptv.IPTVFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -33,7 +38,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Fragment-level component shared by all the fragments and dialogs listed. It holds no bindings of
  * its own, only its singleton and activity parents, and lookups go through those.
  */
-public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implements TVRemoteMoreDialog_GeneratedInjector, TVRemoteNumericPadDialog_GeneratedInjector, SearchNewDeviceFragment_GeneratedInjector, IptvPlaylistFragment_GeneratedInjector, HomeFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ACIRRemoteFragment_GeneratedInjector, SavedIRRemoteListFragment_GeneratedInjector, TVIRRemoteFragment_GeneratedInjector, SavedWifiRemoteListFragment_GeneratedInjector, TVWifiRemoteFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implements TVRemoteMoreDialog_GeneratedInjector, TVRemoteNumericPadDialog_GeneratedInjector, SearchNewDeviceFragment_GeneratedInjector, IptvPlaylistFragment_GeneratedInjector, HomeFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ACIRRemoteFragment_GeneratedInjector, SavedIRRemoteListFragment_GeneratedInjector, TVIRRemoteFragment_GeneratedInjector, SavedWifiRemoteListFragment_GeneratedInjector, TVWifiRemoteFragment_GeneratedInjector, /* IPTV */ IPTVFragment_GeneratedInjector, AskToWatchAdDialog_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
 
@@ -106,5 +111,16 @@ public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implem
     @Override // com.pritero.ui.fragments.remote_controls.wifi.tv.TVWifiRemoteFragment_GeneratedInjector
     public final void injectTVWifiRemoteFragment(TVWifiRemoteFragment tvWifiRemoteFragment) {
         tvWifiRemoteFragment.dataStoreUtil = this.activityCImpl.dataStoreUtil();
+    }
+
+    // IPTV
+    @Override // com.pritero.ui.fragments.iptv.IPTVFragment_GeneratedInjector
+    public final void injectIPTVFragment(IPTVFragment iptvFragment) {
+        iptvFragment.dataStoreUtil = this.activityCImpl.dataStoreUtil();
+    }
+
+    @Override // com.pritero.ui.dialogs.AskToWatchAdDialog_GeneratedInjector
+    public final void injectAskToWatchAdDialog(AskToWatchAdDialog askToWatchAdDialog) {
+        askToWatchAdDialog.dataStoreUtil = this.activityCImpl.dataStoreUtil();
     }
 }

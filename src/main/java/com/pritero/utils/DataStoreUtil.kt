@@ -58,6 +58,15 @@ class DataStoreUtil(val context: Context) {
             }
             .map { preferences -> preferences[key] ?: defaultValue }
 
+    // IPTV
+    suspend fun saveLong(key: Preferences.Key<Long>, value: Long) {
+        try {
+            context.dataStore.edit { it[key] = value }
+        } catch (e: IOException) {
+            getLog("saveLong", e.message).log(level = Level.SEVERE)
+        }
+    }
+
     suspend fun setAppVersionCode(versionCode: Int) = saveInt(APP_VERSION_CODE, versionCode)
 
     // Same defaults as the remote screens that read VIBRATE and SOUND directly.

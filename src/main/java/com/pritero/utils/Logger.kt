@@ -1,6 +1,7 @@
 package com.pritero.utils
 
 import android.util.Log
+import androidx.datastore.preferences.core.longPreferencesKey
 import java.util.logging.Level
 
 /**
@@ -17,6 +18,10 @@ object Logger {
 
     @JvmField
     var disableDebug: Boolean = false
+
+    // IPTV: when AskToWatchAdDialog's rewarded ad last granted its reward (epoch ms)
+    @JvmField
+    val REWARD_GRANTED_FOR_IPTV_TIMESTAMP = longPreferencesKey("reward_granted_for_iptv_timestamp")
 
     /**
      * Writes message to Logcat under tag at the mapped level, followed by the throwable's stack

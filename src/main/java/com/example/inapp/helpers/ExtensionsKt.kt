@@ -32,6 +32,10 @@ fun Context.logFirebaseEvent(eventName: String) {
     logEvents(eventName)
 }
 
+// IPTV: the form AskToWatchAdDialog calls
+@JvmName("logFirebaseEventFor")
+fun logFirebaseEvent(context: Context, eventName: String) = context.logFirebaseEvent(eventName)
+
 /**
  * A null attribute value is sent as the text "null", since toString() is called on the nullable
  * value.

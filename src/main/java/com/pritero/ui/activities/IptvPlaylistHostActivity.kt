@@ -59,7 +59,7 @@ class IptvPlaylistHostActivity : Hilt_MainActivity(4) {
     private val castExecutor: ExecutorService =
         Executors.newSingleThreadExecutor()
 
-    private var mCastSession: CastSession? = null
+    var mCastSession: CastSession? = null
     private var mCastContext: CastContext? = null
 
     var navController: NavHostController? = null

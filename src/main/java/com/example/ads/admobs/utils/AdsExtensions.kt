@@ -15,6 +15,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
 
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.example.inapp.helpers.Constants
@@ -673,4 +674,41 @@ fun onResumeBanner(
 
 fun onPauseBanner() {
     AdsConstants.banner.pause()
+}
+
+// IPTV
+/**
+ * Tries the rewarded units in order; a unit that fails to load passes to the next one. onFailed
+ * runs once the list is used up, or at once offline, in the pro version or in the background.
+ */
+fun loadRewardedSequentially(
+    activity: FragmentActivity,
+    onRewarded: () -> Unit,
+    onFailed: () -> Unit,
+    adUnits: List<String>
+) {
+    if (adUnits.isEmpty()) {
+        onFailed()
+        return
+    }
+    val adUnitId = adUnits.first()
+    Log.e(
+        "TAG",
+        activity.javaClass.simpleName + ".loadRewardedSequentially_loading (" +
+            adUnitId.substringAfterLast("/") + ")"
+    )
+    if (activity.isInternetConnected() && !Constants.isProVersion() && AdsConstants.appIsForeground) {
+        if (AdsConstants.ADS_SDK_INITIALIZE.get() && AdsConstants.CAN_LOAD_ADS) {
+            AdsConstants.rewarded.loadRewarded(activity, adUnitId, { onRewarded() }) {
+                loadRewardedSequentially(activity, onRewarded, onFailed, adUnits.drop(1))
+            }
+        } else {
+            // The whole list is retried once the SDK reports that initialization is done.
+            initializeAdsThen(activity.applicationContext) {
+                loadRewardedSequentially(activity, onRewarded, onFailed, adUnits)
+            }
+        }
+        return
+    }
+    onFailed()
 }

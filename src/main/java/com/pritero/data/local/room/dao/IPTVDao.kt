@@ -25,7 +25,9 @@ interface IPTVDao {
     fun removePlayList(iptv: IPTV): Int
 
     companion object {
-        // The playlist that IPTVFragment offers to import with one tap
-        const val DEFAULT_PLAYLIST_URL = "https://iptv-org.github.io/iptv/index.m3u"
+        // The playlist that IPTVFragment offers to import with one tap; runs and tests point it at
+        // a server on this machine with the system property iptv.default_list
+        val DEFAULT_PLAYLIST_URL: String
+            get() = System.getProperty("iptv.default_list") ?: "https://iptv-org.github.io/iptv/index.m3u"
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import kotlin.io.ByteStreamsKt;
+import java.util.Objects;
 
 /**
  * Same hash formula as the action that writes these keys, so equal field values hash alike in both
@@ -20,7 +20,7 @@ public final class IptvSelectedFolderFragmentArgs implements NavArgs {
     }
 
     public static final IptvSelectedFolderFragmentArgs fromBundle(Bundle bundle) {
-        ByteStreamsKt.checkNotNullParameter(bundle, "bundle");
+        Objects.requireNonNull(bundle, "bundle");
         bundle.setClassLoader(IptvSelectedFolderFragmentArgs.class.getClassLoader());
         // folder_position is checked first. With both keys missing, the error names
         // folder_position.
@@ -52,7 +52,7 @@ public final class IptvSelectedFolderFragmentArgs implements NavArgs {
         if (this.folderPosition != other.folderPosition) {
             return false;
         }
-        return ByteStreamsKt.areEqual(this.folderName, other.folderName);
+        return Objects.equals(this.folderName, other.folderName);
     }
 
     @Override

@@ -1,12 +1,10 @@
 package com.pritero.ui.fragments.iptv.folders;
 
-import _COROUTINE._BOUNDARY$$ExternalSyntheticOutline0;
-
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import kotlin.io.ByteStreamsKt;
+import java.util.Objects;
 
 /**
  * Holds the "file_name" argument. Equality and hash use fileName only.
@@ -19,7 +17,7 @@ public final class IptvFoldersFragmentArgs implements NavArgs {
     }
 
     public static final IptvFoldersFragmentArgs fromBundle(Bundle bundle) {
-        ByteStreamsKt.checkNotNullParameter(bundle, "bundle");
+        Objects.requireNonNull(bundle, "bundle");
         bundle.setClassLoader(IptvFoldersFragmentArgs.class.getClassLoader());
         // A missing key and a key holding null both throw IllegalArgumentException, with different
         // messages.
@@ -41,7 +39,7 @@ public final class IptvFoldersFragmentArgs implements NavArgs {
         if (!(obj instanceof IptvFoldersFragmentArgs)) {
             return false;
         }
-        return ByteStreamsKt.areEqual(this.fileName, ((IptvFoldersFragmentArgs) obj).fileName);
+        return Objects.equals(this.fileName, ((IptvFoldersFragmentArgs) obj).fileName);
     }
 
     @Override
@@ -52,6 +50,6 @@ public final class IptvFoldersFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return _BOUNDARY$$ExternalSyntheticOutline0.m(new StringBuilder("IptvFoldersFragmentArgs(fileName="), this.fileName, ')');
+        return "IptvFoldersFragmentArgs(fileName=" + this.fileName + ')';
     }
 }

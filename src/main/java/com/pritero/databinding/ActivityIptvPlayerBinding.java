@@ -32,4 +32,14 @@ public final class ActivityIptvPlayerBinding implements ViewBinding {
         // Returns the top-level view to pass to setContentView.
         return rootView;
     }
+
+    @NonNull
+    public static ActivityIptvPlayerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.ac.remote.tv.remote.control.screenmirroring.R.layout.activity_iptv_player, null, false);
+        ConstraintLayout appOpenBackgroundDisableContainer = root.findViewById(com.ac.remote.tv.remote.control.screenmirroring.R.id.app_open_background_disable_container);
+        FragmentHomeBinding includedToolbar = FragmentHomeBinding.bind(root.findViewById(com.ac.remote.tv.remote.control.screenmirroring.R.id.included_toolbar));
+        ProgressBar pbPlayer = root.findViewById(com.ac.remote.tv.remote.control.screenmirroring.R.id.pb_player);
+        RemoteXPlayerView pvIptv = root.findViewById(com.ac.remote.tv.remote.control.screenmirroring.R.id.pv_iptv);
+        return new ActivityIptvPlayerBinding((ConstraintLayout) root, appOpenBackgroundDisableContainer, includedToolbar, pbPlayer, pvIptv);
+    }
 }

@@ -31,16 +31,18 @@ import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.media3.ui.PlayerView
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
 import com.example.ads.admobs.utils.dpToPx
 import com.example.inapp.helpers.logEvents
+import com.google.android.material.imageview.ShapeableImageView
 import com.pritero.databinding.ActivityIptvPlayerBinding
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.utils.Logger
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.player.RemoteXBrightnessVolumeControl
 import com.pritero.utils.player.RemoteXPlayerView
+import com.pritero.utils.gone
 import com.pritero.utils.showSnackBar
+import com.pritero.utils.visible
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
@@ -140,10 +142,10 @@ class IPTVPlayerActivity : AppCompatActivity() {
         }
 
         binding.includedToolbar.apply {
-            XLog.gone(iAddRemote)
-            XLog.gone(svEmpty)
-            XLog.gone(vpRemote)
-            val height = this.clRoot.context.dpToPx(60)
+            (iAddRemote as View).gone()
+            svEmpty.gone()
+            vpRemote.gone()
+            val height = dpToPx(this.clRoot.context, 60)
             val layoutParams = this.clRoot.layoutParams
             layoutParams.height = height
             this.clRoot.layoutParams = layoutParams
@@ -153,7 +155,7 @@ class IPTVPlayerActivity : AppCompatActivity() {
             this.ivEmptyRemote.imageTintList = txt
             // A missing "name" extra leaves the title blank.
             this.tvWifiTitle.text = intent?.getStringExtra("name") ?: ""
-            tlRemote.imageTintList = txt
+            (tlRemote as ShapeableImageView).imageTintList = txt
             tlRemote.onSingleClick {
                 logEvents(
                     "IPTVPlayerActivity_screenRotate_clicked"
@@ -188,8 +190,8 @@ class IPTVPlayerActivity : AppCompatActivity() {
         } catch (e: IllegalStateException) {
             binding.root.showSnackBar("Error creating media source: ${e.message}")
             Logger.log(
-                "PlayerActivity",
                 "Error creating media source: ${e.message}",
+                "PlayerActivity",
                 Level.SEVERE
             )
         }
@@ -198,11 +200,11 @@ class IPTVPlayerActivity : AppCompatActivity() {
             override fun onPlaybackStateChanged(state: Int) {
                 when (state) {
                     Player.STATE_BUFFERING -> {
-                        XLog.visible(binding.pbPlayer)
+                        binding.pbPlayer.visible()
                     }
 
                     Player.STATE_READY -> {
-                        XLog.gone(binding.pbPlayer)
+                        binding.pbPlayer.gone()
                     }
                 }
             }
@@ -217,7 +219,7 @@ class IPTVPlayerActivity : AppCompatActivity() {
                 // stop() drops buffered media but keeps the player usable, and the spinner is
                 // hidden because no READY state follows.
                 exoPlayer?.stop()
-                XLog.gone(binding.pbPlayer)
+                binding.pbPlayer.gone()
                 // When the error has no message, the listener returns without showing anything.
                 binding.root.showSnackBar(error.message ?: return)
             }

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.pritero.data.models.PlaylistGroup
-import com.pritero.databinding.ItemIptvBinding
+import com.pritero.databinding.ItemIptvChannelsBinding
 import com.pritero.utils.loadImageWithGlide
 import com.pritero.utils.setAnimation
-import io.ktor.util.log
+import com.pritero.utils.log
 import java.util.ArrayList
 import java.util.logging.Level
 
@@ -43,7 +43,7 @@ class IptvSelectedFolderAdapter : RecyclerView.Adapter<IptvSelectedFolderAdapter
         }
     }
 
-    class ViewHolder(val binding: ItemIptvBinding) :
+    class ViewHolder(val binding: ItemIptvChannelsBinding) :
         RecyclerView.ViewHolder(binding.root as ConstraintLayout) {
 
     }
@@ -64,7 +64,7 @@ class IptvSelectedFolderAdapter : RecyclerView.Adapter<IptvSelectedFolderAdapter
         // picture.
         if(tvgLogo != null){
 
-            (holder.binding.ivItem as ShapeableImageView).let {
+            (holder.binding.ivLogo as ShapeableImageView).let {
                 it.loadImageWithGlide(false,tvgLogo,R.drawable.img_placeholder)
             }
 
@@ -73,6 +73,7 @@ class IptvSelectedFolderAdapter : RecyclerView.Adapter<IptvSelectedFolderAdapter
 
 
         (holder.binding.root as ConstraintLayout).setOnClickListener {
+            listener?.onItemClick(holder.absoluteAdapterPosition)
         }
 
     }
@@ -82,20 +83,20 @@ class IptvSelectedFolderAdapter : RecyclerView.Adapter<IptvSelectedFolderAdapter
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_iptv_channels, parent, false)
         // Id of the first child view that could not be found
         var missingId = R.id.iv_arrow
-        val ivArrow = XLog.findChildViewById(R.id.iv_arrow, view) as ShapeableImageView?
+        val ivArrow = ViewBindings.findChildViewById<View>(view, R.id.iv_arrow) as ShapeableImageView?
         if (ivArrow != null) {
             missingId = R.id.iv_logo
-            val ivLogo = XLog.findChildViewById(R.id.iv_logo, view) as ShapeableImageView?
+            val ivLogo = ViewBindings.findChildViewById<View>(view, R.id.iv_logo) as ShapeableImageView?
             if (ivLogo != null) {
                 // The same root layout fills two of the binding's slots.
                 val layout = view as ConstraintLayout
                 missingId = R.id.tv_name
-                val tvName = XLog.findChildViewById(R.id.tv_name, view) as MaterialTextView?
+                val tvName = ViewBindings.findChildViewById<View>(view, R.id.tv_name) as MaterialTextView?
                 if (tvName != null) {
                     missingId = R.id.v_divider
-                    val vDivider: View? = XLog.findChildViewById(R.id.v_divider, view)
+                    val vDivider: View? = ViewBindings.findChildViewById<View>(view, R.id.v_divider)
                     if (vDivider != null) {
-                        return ViewHolder(ItemIptvBinding(layout, ivArrow, ivLogo, layout, tvName, vDivider, 5))
+                        return ViewHolder(ItemIptvChannelsBinding(layout, ivArrow, ivLogo, tvName, vDivider))
                     }
                 }
             }
@@ -107,7 +108,7 @@ class IptvSelectedFolderAdapter : RecyclerView.Adapter<IptvSelectedFolderAdapter
 
 
     interface IptvSelectedFolderAdapterListener {
-
+        fun onItemClick(position: Int)
     }
 
 

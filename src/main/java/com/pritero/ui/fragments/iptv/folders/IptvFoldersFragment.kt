@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
 import com.example.ads.admobs.utils.showInterstitial
 import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logEvents
@@ -29,10 +28,12 @@ import com.pritero.ui.adapters.IPTVFoldersAdapter
 import com.pritero.ui.adapters.IPTVFoldersAdapter.IPTVFolderItemClick
 import com.pritero.ui.view_state.DataResult
 import com.pritero.ui.viewmodels.MainViewModel
+import com.pritero.utils.gone
+import com.pritero.utils.log
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.openActivity
 import com.pritero.utils.showSnackBar
-import io.ktor.util.log
+import com.pritero.utils.visible
 import java.util.logging.Level
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -45,7 +46,7 @@ class IptvFoldersFragment : Fragment(), IPTVFolderItemClick {
     private val viewModel : MainViewModel by activityViewModels()
     private var mContext : Context? = null
     private var _binding : SharedStorageFoldersBinding? = null
-    private val adapter: IPTVFoldersAdapter = IPTVFoldersAdapter()
+    private val adapter: IPTVFoldersAdapter = IPTVFoldersAdapter().apply { mList = ArrayList() }
     private val remoteViewModel: RemoteConfigViewModel = get()
     private var action : IptvFoldersFragmentDirections.ActionIptvFoldersFragmentToIptvSelectedFolderFragment? = null
     private val mList : ArrayList<PlaylistGroup> = ArrayList()
@@ -109,10 +110,10 @@ class IptvFoldersFragment : Fragment(), IPTVFolderItemClick {
                 }
             }
             iSearch.run {
-                container.run {
-                    XLog.visible(this)
+                rootView.run {
+                    visible()
                     // Falls back to a literal hint when no context has been attached.
-                    divider.hint = mContext?.getString(R.string.search_here) ?: "Search here"
+                    etSearch.hint = mContext?.getString(R.string.search_here) ?: "Search here"
                     // A tap on the search bar opens the search target instead of taking input, so
                     // focus is turned off here and on the text field below.
                     isFocusable = false
@@ -121,7 +122,7 @@ class IptvFoldersFragment : Fragment(), IPTVFolderItemClick {
                         showItems(null)
                     }
                 }
-                divider.run {
+                etSearch.run {
                     isFocusable = false
                     isLongClickable = false
                     onSingleClick {
@@ -155,7 +156,7 @@ class IptvFoldersFragment : Fragment(), IPTVFolderItemClick {
                                         // The diff must be computed before adapterList is
                                         // overwritten, because it compares the adapter's current
                                         // items with the new ones.
-                                        val diffResult = DiffUtil.calculateDiff(IPTVDiffCallback(adapterList, mList))
+                                        val diffResult = DiffUtil.calculateDiff(IPTVDiffCallback(adapterList, mList) { (it as PlaylistGroup).groupTitle })
                                         adapterList.clear()
                                         adapterList.addAll(mList)
                                         diffResult.dispatchUpdatesTo(adapter)
@@ -164,7 +165,7 @@ class IptvFoldersFragment : Fragment(), IPTVFolderItemClick {
                                         e.printStackTrace()
                                     }
                                 }
-                                _binding?.pbFolder?.let { XLog.gone(it) }
+                                _binding?.pbFolder?.gone()
                             }
                         } catch (e : Exception) {
                             log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
@@ -172,14 +173,14 @@ class IptvFoldersFragment : Fragment(), IPTVFolderItemClick {
                         }
                     }
                     is DataResult.Error -> {
-                        _binding?.pbFolder?.let { XLog.gone(it) }
+                        _binding?.pbFolder?.gone()
                         result.msg?.let {
                             _binding?.rootView?.showSnackBar(it)
                         }
                     }
                     is DataResult.Idle -> {}
                     is DataResult.Loading -> {
-                        _binding?.pbFolder?.let { XLog.visible(it) }
+                        _binding?.pbFolder?.visible()
                     }
                 }
             }
@@ -210,7 +211,7 @@ class IptvFoldersFragment : Fragment(), IPTVFolderItemClick {
                 // cycle.
                 if (MainActivity.mainAdCounter == remoteViewModel.getRemoteConfig(activity).mainInterstitial.counter
                     && !Constants.isProVersion()
-                    && remoteViewModel.getRemoteConfig(activity).iptvFolderInterstitial.isTrue
+                    && remoteViewModel.getRemoteConfig(activity).iptvFolderInterstitial.isTrue()
                 ) {
                     activity.showInterstitial {
                         activity.navigate(R.id.iptvFoldersFragment, action!!)

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.ac.remote.tv.remote.control.screenmirroring.R
@@ -26,7 +26,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textfield.TextInputEditText
 import com.pritero.app.AppClass
 import com.pritero.data.models.PlaylistGroup.PlaylistItem
-import com.pritero.databinding.AudioFileItemBinding
+import com.pritero.databinding.SearchBarLayoutBinding
 import com.pritero.databinding.SharedStorageFoldersBinding
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.IPTVPlayerActivity
@@ -34,6 +34,7 @@ import com.pritero.ui.activities.IptvPlaylistHostActivity
 import com.pritero.ui.activities.MainActivity
 import com.pritero.ui.activities.PremiumSubscriptionActivity
 import com.pritero.ui.adapters.IptvSelectedFolderAdapter
+import com.pritero.ui.dialogs.AskToWatchAdDialog
 import com.pritero.ui.view_state.DataResult
 import com.pritero.ui.viewmodels.MainViewModel
 import com.pritero.utils.Logger
@@ -139,7 +140,7 @@ class IptvSelectedFolderFragment : Fragment(), IptvSelectedFolderAdapter.IptvSel
         var missingId = R.id.i_search
         val searchView = ViewBindings.findChildViewById<View>(view, R.id.i_search)
         if (searchView != null) {
-            val searchBinding = AudioFileItemBinding.bindSearch(searchView)
+            val searchBinding = SearchBarLayoutBinding.bind(searchView)
             missingId = R.id.iv_no_channel_found
             val ivNoChannelFound = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.iv_no_channel_found)
             if (ivNoChannelFound != null) {
@@ -149,7 +150,7 @@ class IptvSelectedFolderFragment : Fragment(), IptvSelectedFolderAdapter.IptvSel
                     missingId = R.id.rv_folder_items
                     val rvFolderItems = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_folder_items)
                     if (rvFolderItems != null) {
-                        _binding = SharedStorageFoldersBinding(view as ConstraintLayout, searchBinding, ivNoChannelFound, pbSelectedFolder, rvFolderItems, 1)
+                        _binding = SharedStorageFoldersBinding(view as ConstraintLayout, searchBinding, ivNoChannelFound, pbSelectedFolder, rvFolderItems)
                         activity?.logEvents("IptvSelectedFolderFrag_onCreateView")
                         return _binding?.rootView
                     }
@@ -178,7 +179,7 @@ class IptvSelectedFolderFragment : Fragment(), IptvSelectedFolderAdapter.IptvSel
             val activity = activity
             if (activity is IptvPlaylistHostActivity){
                 if (itemClickedPosition == -1) return@launch
-                val item = adapter.list[itemClickedPosition]
+                val item = adapter.list[itemClickedPosition] as PlaylistItem
 
                 when{
                     // An active cast session takes priority. Here the premium and interstitial
@@ -189,30 +190,31 @@ class IptvSelectedFolderFragment : Fragment(), IptvSelectedFolderAdapter.IptvSel
                         } else {
                             if (MainActivity.mainAdCounter == remoteViewModel.getRemoteConfig(activity).premiumScreenCounter.counter && !Constants.isProVersion()){
                                 navigatedToPremiumScreen = true
-                                activity.openActivity(PremiumSubscriptionActivity::class.java) { it.isSplashToPremium = true }
+                                activity.openActivity(PremiumSubscriptionActivity::class.java) { putExtra("action", "finish") }
                             } else {
                                 val counter = MainActivity.mainAdCounter
                                 val mainInterstitialCounter = remoteViewModel.getRemoteConfig(activity).mainInterstitialCounter.counter
                                 if (counter == mainInterstitialCounter && !Constants.isProVersion() && remoteViewModel.getRemoteConfig(activity).iptvFolderContentInterstitial.isTrue()){
-                                    activity.castMedia(item.name, item.url, true)
+                                    activity.castMedia(item.name, item.url.orEmpty(), true)
                                 } else {
-                                    activity.castMedia(item.name, item.url, false)
+                                    activity.castMedia(item.name, item.url.orEmpty(), false)
                                 }
                             }
                         }
                     }
                     // The premium check comes before the interstitial check, so when both counters
                     // match the same value, the premium screen wins.
+                    // Watching a rewarded ad or buying (the dialog's other button opens the premium
+                    // screen) passes this gate.
                     MainActivity.mainAdCounter == remoteViewModel.getRemoteConfig(activity).premiumScreenCounter.counter && !Constants.isProVersion() -> {
-                        navigatedToPremiumScreen = true
-                        activity.openActivity(PremiumSubscriptionActivity::class.java) { it.isSplashToPremium = true }
+                        AskToWatchAdDialog().show(childFragmentManager, null)
                     }
                     MainActivity.mainAdCounter == remoteViewModel.getRemoteConfig(activity).mainInterstitial.counter && !Constants.isProVersion() && remoteViewModel.getRemoteConfig(activity).iptvFolderContentInterstitial.isTrue() -> {
                         activity.showInterstitial {
-                            activity.openActivity(IPTVPlayerActivity::class.java) { it.url = item.url }
+                            activity.openActivity(IPTVPlayerActivity::class.java) { putExtra("url", item.url) }
                         }
                     }
-                    else -> activity.openActivity(IPTVPlayerActivity::class.java) { it.url = item.url }
+                    else -> activity.openActivity(IPTVPlayerActivity::class.java) { putExtra("url", item.url) }
                 }
                 // When the premium screen was opened, the counter is advanced in onResume instead,
                 // once the user comes back.
@@ -232,12 +234,12 @@ class IptvSelectedFolderFragment : Fragment(), IptvSelectedFolderAdapter.IptvSel
 
             if (activity is IptvPlaylistHostActivity){
                 if (itemClickedPosition == -1) return
-                val item = adapter.list[itemClickedPosition]
+                val item = adapter.list[itemClickedPosition] as PlaylistItem
 
                 if (activity.mCastSession != null && activity.mCastSession?.isConnected == true) {
-                    activity.castMedia(item.name, item.url, false)
+                    activity.castMedia(item.name, item.url.orEmpty(), false)
                 } else {
-                    activity.openActivity(IPTVPlayerActivity::class.java) { it.url = item.url }
+                    activity.openActivity(IPTVPlayerActivity::class.java) { putExtra("url", item.url) }
                 }
             }
         }
@@ -251,7 +253,7 @@ class IptvSelectedFolderFragment : Fragment(), IptvSelectedFolderAdapter.IptvSel
 
             binding.iSearch.apply {
                 (rootView as MaterialCardView).visible()
-                val searchField = divider as TextInputEditText
+                val searchField = etSearch
                 searchField.hint = mContext?.getString(R.string.search_here) ?: "Search here"
 
                 // A folderPosition of -1 means all groups are shown together. The search field
@@ -269,11 +271,11 @@ class IptvSelectedFolderFragment : Fragment(), IptvSelectedFolderAdapter.IptvSel
                 // While the field has focus the cross icon replaces the other icon, and losing
                 // focus swaps them back.
                 searchField.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-                    (tvArtist as ShapeableImageView).visibility = if (hasFocus) View.VISIBLE else View.GONE
-                    (tvName as ShapeableImageView).visibility = if (hasFocus) View.GONE else View.VISIBLE
+                    ivCross.visibility = if (hasFocus) View.VISIBLE else View.GONE
+                    ivSearch.visibility = if (hasFocus) View.GONE else View.VISIBLE
                 }
 
-                (tvArtist as ShapeableImageView).onSingleClick {
+                ivCross.onSingleClick {
                     activity?.logEvents("IptvSelectedFolderFrag_ivCross_click")
                     // Clearing the text already fires onTextChanged. The explicit filterItems("")
                     // cancels that search and restarts the restore.
@@ -313,7 +315,7 @@ class IptvSelectedFolderFragment : Fragment(), IptvSelectedFolderAdapter.IptvSel
                             _binding?.pbFolder?.gone()
                             // The current search text is reapplied, so a filter the user typed
                             // survives a data refresh.
-                            filterItems((_binding?.iSearch?.divider as TextInputEditText?)?.text.toString())
+                            filterItems(_binding?.iSearch?.etSearch?.text.toString())
                         }
                     }
 

@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AskToWatchAdDialog : DialogFragment() {
+class AskToWatchAdDialog : Hilt_AskToWatchAdDialog() {
 
     private var _binding: DlgAskToWatchAdBinding? = null
     private var mContext: Context? = null

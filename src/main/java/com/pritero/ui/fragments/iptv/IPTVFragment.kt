@@ -19,19 +19,27 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.android.material.transition.MaterialFade
 import com.google.android.material.transition.MaterialSharedAxis
 import com.multi.tv.utils.RunUtil
-import com.pritero.databinding.FragmentCastBinding
+import com.pritero.data.local.room.dao.IPTVDao
+import com.pritero.databinding.FragmentIptvBinding
 import com.pritero.ui.activities.IptvPlaylistHostActivity
 import com.pritero.ui.view_state.DataResult
 import com.pritero.ui.viewmodels.MainViewModel
+import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.Logger
 import com.pritero.utils.dialogs_helpers.LoadingDialogHelper
 import com.pritero.utils.isInternetConnected
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.openActivity
 import com.pritero.utils.showSnackBar
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 
-class IPTVFragment : Fragment() {
-    private var _binding: FragmentCastBinding? = null
+@AndroidEntryPoint
+class IPTVFragment : Hilt_IPTVFragment() {
+    @Inject
+    lateinit var dataStoreUtil: DataStoreUtil
+    private var _binding: FragmentIptvBinding? = null
     /**
      * Captured in onAttach; null until the fragment is attached.
      */
@@ -78,9 +86,9 @@ class IPTVFragment : Fragment() {
             requireChild<MaterialTextView>(R.id.tv_xtream)
             val tvXtreamDescription = requireChild<MaterialTextView>(R.id.tv_xtream_description)
 
-            // The argument order must match the FragmentCastBinding constructor, and the cast
+            // The argument order must match the FragmentIptvBinding constructor, and the cast
             // throws ClassCastException unless the layout root is a ScrollView.
-            _binding = FragmentCastBinding(
+            _binding = FragmentIptvBinding(
                 root as ScrollView,
                 clButtonsContainer,
                 cvDefaultList,
@@ -90,8 +98,7 @@ class IPTVFragment : Fragment() {
                 ivApiHome,
                 ivUrl,
                 tvSubtitle,
-                tvXtreamDescription,
-                1
+                tvXtreamDescription
             )
         }
         activity?.logEvents("IPTVFrag_onCreateView")
@@ -115,26 +122,24 @@ class IPTVFragment : Fragment() {
         reenterTransition = MaterialSharedAxis(MaterialSharedAxis.Z, true).addTarget(view)
         exitTransition = MaterialFade().addTarget(view)
 
-        // The native-ad and playlist-count observers are registered only when a context was
-        // captured in onAttach.
+        // The playlist-count observer is registered only when a context was captured in onAttach.
         mContext?.let { ctx ->
-            viewModel.mainNativeStatus.observe(viewLifecycleOwner) { (it?.enableNatives()).performIf(it) { loadNative(ctx) } }
             // The default playlist card is hidden once that playlist has been imported
             viewModel.repo.iptvDao.getDefaultPlaylistCount().observe(viewLifecycleOwner) { count ->
-                _binding?.cvAudio?.isVisible = count <= 0
+                _binding?.cvDefaultList?.isVisible = count <= 0
             }
         }
 
         // This card opens the playlist host in Xtream mode; the other card opens it in M3U mode.
-        _binding?.cvVideos?.onSingleClick {
+        _binding?.cvXtream?.onSingleClick {
             activity?.logEvents("IPTVFrag_cvXtream_click")
             launchActivity(isXtream = true)
         }
-        _binding?.cvPhotos?.onSingleClick {
+        _binding?.cvM3u?.onSingleClick {
             activity?.logEvents("IPTVFrag_cvM3u_click")
             launchActivity(isXtream = false)
         }
-        _binding?.cvAudio?.onSingleClick {
+        _binding?.cvDefaultList?.onSingleClick {
             // A null context counts as offline, so nothing is fetched before attach.
             if (mContext?.isInternetConnected() != true) {
                 _binding?.rootView?.showSnackBar(
@@ -144,7 +149,7 @@ class IPTVFragment : Fragment() {
                 return@onSingleClick
             }
             activity?.logEvents("IPTVFrag_btnDontKnow_click")
-            viewModel.fetchM3uPlaylist("https://iptv-org.github.io/iptv/index.m3u")
+            viewModel.fetchM3uPlaylist(IPTVDao.DEFAULT_PLAYLIST_URL)
             // A new observer is registered on every click that passes the connectivity check.
             viewModel._iptvDownloadStatus.observe(viewLifecycleOwner) { response ->
                 when (response) {
@@ -154,7 +159,7 @@ class IPTVFragment : Fragment() {
 
                     is DataResult.Success -> {
                         val hideLoader = {
-                            lifecycleScope.safeLaunch {
+                            lifecycleScope.launch {
                                 LoadingDialogHelper.dismissLoader()
                             }
                             Unit
