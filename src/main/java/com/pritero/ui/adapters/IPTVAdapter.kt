@@ -20,7 +20,7 @@ class IPTVAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class ViewHolder(
         val binding: ItemIptvBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.rootView)
 
     var list: ArrayList<IPTV> = ArrayList()
     var listener: IPTVListener? = null
