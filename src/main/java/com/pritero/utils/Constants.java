@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class Constants {
 
@@ -19,8 +20,8 @@ public abstract class Constants {
     /**
      * These stay null until some code assigns them, so callers must check before invoking.
      */
-    public static Function1 onAllowNotificationCallback;
-    public static Function2 onProceedMirroringOrCastingClicked;
+    public static Function1<Boolean, Unit> onAllowNotificationCallback;
+    public static Function2<String, String, Unit> onProceedMirroringOrCastingClicked;
     /**
      * The field is final, but the list is a shared mutable ArrayList, so changes by one caller
      * reach all callers. Every entry passes false as its last argument.

@@ -1,6 +1,17 @@
 package info.garbetia.screenstream.mjpeg
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.media.projection.MediaProjectionManager
+import android.view.View
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.core.content.ContextCompat
 import com.elvishew.xlog.XLog
 import info.garbetia.screenstream.common.getLog
@@ -10,7 +21,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -61,5 +74,33 @@ class MjpegStreamingModule : StreamingModule {
         mjpegKoinScope = null
         moduleService?.stopSelf()
         moduleService = null
+    }
+
+    override fun streamUIContent(addressView: TextView, button: View) {
+        val owner = addressView.findViewTreeLifecycleOwner() ?: return
+        _stateFlow.flowWithLifecycle(owner.lifecycle)
+            .onEach { state -> addressView.text = state.addresses.firstOrNull() ?: state.error.orEmpty() }
+            .launchIn(owner.lifecycleScope)
+    }
+
+    /**
+     * Stopping keeps the server up (the page stays reachable); starting asks the system for screen
+     * capture and streams once it is granted.
+     */
+    override suspend fun startOrStopStreaming(isStreaming: Boolean, composeView: View, button: View) {
+        val service = streamingService ?: return
+        if (isStreaming) {
+            service.stopProjection()
+            return
+        }
+        val activity = composeView.context as? ComponentActivity ?: return
+        val projectionManager = activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
+        var launcher: ActivityResultLauncher<Intent>? = null
+        launcher = activity.activityResultRegistry.register("MjpegStreamingModule", ActivityResultContracts.StartActivityForResult()) { result ->
+            launcher?.unregister()
+            val data = result.data
+            if (result.resultCode == Activity.RESULT_OK && data != null) streamingService?.startProjection(data)
+        }
+        launcher.launch(projectionManager.createScreenCaptureIntent())
     }
 }

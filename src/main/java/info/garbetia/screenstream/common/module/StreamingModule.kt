@@ -1,6 +1,8 @@
 package info.garbetia.screenstream.common.module
 
 import android.content.Context
+import android.view.View
+import android.widget.TextView
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -31,4 +33,10 @@ interface StreamingModule {
     fun startModule(context: Context)
 
     suspend fun stopModule()
+
+    /** Shows the address the module is reached on in addressView while the view lives. */
+    fun streamUIContent(addressView: TextView, button: View)
+
+    /** Stops the stream when it runs, else asks for screen capture and starts it. */
+    suspend fun startOrStopStreaming(isStreaming: Boolean, composeView: View, button: View)
 }

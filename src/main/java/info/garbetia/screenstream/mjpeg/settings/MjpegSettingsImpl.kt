@@ -5,8 +5,11 @@ import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import com.elvishew.xlog.XLog
 import info.garbetia.screenstream.common.getLog
@@ -37,12 +40,27 @@ class MjpegSettingsImpl(context: Context) : MjpegSettings {
             if (cause is IOException) emit(emptyPreferences()) else throw cause
         }
         .map { preferences ->
-            MjpegSettings.Data(serverPort = preferences[SERVER_PORT] ?: MjpegSettings.Data().serverPort)
+            MjpegSettings.Data(
+                serverPort = preferences[SERVER_PORT] ?: MjpegSettings.Data().serverPort,
+                enablePin = preferences[ENABLE_PIN] ?: MjpegSettings.Data().enablePin,
+                pin = preferences[PIN] ?: MjpegSettings.Data().pin
+            )
         }
         .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.IO), SharingStarted.Eagerly, MjpegSettings.Data())
 
+    override suspend fun updateData(transform: MjpegSettings.Data.() -> MjpegSettings.Data) {
+        dataStore.edit { preferences ->
+            val data = data.value.transform()
+            preferences[SERVER_PORT] = data.serverPort
+            preferences[ENABLE_PIN] = data.enablePin
+            preferences[PIN] = data.pin
+        }
+    }
+
     companion object {
         private val SERVER_PORT = intPreferencesKey("SERVER_PORT")
+        private val ENABLE_PIN = booleanPreferencesKey("ENABLE_PIN")
+        private val PIN = stringPreferencesKey("PIN")
 
         fun onDataCorruption(cause: CorruptionException): Preferences {
             XLog.e(getLog("onDataCorruption", cause.message), cause)

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the mirroring or casting warning dialog. "action" is required and
@@ -20,7 +20,7 @@ public final class DialogMirroringOrCastingWarningArgs implements NavArgs {
    }
 
    public static final DialogMirroringOrCastingWarningArgs fromBundle(Bundle bundle) {
-      ByteStreamsKt.checkNotNullParameter(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       bundle.setClassLoader(DialogMirroringOrCastingWarningArgs.class.getClassLoader());
       if (!bundle.containsKey("action")) {
          throw new IllegalArgumentException("Required argument \"action\" is missing and does not have an android:defaultValue");
@@ -51,10 +51,10 @@ public final class DialogMirroringOrCastingWarningArgs implements NavArgs {
          return false;
       } else {
          DialogMirroringOrCastingWarningArgs args = (DialogMirroringOrCastingWarningArgs)other;
-         if (!ByteStreamsKt.areEqual(this.action, args.action)) {
+         if (!Intrinsics.areEqual(this.action, args.action)) {
             return false;
          } else {
-            return ByteStreamsKt.areEqual(this.extra, args.extra);
+            return Intrinsics.areEqual(this.extra, args.extra);
          }
       }
    }

@@ -17,7 +17,7 @@ import com.example.inapp.helpers.logEvents
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
-import com.pritero.databinding.ItemIptvBinding
+import com.pritero.databinding.DlgMirroringOrCastingWarningBinding
 import com.pritero.ui.fragments.main_navigation.MirrorFragment
 import com.pritero.utils.Constants
 import com.pritero.utils.isCasting
@@ -34,12 +34,12 @@ class DialogMirroringOrCastingWarning : DialogFragment() {
      * False while the dialog is detached, because mContext is null before onAttach.
      */
     val isCasting
-        get() = mContext?.isCasting() == true
+        get() = mContext?.let { com.pritero.utils.isCasting(it) } == true
 
     val isMirroring
-        get() = mContext?.isScreenMirroring() == true
+        get() = mContext?.isScreenMirroring == true
 
-    private var binding: ItemIptvBinding? = null
+    private var binding: DlgMirroringOrCastingWarningBinding? = null
 
 
     override fun onAttach(context: Context) {
@@ -69,8 +69,8 @@ class DialogMirroringOrCastingWarning : DialogFragment() {
         val tvTitle = view.requireChildView<MaterialTextView>(R.id.tv_title)
         // The layout root must be a LinearLayout; any other root type throws ClassCastException
         // here.
-        binding = ItemIptvBinding(
-            view as LinearLayout, btnEnableMirroring, ivClose, mirroringIcon, tvDescription, tvTitle, 3
+        binding = DlgMirroringOrCastingWarningBinding(
+            view as LinearLayout, btnEnableMirroring, ivClose, mirroringIcon, tvDescription, tvTitle
         )
         activity?.logEvents("DlgMirOrCastWarning_onCreateView")
         return binding?.rootView
@@ -99,7 +99,7 @@ class DialogMirroringOrCastingWarning : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding?.let { binding ->
-            (binding.tvUrl as MaterialTextView).text = when {
+            binding.tvTitle.text = when {
 
                 // Web streaming is checked first, so it wins over any mirroring or casting state.
                 MirrorFragment.isWebStreaming -> getString(R.string.web_streaming_active)
@@ -113,7 +113,7 @@ class DialogMirroringOrCastingWarning : DialogFragment() {
                 else -> getString(R.string.recording_active)
             }
 
-            (binding.tvName as MaterialTextView).text = when {
+            binding.tvDescription.text = when {
 
                 MirrorFragment.isWebStreaming -> getString(R.string.web_streaming_is_currently_active_proceeding_will_interrupt_the_stream_and_stop_the_recording_would_you_like_to_continue)
 
@@ -124,7 +124,7 @@ class DialogMirroringOrCastingWarning : DialogFragment() {
                 else -> getString(R.string.screen_recording_is_currently_active_proceeding_will_stop_the_recording_would_you_like_to_continue)
             }
 
-            (binding.ivItem as ShapeableImageView).setImageResource(
+            binding.mirroringIcon.setImageResource(
                 when {
 
                     MirrorFragment.isWebStreaming -> R.drawable.ic_web_browser
@@ -139,7 +139,7 @@ class DialogMirroringOrCastingWarning : DialogFragment() {
         }
 
         binding?.let { binding ->
-            (binding.root as MaterialButton).onSingleClick {
+            binding.btnEnableMirroring.onSingleClick {
                 activity?.logEvents("DlgMirOrCastWarning_btnAllow_click")
                 // The registered callback runs with this dialog's navigation args before
                 // dismissal. If no callback is set, the click only dismisses.
@@ -147,7 +147,7 @@ class DialogMirroringOrCastingWarning : DialogFragment() {
                 safeDismiss()
             }
 
-            (binding.ivArrow as ShapeableImageView).onSingleClick {
+            binding.ivClose.onSingleClick {
                 // Closing reports nothing back, so no callback runs.
                 activity?.logEvents("DlgMirOrCastWarning_ivClose_click")
                 safeDismiss()

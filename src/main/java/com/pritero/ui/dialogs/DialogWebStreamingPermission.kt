@@ -15,14 +15,16 @@ import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.example.inapp.helpers.logEvents
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import com.pritero.databinding.AudioFileItemBinding
+import com.pritero.databinding.DlgWebStreamingPermissionLayoutBinding
+import com.pritero.utils.Constants
 import com.pritero.utils.onSingleClick
+import com.pritero.utils.safeDismiss
 
 class DialogWebStreamingPermission : DialogFragment() {
     private var mContext: Context? = null
 
 
-    private var binding: AudioFileItemBinding? = null
+    private var binding: DlgWebStreamingPermissionLayoutBinding? = null
 
 
     override fun onAttach(context: Context) {
@@ -53,7 +55,7 @@ class DialogWebStreamingPermission : DialogFragment() {
         val titleTextView = view.requireChildView<MaterialTextView>(R.id.titleTextView)
         // The layout root must be a ConstraintLayout; any other root type throws
         // ClassCastException here.
-        binding = AudioFileItemBinding(
+        binding = DlgWebStreamingPermissionLayoutBinding(
             view as ConstraintLayout, btnAllow, bulletTextView1, bulletTextView2,
             descriptionTextView1, descriptionTextView2, titleTextView
         )
@@ -85,8 +87,11 @@ class DialogWebStreamingPermission : DialogFragment() {
 
         // The button only closes the dialog. No result or callback is passed back to the caller.
         binding?.let { binding ->
-            (binding.container as MaterialButton).onSingleClick {
-                dismiss()
+            binding.btnAllow.onSingleClick {
+                activity?.logEvents("DlgWebStreamPerm_btnAllow_click")
+                // If no callback is registered, the click only logs and dismisses.
+                Constants.onAllowNotificationCallback?.invoke(true)
+                safeDismiss()
             }
         }
     }

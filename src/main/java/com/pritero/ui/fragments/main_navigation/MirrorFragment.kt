@@ -53,7 +53,7 @@ import com.pritero.utils.showWifiDialog
 
 import info.garbetia.screenstream.common.getLog
 import info.garbetia.screenstream.common.module.StreamingModuleManager
-import info.garbetia.screenstream.mjpeg.R as MjpegR
+import com.ac.remote.tv.remote.control.screenmirroring.R as MjpegR
 
 import java.util.concurrent.CancellationException
 import java.util.logging.Level
@@ -141,7 +141,7 @@ class MirrorFragment : Fragment() {
             streaming.flowWithLifecycle(lifecycle)
                 .onEach { isStreaming ->
                     isWebStreaming = isStreaming
-                    binding.cvVideos.text = getString(if (isStreaming) MjpegR.string.mjpeg_stream_stop else MjpegR.string.mjpeg_stream_start)
+                    (binding.cvVideos as MaterialButton).text = getString(if (isStreaming) MjpegR.string.mjpeg_stream_stop else MjpegR.string.mjpeg_stream_start)
                 }.launchIn(lifecycleScope)
         }
     }
@@ -233,7 +233,7 @@ class MirrorFragment : Fragment() {
         binding?.let { castBinding ->
             castBinding.cvAudio.onSingleClick {
                 activity?.logEvents("MirrorFrag_cvScreenMirroring_click")
-                Logger.log("cvScreenMirroring::   isMirroring: ${mContext?.isScreenMirroring()}, isCasting: ${mContext?.isCasting()}")
+                Logger.log("cvScreenMirroring::   isMirroring: ${mContext?.isScreenMirroring}, isCasting: ${mContext?.let { isCasting(it) }}")
                 handleScreenMirroringIfSupported {
                     openCastSettings()
                 }
@@ -266,7 +266,7 @@ class MirrorFragment : Fragment() {
                     // Warns first when another mirroring or casting session is active and no web
                     // stream is running. The "WebStreaming" tag must match the branch in
                     // onProceedMirroringOrCastingClicked.
-                    if(!isWebStreaming && (mContext?.isScreenMirroring() == true || mContext?.isCasting() == true)) {
+                    if(!isWebStreaming && (mContext?.isScreenMirroring == true || mContext?.let { isCasting(it) } == true)) {
                         (activity as? MainActivity)?.navigate(R.id.mirrorFragment, MirrorFragmentDirections.actionMirrorFragmentToDialogMirroringOrCastingWarning("WebStreaming", ""))
                     } else {
                         ensureNotificationPermissionAndStartStreaming {
@@ -297,7 +297,7 @@ class MirrorFragment : Fragment() {
                 if (isReady == "failed" || com.example.inapp.helpers.Constants.isProVersion()) View.VISIBLE else View.GONE
             if (isReady == "loaded") {
                 mContext?.let{
-                    binding?.clButtonsContainer?.setMargins(top = it.dpToPx(20))
+                    binding?.clButtonsContainer?.setMargins(topMargin = dpToPx(it, 20))
                 }
             }
 
@@ -328,8 +328,8 @@ class MirrorFragment : Fragment() {
             }, 800)
         }
         // Only the "WebStreaming" tag is handled; any other value does nothing here.
-        Constants.onProceedMirroringOrCastingClicked = {
-            when (it) {
+        Constants.onProceedMirroringOrCastingClicked = { action, _ ->
+            when (action) {
                 "WebStreaming"-> {
                     binding?.apply {
                         ensureNotificationPermissionAndStartStreaming {
