@@ -1,12 +1,17 @@
-// Placeholder for Compose's ComposeView, only so the merged FragmentCastBinding (whose first constructor is the
-// mirror screen's) compiles in the cast branch; the mirror part (i13) brings the real one or its own stand-in.
+// Stand-in for androidx.compose.ui ComposeView (the Compose stack is left out): a plain FrameLayout,
+// since the app's layouts only hold it and never give it Compose content.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ComposeView extends FrameLayout {
     public ComposeView(Context context) {
         super(context);
+    }
+
+    public ComposeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
