@@ -948,6 +948,7 @@ fun androidx.fragment.app.Fragment.applySmoothTransitions(view: View) {
     exitTransition = com.google.android.material.transition.MaterialFade().addTarget(view)
 }
 
+@JvmName("applyEdgeToEdgeInsetsTo")
 fun applyEdgeToEdgeInsets(activity: Activity, binding: androidx.viewbinding.ViewBinding) = activity.applyEdgeToEdgeInsets(binding)
 
 // Samsung/Roku remotes (i11): the num pad's key buzz
