@@ -1,7 +1,6 @@
 package com.pritero.shell
 
 import android.Manifest
-import androidx.appcompat.app.AppCompatActivity
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.pritero.ScreenReader
 import com.pritero.ui.activities.MainActivity
@@ -24,7 +23,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class MainShellTest : ShellTestBase() {
 
@@ -90,13 +88,16 @@ class MainShellTest : ShellTestBase() {
     fun theRatePromptShowsOnTheSecondOpeningOnlyAfterTheUpdateCheckFailsQuietly() {
         // Play can't be reached here: the update check fails and the rate prompt counts the opening
         var main = openMain()
+        // the update check answers from a Play thread: wait for the count
+        awaitTrue { runBlocking { DataStoreUtil(app).getIntFlow(SHOULD_SHOW_RATING_DIALOG).first() } == 1 }
         assertNull(main.shown<RatingDialog>())
-        assertEquals(1, runBlocking { DataStoreUtil(app).getIntFlow(SHOULD_SHOW_RATING_DIALOG).first() })
         main = openMain()
-        assertNotNull(main.shown<RatingDialog>())
+        val second = main
+        awaitTrue { second.shown<RatingDialog>() != null }
         main.shown<RatingDialog>()!!.click(R.id.iv_close)
         assertNull(main.shown<RatingDialog>())
         main = openMain()
+        w.idle(1_500)
         assertNull(main.shown<RatingDialog>())
         assertFalse(main.isFinishing)
     }
