@@ -20,6 +20,7 @@ import com.pritero.ui.activities.MainActivity
 import com.pritero.ui.activities.TvRemoteActivity
 import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.IS_FIRST_INSTALL
+import com.pritero.utils.stringToIntArray
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,7 +75,7 @@ class IrRemoteFlowTest : AppTest() {
         main.findViewById<TextView>(R.id.et_search)!!.text = brand
         w.idle(1500)
         assertTrue(ScreenReader.texts(main).contains(main.getString(R.string.results)))
-        while (true) println("started before the brand tap: " + (org.robolectric.Shadows.shadowOf(app).nextStartedActivity ?: break))
+        while (org.robolectric.Shadows.shadowOf(app).nextStartedActivity != null) Unit
         tapText(main, brand)
         return w.waitForNext(main)
     }
@@ -110,8 +111,88 @@ class IrRemoteFlowTest : AppTest() {
         w.idle(2000)
         emitter.clear()
         press(remote.findViewById<View>(R.id.iv_power)!!)
-        assertEquals(1, emitter.transmits.size)
-        val saved = mainViewModel().run { getAllSavedRemotes(); allSavedIRDataResult }
-        println(saved.value)
+        assertEquals(listOf(tvFrame("LG_TV_1", "Power")), emitter.transmits.map { it.pattern.toList() })
+        val saved = savedRemotes().single()
+        assertEquals(listOf("TV", "LG_TV_1", "Bedroom LG", "Study"),
+            listOf(saved.deviceCategory, saved.predefinedRemoteName, saved.userDefinedRemoteName, saved.deviceLocation))
+
+        // reopened from home, its keys send LG's codes
+        emitter.clear()
+        val home = returningUserMain()
+        tapText(home, "Bedroom LG")
+        val reopened = w.waitForNext(home)
+        assertTrue(reopened is TvRemoteActivity)
+        w.idle(2000)
+        press(reopened.findViewById<View>(R.id.iv_power)!!)
+        assertEquals(listOf(tvFrame("LG_TV_1", "Power")), emitter.transmits.map { it.pattern.toList() })
+    }
+
+    @Test
+    fun acRemoteOfAnotherBrandIsTestedSavedAndItsPowerKeySendsThatBrandsCode() {
+        val emitter = publishEmitter()
+        val main = returningUserMain()
+        val testing = pickBrand(main, "AC", "Daikin")
+        w.idle(1200)
+        w.tap(testing, R.id.btn_start)
+        w.idle(1500)
+        w.tap(testing, R.id.iv_test_power)
+        // the first press of the AC test sends the code set's PowerOn frame
+        assertEquals(listOf(acFrame("Daikin_AC_1", "PowerOn")), emitter.transmits.map { it.pattern.toList() })
+        w.tap(testing, R.id.btn_yes)
+        w.idle(1000)
+        testing.findViewById<TextView>(R.id.et_device_name)!!.text = "Hall AC"
+        (views(testing.window.decorView) { it is Chip && it.text == "Kitchen" }.single() as Chip).isChecked = true
+        w.tap(testing, R.id.btn_save)
+        val remote = w.waitForNext(testing)
+        assertTrue(remote is com.pritero.ui.activities.ACRemoteActivity)
+        w.idle(2000)
+        emitter.clear()
+        press(remote.findViewById<View>(R.id.tv_power)!!)
+        assertTrue(emitter.transmits.isNotEmpty())
+        val daikin = acFrames("Daikin_AC_1")
+        assertTrue(emitter.transmits.all { it.pattern.toList() in daikin })
+        assertEquals("Kitchen", savedRemotes().single().deviceLocation)
+    }
+
+    @Test
+    fun withoutAnEmitterHomeOffersOnlyWifiAndTheTestKeysTransmitNothing() {
+        val main = returningUserMain()
+        assertTrue(ScreenReader.texts(main).contains(main.getString(R.string.set_up_wi_fi_remote)))
+        assertEquals(View.GONE, main.findViewById<View>(R.id.cv_ir_remote)!!.visibility)
+        // a brand reached anyway (as the brand list opens it) tests nothing: the code's snackbar
+        val intent = android.content.Intent(app, IRRemoteTestingActivity::class.java)
+            .putExtra("item", com.pritero.data.models.TempModelForRemoteList(0, "Sony", "TV"))
+        val testing = w.start(IRRemoteTestingActivity::class.java, intent)
+        w.idle(1500)
+        w.tap(testing, R.id.btn_start)
+        w.idle(1500)
+        w.tap(testing, R.id.iv_test_power)
+        assertTrue(ScreenReader.texts(testing).contains(testing.getString(R.string.no_ir_emitter)))
+    }
+
+    private fun savedRemotes() = mainViewModel().run {
+        getAllSavedRemotes()
+        (allSavedIRDataResult.await { it is com.pritero.ui.view_state.DataResult.Success }
+            as com.pritero.ui.view_state.DataResult.Success).data
+    }
+
+    private fun tvFrame(remote: String, button: String): List<Int> = mainViewModel().run {
+        getAllTVIRRemoteByPredefinedName(remote)
+        val rows = (predefinedTvIrRemoteResult.await { it is com.pritero.ui.view_state.DataResult.Success }
+            as com.pritero.ui.view_state.DataResult.Success).data
+        rows.first { it.remoteButtonFragments == button }.irRemoteFrame!!.stringToIntArray().toList()
+    }
+
+    private fun acFrames(remote: String): List<List<Int>> = mainViewModel().run {
+        getACIRRemoteByPredefinedName(remote)
+        (predefinedAcIrRemoteResult.await { it is com.pritero.ui.view_state.DataResult.Success }
+            as com.pritero.ui.view_state.DataResult.Success).data.map { it.mainFrame.stringToIntArray().toList() }
+    }
+
+    private fun acFrame(remote: String, button: String): List<Int> = mainViewModel().run {
+        getACIRRemoteByPredefinedName(remote)
+        (predefinedAcIrRemoteResult.await { it is com.pritero.ui.view_state.DataResult.Success }
+            as com.pritero.ui.view_state.DataResult.Success).data.first { it.buttonFragment == button }
+            .mainFrame.stringToIntArray().toList()
     }
 }
