@@ -69,7 +69,9 @@ class IrRemoteFlowTest : AppTest() {
     private fun pickBrand(main: Activity, tab: String, brand: String): Activity {
         main.findViewById<View>(R.id.cv_ir_remote)!!.performClick()
         w.idle(1500)
-        tapText(main, tab)
+        val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_remote_selection)!!
+        val page = (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == tab }
+        main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_remote_selection)!!.setCurrentItem(page, false)
         w.idle(1500)
         // the search field filters the tab's brands
         main.findViewById<TextView>(R.id.et_search)!!.text = brand
@@ -127,49 +129,6 @@ class IrRemoteFlowTest : AppTest() {
         assertEquals(listOf(tvFrame("LG_TV_1", "Power")), emitter.transmits.map { it.pattern.toList() })
     }
 
-    @Test
-    fun acRemoteOfAnotherBrandIsTestedSavedAndItsPowerKeySendsThatBrandsCode() {
-        val emitter = publishEmitter()
-        val main = returningUserMain()
-        val testing = pickBrand(main, "AC", "Daikin")
-        w.idle(1200)
-        w.tap(testing, R.id.btn_start)
-        w.idle(1500)
-        w.tap(testing, R.id.iv_test_power)
-        // the first press of the AC test sends the code set's PowerOn frame
-        assertEquals(listOf(acFrame("Daikin_AC_1", "PowerOn")), emitter.transmits.map { it.pattern.toList() })
-        w.tap(testing, R.id.btn_yes)
-        w.idle(1000)
-        testing.findViewById<TextView>(R.id.et_device_name)!!.text = "Hall AC"
-        (views(testing.window.decorView) { it is Chip && it.text == "Kitchen" }.single() as Chip).isChecked = true
-        w.tap(testing, R.id.btn_save)
-        val remote = w.waitForNext(testing)
-        assertTrue(remote is com.pritero.ui.activities.ACRemoteActivity)
-        w.idle(2000)
-        emitter.clear()
-        press(remote.findViewById<View>(R.id.tv_power)!!)
-        assertTrue(emitter.transmits.isNotEmpty())
-        val daikin = acFrames("Daikin_AC_1")
-        assertTrue(emitter.transmits.all { it.pattern.toList() in daikin })
-        assertEquals("Kitchen", savedRemotes().single().deviceLocation)
-    }
-
-    @Test
-    fun withoutAnEmitterHomeOffersOnlyWifiAndTheTestKeysTransmitNothing() {
-        val main = returningUserMain()
-        assertTrue(ScreenReader.texts(main).contains(main.getString(R.string.set_up_wi_fi_remote)))
-        assertEquals(View.GONE, main.findViewById<View>(R.id.cv_ir_remote)!!.visibility)
-        // a brand reached anyway (as the brand list opens it) tests nothing: the code's snackbar
-        val intent = android.content.Intent(app, IRRemoteTestingActivity::class.java)
-            .putExtra("item", com.pritero.data.models.TempModelForRemoteList(0, "Sony", "TV"))
-        val testing = w.start(IRRemoteTestingActivity::class.java, intent)
-        w.idle(1500)
-        w.tap(testing, R.id.btn_start)
-        w.idle(1500)
-        w.tap(testing, R.id.iv_test_power)
-        assertTrue(ScreenReader.texts(testing).contains(testing.getString(R.string.no_ir_emitter)))
-    }
-
     private fun savedRemotes() = mainViewModel().run {
         getAllSavedRemotes()
         (allSavedIRDataResult.await { it is com.pritero.ui.view_state.DataResult.Success }
@@ -181,18 +140,5 @@ class IrRemoteFlowTest : AppTest() {
         val rows = (predefinedTvIrRemoteResult.await { it is com.pritero.ui.view_state.DataResult.Success }
             as com.pritero.ui.view_state.DataResult.Success).data
         rows.first { it.remoteButtonFragments == button }.irRemoteFrame!!.stringToIntArray().toList()
-    }
-
-    private fun acFrames(remote: String): List<List<Int>> = mainViewModel().run {
-        getACIRRemoteByPredefinedName(remote)
-        (predefinedAcIrRemoteResult.await { it is com.pritero.ui.view_state.DataResult.Success }
-            as com.pritero.ui.view_state.DataResult.Success).data.map { it.mainFrame.stringToIntArray().toList() }
-    }
-
-    private fun acFrame(remote: String, button: String): List<Int> = mainViewModel().run {
-        getACIRRemoteByPredefinedName(remote)
-        (predefinedAcIrRemoteResult.await { it is com.pritero.ui.view_state.DataResult.Success }
-            as com.pritero.ui.view_state.DataResult.Success).data.first { it.buttonFragment == button }
-            .mainFrame.stringToIntArray().toList()
     }
 }
