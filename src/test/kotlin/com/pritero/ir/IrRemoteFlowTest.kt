@@ -20,6 +20,7 @@ import com.pritero.ui.activities.MainActivity
 import com.pritero.ui.activities.TvRemoteActivity
 import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.IS_FIRST_INSTALL
+import com.pritero.utils.stringToIntArray
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,13 +69,15 @@ class IrRemoteFlowTest : AppTest() {
     private fun pickBrand(main: Activity, tab: String, brand: String): Activity {
         main.findViewById<View>(R.id.cv_ir_remote)!!.performClick()
         w.idle(1500)
-        tapText(main, tab)
+        val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_remote_selection)!!
+        val page = (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == tab }
+        main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_remote_selection)!!.setCurrentItem(page, false)
         w.idle(1500)
         // the search field filters the tab's brands
         main.findViewById<TextView>(R.id.et_search)!!.text = brand
         w.idle(1500)
         assertTrue(ScreenReader.texts(main).contains(main.getString(R.string.results)))
-        while (true) println("started before the brand tap: " + (org.robolectric.Shadows.shadowOf(app).nextStartedActivity ?: break))
+        while (org.robolectric.Shadows.shadowOf(app).nextStartedActivity != null) Unit
         tapText(main, brand)
         return w.waitForNext(main)
     }
@@ -110,8 +113,32 @@ class IrRemoteFlowTest : AppTest() {
         w.idle(2000)
         emitter.clear()
         press(remote.findViewById<View>(R.id.iv_power)!!)
-        assertEquals(1, emitter.transmits.size)
-        val saved = mainViewModel().run { getAllSavedRemotes(); allSavedIRDataResult }
-        println(saved.value)
+        assertEquals(listOf(tvFrame("LG_TV_1", "Power")), emitter.transmits.map { it.pattern.toList() })
+        val saved = savedRemotes().single()
+        assertEquals(listOf("TV", "LG_TV_1", "Bedroom LG", "Study"),
+            listOf(saved.deviceCategory, saved.predefinedRemoteName, saved.userDefinedRemoteName, saved.deviceLocation))
+
+        // reopened from home, its keys send LG's codes
+        emitter.clear()
+        val home = returningUserMain()
+        tapText(home, "Bedroom LG")
+        val reopened = w.waitForNext(home)
+        assertTrue(reopened is TvRemoteActivity)
+        w.idle(2000)
+        press(reopened.findViewById<View>(R.id.iv_power)!!)
+        assertEquals(listOf(tvFrame("LG_TV_1", "Power")), emitter.transmits.map { it.pattern.toList() })
+    }
+
+    private fun savedRemotes() = mainViewModel().run {
+        getAllSavedRemotes()
+        (allSavedIRDataResult.await { it is com.pritero.ui.view_state.DataResult.Success }
+            as com.pritero.ui.view_state.DataResult.Success).data
+    }
+
+    private fun tvFrame(remote: String, button: String): List<Int> = mainViewModel().run {
+        getAllTVIRRemoteByPredefinedName(remote)
+        val rows = (predefinedTvIrRemoteResult.await { it is com.pritero.ui.view_state.DataResult.Success }
+            as com.pritero.ui.view_state.DataResult.Success).data
+        rows.first { it.remoteButtonFragments == button }.irRemoteFrame!!.stringToIntArray().toList()
     }
 }
