@@ -6,7 +6,7 @@ import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.pritero.AppTest
 import com.pritero.ScreenWalker
-import com.pritero.ui.activities.PremiumSubscriptionActivity
+import com.pritero.ui.activities.SearchNewDevicesHostActivity
 import com.pritero.ui.dialogs.AddManualDeviceDialog
 import com.pritero.ui.dialogs.PairNewDeviceDialog
 import org.junit.Assert.assertEquals
@@ -16,7 +16,7 @@ import org.junit.Test
 
 class PairingAndManualIpDialogTest : AppTest() {
 
-    private fun host(): AppCompatActivity = ScreenWalker(app).start(PremiumSubscriptionActivity::class.java) as AppCompatActivity
+    private fun host(): AppCompatActivity = ScreenWalker(app).start(SearchNewDevicesHostActivity::class.java) as AppCompatActivity
 
     @Test
     fun thePinDialogPassesOnlyASixHexDigitCode() {
