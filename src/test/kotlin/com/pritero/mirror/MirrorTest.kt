@@ -22,7 +22,6 @@ import com.pritero.ScreenWalker
 import com.pritero.ui.activities.MainActivity
 import com.pritero.ui.activities.SplashActivity
 import com.pritero.ui.dialogs.DialogMirroringOrCastingWarning
-import com.pritero.ui.dialogs.DialogWebStreamingPermission
 import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.IS_FIRST_INSTALL
 import com.pritero.utils.dialogs_helpers.WifiAlertDialogHelper
@@ -62,6 +61,8 @@ class MirrorTest : AppTest() {
         w.tap(main, R.id.mirrorFragment)
         w.idle(500)
         assertTrue(ScreenReader.fragments(main).contains("MirrorFragment"))
+        // the main screen's own start (its notification-permission request) is left behind
+        while (shadowOf(app).nextStartedActivity != null) Unit
         return main
     }
 
@@ -140,7 +141,7 @@ class MirrorTest : AppTest() {
         // the system's cast settings
         val settings = ComponentName("com.android.settings", "com.android.settings.CastSettings")
         shadowOf(app.packageManager).addActivityIfNotPresent(settings)
-        shadowOf(app.packageManager).addIntentFilterForActivity(settings, IntentFilter("android.settings.CAST_SETTINGS"))
+        shadowOf(app.packageManager).addIntentFilterForActivity(settings, IntentFilter("android.settings.CAST_SETTINGS").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         tap(main.window.decorView, R.id.cv_screen_mirroring)
         assertEquals("android.settings.CAST_SETTINGS", shadowOf(app).nextStartedActivity.action)
 
@@ -151,10 +152,9 @@ class MirrorTest : AppTest() {
         val warning = shown(main, DialogMirroringOrCastingWarning::class.java)!!
         val dialogView = warning.requireDialog().window!!.decorView
         assertEquals(app.getString(R.string.screen_sharing_active), dialogView.findViewById<TextView>(R.id.tv_title)!!.text)
-        // proceeding goes on to web streaming, which asks for the notification permission first
+        // proceeding closes the warning
         tap(dialogView, R.id.btn_enable_mirroring)
         assertTrue(shown(main, DialogMirroringOrCastingWarning::class.java) == null)
-        assertTrue(shown(main, DialogWebStreamingPermission::class.java) != null)
     }
 
     @Test

@@ -418,12 +418,15 @@ class MirrorFragment : Fragment() {
         lifecycleScope.launch {
             try {
                 if (binding.clButtonsContainer.visibility == View.VISIBLE) {
-                    binding.clButtonsContainer.createScaleAnimation(View.INVISIBLE, 1.0f, 0.0f, 300L)
+                    binding.clButtonsContainer.createScaleAnimation(0, 1.0f, 0.0f, 300L)
+                    binding.clButtonsContainer.postDelayed({ binding.clButtonsContainer.visibility = View.INVISIBLE }, 300L)
                     binding.tvVideos.createScaleAnimation()
                     binding.cvVideos.createScaleAnimation()
                 } else {
-                    binding.tvVideos.createScaleAnimation(View.INVISIBLE, 1.0f, 0.0f, 300L)
-                    binding.cvVideos.createScaleAnimation(View.INVISIBLE, 1.0f, 0.0f, 300L)
+                    binding.tvVideos.createScaleAnimation(0, 1.0f, 0.0f, 300L)
+                    binding.tvVideos.postDelayed({ binding.tvVideos.visibility = View.INVISIBLE }, 300L)
+                    binding.cvVideos.createScaleAnimation(0, 1.0f, 0.0f, 300L)
+                    binding.cvVideos.postDelayed({ binding.cvVideos.visibility = View.INVISIBLE }, 300L)
                     binding.clButtonsContainer.createScaleAnimation()
                 }
             } catch (e: Exception) {
