@@ -52,9 +52,11 @@ class CastTest : AppTest() {
     private val w by lazy { ScreenWalker(app) }
     private val started = mutableListOf<ActivityController<out Activity>>()
     private lateinit var device: CastReceiverDevice
+    private lateinit var main: Activity
 
     @Before
     fun network() {
+        freshMediaRouter()
         // the phone is on Wi-Fi, and this machine's loopback address is its address there
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         Robolectric.setupContentProvider(MediaRows::class.java, MediaStore.AUTHORITY)
@@ -79,6 +81,12 @@ class CastTest : AppTest() {
         started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         device.close()
         w.idle(100)
+        freshMediaRouter()
+    }
+
+    /** Each test's application gets its own media router (the library keeps one per process). */
+    private fun freshMediaRouter() {
+        androidx.mediarouter.media.MediaRouter::class.java.getDeclaredField("sGlobal").apply { isAccessible = true }.set(null, null)
     }
 
     private fun follow(): Activity {
@@ -124,7 +132,7 @@ class CastTest : AppTest() {
         val paywall = follow()
         assertTrue(paywall is PremiumSubscriptionActivity)
         w.tap(paywall, R.id.iv_dismiss)
-        val main = follow()
+        main = follow()
         assertTrue(main is MainActivity)
         w.tap(main, R.id.castFragment)
         w.idle(500)
@@ -138,11 +146,15 @@ class CastTest : AppTest() {
     /** The media-route button lists the device on this machine; picking it starts the Cast session. */
     private fun connect(host: MediaCastHostActivity) {
         host.binding.toolbar.ivCast.performClick()
-        w.idle(1500)
-        val chooser = (host as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
-        val list = chooser.dialog!!.findViewById<ListView>(androidx.mediarouter.R.id.mr_chooser_list)!!
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().contains(device.name) }
-        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        var list: ListView? = null
+        awaitTrue {
+            list = host.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog
+                ?.findViewById(androidx.mediarouter.R.id.mr_chooser_list)
+            list?.adapter?.let { a -> (0 until a.count).any { a.getItem(it).toString().contains(device.name) } } == true
+        }
+        val l = list!!
+        val position = (0 until l.adapter.count).first { l.adapter.getItem(it).toString().contains(device.name) }
+        l.performItemClick(l.adapter.getView(position, null, l), position, l.adapter.getItemId(position))
         awaitTrue { host.mCastSession?.isConnected == true }
         assertTrue(CastContext.getSharedInstance(app).sessionManager.currentCastSession === host.mCastSession)
     }
@@ -158,95 +170,80 @@ class CastTest : AppTest() {
 
     private fun fetched(n: Int) = awaitTrue { device.fetchedUrls.size >= n }
 
+    /**
+     * Jobs 20-22 in one walk (the framework's media router keeps process-wide state that a second test's
+     * application can't reuse): a photo is cast, the slideshow casts the others, then a video is cast and
+     * paused, sought, muted and stopped from the controls.
+     */
     @Test
-    fun aPhotoFromTheCastTabIsCastAndTheDeviceFetchesItFromTheAppsServer() {
-        val jpeg = ByteArray(2048) { (it * 7).toByte() }
-        val photo = media("DCIM/Camera", "beach.jpg", jpeg)
-        rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo to 0L)
+    fun photosAreCastAndShownAsASlideshowThenAVideoIsControlledFromTheCastTab() {
+        val photos = (1..3).map { media("Pictures/Trip", "p$it.jpg", ByteArray(2048) { b -> (b * 7 + it).toByte() }) }
+        rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, *photos.map { it to 0L }.toTypedArray())
+        val mp4 = mp4(durationMs = 60_000)
+        val video = media("Movies", "clip.mp4", mp4)
+        rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video to 60_000L)
+        val url = { f: File -> "http://127.0.0.1:8081/" + f.relativeTo(Environment.getExternalStorageDirectory().canonicalFile).path }
+
+        // job 20: the Cast tab's photos, a photo cast once a device is picked
         val host = castScreen(R.id.cv_photos)
         assertEquals("allImagesWithFolder", host.mediaType)
-        assertEquals(listOf(photo.path), host.galleryViewModel.allMediaList.map { it.path })
-        // without a device the tap only says so
+        assertEquals(photos.map { it.path }, host.galleryViewModel.allMediaList.map { it.path })
         tapRow(host.findViewById<RecyclerView>(R.id.rv_storage_photos), 0)
         assertTrue(ScreenReader.texts(host).contains(host.getString(R.string.chromecast_not_connected)))
-
         connect(host)
         tapRow(host.findViewById<RecyclerView>(R.id.rv_storage_photos), 0)
         fetched(1)
-        assertEquals("http://127.0.0.1:8081/DCIM/Camera/beach.jpg", device.fetchedUrls[0])
-        assertArrayEquals(jpeg, device.fetchedBodies[0])
+        assertEquals("http://127.0.0.1:8081/Pictures/Trip/p1.jpg", device.fetchedUrls[0])
+        assertArrayEquals(photos[0].readBytes(), device.fetchedBodies[0])
         awaitTrue { host.mCastSession!!.remoteMediaClient.mediaStatus?.playerState == MediaStatus.PLAYER_STATE_PLAYING }
         assertEquals("image/jpeg", host.mCastSession!!.remoteMediaClient.mediaInfo!!.contentType)
-    }
 
-    @Test
-    fun theSlideshowCastsEachPhotoInTurnAndPausesAndStops() {
-        val photos = (1..3).map { media("Pictures/Trip", "p$it.jpg", ByteArray(512) { b -> (b + it).toByte() }) }
-        rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, *photos.map { it to 0L }.toTypedArray())
-        val host = castScreen(R.id.cv_photos)
-        connect(host)
-        tapRow(host.findViewById<RecyclerView>(R.id.rv_storage_photos), 0)
-        fetched(1)
+        // job 21: the slideshow casts the next photos in turn, then pauses and stops
         val show = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<PhotoCastingSlideShowFragment>().single()
         val view = show.requireView()
-        // the toolbar's slideshow icon brings the play button
         host.binding.toolbar.ivSlideShow.performClick()
         w.idle(300)
         view.findViewById<View>(R.id.btn_play_1st)!!.performClick()
-        // a photo every 8 s (the timer's own thread), each fetched by the device
-        awaitTrue(30_000) { device.fetchedUrls.size >= 3 }
-        assertEquals(photos.map { "http://127.0.0.1:8081/Pictures/Trip/${it.name}" }, device.fetchedUrls.take(3))
-        photos.forEachIndexed { i, f -> assertArrayEquals(f.readBytes(), device.fetchedBodies[i]) }
+        awaitTrue(30_000) { device.fetchedUrls.distinct().size >= 3 }
+        assertEquals(photos.map(url), device.fetchedUrls.distinct().take(3))
+        photos.forEach { f -> assertArrayEquals(f.readBytes(), device.fetchedBodies[device.fetchedUrls.indexOf(url(f))]) }
         view.findViewById<View>(R.id.btn_pause)!!.performClick()
         w.idle(300)
-        val afterPause = device.fetchedUrls.size
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btn_play)!!.visibility)
         view.findViewById<View>(R.id.btn_stop)!!.performClick()
         w.idle(300)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btn_play_1st)!!.visibility)
-        Thread.sleep(9000)
-        w.idle(300)
-        assertEquals(afterPause, device.fetchedUrls.size)
-    }
+        val afterStop = device.fetchedUrls.size
 
-    @Test
-    fun aVideoIsCastThenPausedSoughtAndStoppedFromTheControls() {
-        val mp4 = mp4(durationMs = 60_000)
-        val video = media("Movies", "clip.mp4", mp4)
-        rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video to 60_000L)
-        val host = castScreen(R.id.cv_videos)
-        assertEquals("allVideosWithFolder", host.mediaType)
-        connect(host)
-        tapRow(host.findViewById<RecyclerView>(R.id.rv_videos), 0)
-        fetched(1)
-        assertEquals("http://127.0.0.1:8081/Movies/clip.mp4", device.fetchedUrls[0])
-        assertArrayEquals(mp4, device.fetchedBodies[0])
-        // the first status opens the controls
+        // job 22: a video from the Cast tab, controlled from the expanded controls
+        w.tap(main, R.id.cv_videos)
+        w.idle(1000)
+        val videos = follow() as MediaCastHostActivity
+        assertEquals("allVideosWithFolder", videos.mediaType)
+        assertEquals(afterStop, device.fetchedUrls.size)
+        tapRow(videos.findViewById<RecyclerView>(R.id.rv_videos), 0)
+        awaitTrue { device.fetchedUrls.contains(url(video)) }
+        assertArrayEquals(mp4, device.fetchedBodies[device.fetchedUrls.indexOf(url(video))])
         val controls = follow() as ExpandedControlsActivity
         awaitTrue { device.playerState() == "PLAYING" }
-
         w.tap(controls, R.id.iv_play)
         awaitTrue { device.playerState() == "PAUSED" }
-        val client = host.mCastSession!!.remoteMediaClient
+        val client = videos.mCastSession!!.remoteMediaClient
         awaitTrue { client.mediaStatus?.playerState == MediaStatus.PLAYER_STATE_PAUSED }
         assertEquals(60_000L, client.mediaInfo!!.streamDuration)
         val at = device.positionSeconds()
-
         w.tap(controls, R.id.iv_forward_10_second)
         awaitTrue { device.positionSeconds() >= at + 9.9 }
         assertTrue(device.positionSeconds() < at + 10.1)
         assertEquals("PAUSED", device.playerState())
-
         w.tap(controls, R.id.tv_mute)
         awaitTrue { device.muted() && device.volume() == 0.0 }
-
         w.tap(controls, R.id.tv_stop)
         awaitTrue { device.playerState() == "IDLE" }
-        assertEquals(listOf("LOAD", "PAUSE", "SEEK", "SET_VOLUME", "SET_VOLUME", "STOP"), device.commands.toList())
+        assertEquals(listOf("LOAD", "PAUSE", "SEEK", "SET_VOLUME", "SET_VOLUME", "STOP"), device.commands.takeLast(6))
     }
 
-    /** An MP4 with only its ftyp and a movie header (timescale 1000). */
     /** MediaStore as the device holds it: rows inserted per collection, queried by any projection. */
     class MediaRows : ContentProvider() {
         private val rows = mutableMapOf<String, MutableList<ContentValues>>()

@@ -22,11 +22,13 @@ public class CastContext {
     public static final String OPTIONS_PROVIDER_CLASS_NAME_KEY = "com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME";
     private static CastContext instance;
 
+    private final Context app;
     private final SessionManager sessionManager = new SessionManager(this);
     private final List<CastStateListener> stateListeners = new CopyOnWriteArrayList<>();
     private final MediaRouteSelector selector;
 
     private CastContext(Context app) {
+        this.app = app;
         CastOptions options;
         try {
             Bundle meta = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData;
@@ -56,7 +58,7 @@ public class CastContext {
     }
 
     public static synchronized CastContext getSharedInstance(Context context) {
-        if (instance == null) instance = new CastContext(context.getApplicationContext());
+        if (instance == null || instance.app != context.getApplicationContext()) instance = new CastContext(context.getApplicationContext());
         return instance;
     }
 
