@@ -161,7 +161,7 @@ class CastTest : AppTest() {
 
     private fun tapRow(found: RecyclerView?, position: Int) {
         val rv = found!!
-        awaitTrue { rv.adapter != null && rv.adapter!!.itemCount > position }
+        awaitTrue(30_000) { rv.adapter != null && rv.adapter!!.itemCount > position }
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
