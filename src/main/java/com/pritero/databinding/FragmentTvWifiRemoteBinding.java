@@ -114,6 +114,9 @@ public final class FragmentTvWifiRemoteBinding implements ViewBinding {
    * reordering a parameter would swap buttons silently, with no compile error. Keep parameters in
    * field order: rootView first, then the buttons alphabetically.
    */
+  // Android TV remote (r1): the newer screen's animated mic
+  public com.airbnb.lottie.LottieAnimationView lavMic;
+
   public FragmentTvWifiRemoteBinding(@NonNull ScrollView rootView,
       @NonNull ShapeableImageView ivChDown, @NonNull ShapeableImageView ivChUp,
       @NonNull ShapeableImageView ivDisneyPlus, @NonNull ShapeableImageView ivHome,
@@ -367,7 +370,9 @@ public final class FragmentTvWifiRemoteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTvWifiRemoteBinding((ScrollView) rootView, ivChDown, ivChUp, ivDisneyPlus, ivHome, ivInput, ivMenuBottom, ivMenuLeft, ivMenuOk, ivMenuRight, ivMenuUp, ivMic, ivMoreOptions, ivMute, ivNetflix, ivNumerics, ivPlayStore, ivPlex, ivPower, ivPrimeVideo, ivSalto, ivSpotify, ivTed, ivTuneIn, ivTvArrowLeft, ivVolDown, ivVolUp, ivYoutube, ivYoutubeKids, ivYoutubeMusic);
+      FragmentTvWifiRemoteBinding binding = new FragmentTvWifiRemoteBinding((ScrollView) rootView, ivChDown, ivChUp, ivDisneyPlus, ivHome, ivInput, ivMenuBottom, ivMenuLeft, ivMenuOk, ivMenuRight, ivMenuUp, ivMic, ivMoreOptions, ivMute, ivNetflix, ivNumerics, ivPlayStore, ivPlex, ivPower, ivPrimeVideo, ivSalto, ivSpotify, ivTed, ivTuneIn, ivTvArrowLeft, ivVolDown, ivVolUp, ivYoutube, ivYoutubeKids, ivYoutubeMusic);
+      binding.lavMic = ViewBindings.findChildViewById(rootView, R.id.lav_mic);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -955,3 +955,6 @@ fun applyEdgeToEdgeInsets(activity: Activity, binding: androidx.viewbinding.View
 fun Vibrator.vibrateDevice(scope: kotlinx.coroutines.CoroutineScope) {
     scope.launch { vibrate(30) }
 }
+
+// Android TV remote (r1): InputDialog's error log
+fun logE(tag: String, message: String) = android.util.Log.e(tag, message)

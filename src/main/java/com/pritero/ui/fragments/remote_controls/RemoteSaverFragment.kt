@@ -432,7 +432,13 @@ class RemoteSaverFragment : Fragment() {
         // Only the exact strings "TV", "AC" and "Fan" navigate, and any other category stays on
         // this screen. Fan reuses the AC screen but without the after_saving_process extra.
         when (args.remote.deviceCategory) {
-            "TV" -> mContext?.openActivity(TvRemoteActivity::class.java) {
+            // A saved Wi-Fi TV opens the Wi-Fi remote screen of its type (Android TV: the fuller screen)
+            "TV" -> mContext?.openActivity(when {
+                args.remote.remoteType != "WIFI_REMOTE" -> TvRemoteActivity::class.java
+                com.google.gson.Gson().fromJson(args.remote.connectableDevice, com.multi.tv.utils.utils.MultiTVDeviceConcrete::class.java)?.serviceType == "roku" ->
+                    com.pritero.ui.activities.tv_remote.RokuTvRemoteActivity::class.java
+                else -> com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity::class.java
+            }) {
                 putExtra("tvRemote", args.remote)
             }
 

@@ -26,6 +26,7 @@ public final class TVRemoteMessage {
     KEYCODE_DPAD_LEFT(21),
     KEYCODE_DPAD_RIGHT(22),
     KEYCODE_DPAD_CENTER(23),
+    KEYCODE_ENTER(66),
     KEYCODE_VOLUME_UP(24),
     KEYCODE_VOLUME_DOWN(25),
     KEYCODE_POWER(26),
@@ -37,6 +38,7 @@ public final class TVRemoteMessage {
     KEYCODE_MEDIA_PLAY(126),
     KEYCODE_MEDIA_PAUSE(127),
     KEYCODE_MEDIA_RECORD(130),
+    KEYCODE_VOLUME_MUTE(164),
     KEYCODE_INFO(165),
     KEYCODE_CHANNEL_UP(166),
     KEYCODE_CHANNEL_DOWN(167),
@@ -63,6 +65,8 @@ public final class TVRemoteMessage {
 
   /** How a key is pressed: SHORT is a single press. */
   public enum RemoteDirection implements Internal.EnumLite {
+    START_LONG(1),
+    END_LONG(2),
     SHORT(3);
 
     private final int value;

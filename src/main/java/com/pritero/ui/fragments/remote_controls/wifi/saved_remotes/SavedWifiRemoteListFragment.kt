@@ -163,7 +163,7 @@ class SavedWifiRemoteListFragment : Hilt_SavedWifiRemoteListFragment(), IRRemote
                 // The TV's type picks the Wi-Fi remote screen
                 mContext?.openActivity(when (Gson().fromJson(savedRemote.connectableDevice, MultiTVDeviceConcrete::class.java)?.serviceType) {
                     "roku" -> RokuTvRemoteActivity::class.java
-                    else -> TvRemoteActivity::class.java
+                    else -> com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity::class.java
                 }) {
                     putExtra("tvRemote", savedRemote)
                     putExtra("from_saved_remote_list", true)

@@ -17,10 +17,9 @@ import com.example.inapp.helpers.logEvents
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.multi.tv.utils.RunUtil
-import com.multi.tv.utils.android_tv_remote.remote_communication_tv.TVRemoteMessage
-import com.multi.tv.utils.android_tv_remote.remote_communication_tv.TVRemoteSession
-import com.pritero.databinding.ItemIptvBinding
-import com.pritero.ui.activities.TvRemoteActivity
+import com.pritero.databinding.PairDeviceDialogBinding
+import com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity
+import com.pritero.ui.fragments.SearchNewDeviceFragment
 import com.pritero.utils.logE
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.safeDismiss
@@ -32,7 +31,7 @@ import com.pritero.utils.showKeyboardAndFocus
  */
 class InputDialog : DialogFragment() {
 
-    private var _binding: ItemIptvBinding? = null
+    private var _binding: PairDeviceDialogBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -51,9 +50,9 @@ class InputDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        if (_binding == null) _binding = ItemIptvBinding.`inflate$1`(layoutInflater)
+        if (_binding == null) _binding = PairDeviceDialogBinding.inflate(layoutInflater)
         activity?.logEvents("InputDialog_onCreateView")
-        return _binding?.getRoot_2()
+        return _binding?.root
     }
 
     override fun onDestroyView() {
@@ -75,29 +74,14 @@ class InputDialog : DialogFragment() {
 
         _binding?.apply {
 
-            (tvName as MaterialTextView).text = getString(R.string.enter_keyboard_input)
+            (tvDialogTitle as MaterialTextView).text = getString(R.string.enter_keyboard_input)
 
-            (ivItem as MaterialButton).text = getString(R.string.confirm)
+            (btnPositive as MaterialButton).text = getString(R.string.confirm)
 
-            val tvUrl = this.tvUrl as AppCompatEditText
+            val tvUrl = this.etInputField as AppCompatEditText
 
-            // The session's field label becomes the hint only when it is non-empty; otherwise the
-            // default prompt is used.
-            tvUrl.hint = if (TVRemoteSession.textFieldStatus?.label?.isNullOrEmpty() == true) {
-                getString(R.string.enter_your_text)
-            } else TVRemoteSession.textFieldStatus?.label ?: getString(R.string.enter_your_text)
-
-            // Existing text from the TV is copied in only when it is non-empty.
-            TVRemoteSession.textFieldStatus?.let {
-                if (it.value != null && it.value?.isNotEmpty() == true) {
-                    tvUrl.setText(it.value)
-                }
-            }
-
-            TVRemoteSession.textFieldStatus?.let {
-                // This position is replaced below once the cursor moves to the end.
-                tvUrl.setSelection(it.start)
-            }
+            // This session's field status carries no label, value or start: the default prompt is used.
+            tvUrl.hint = getString(R.string.enter_your_text)
 
             tvUrl.showKeyboardAndFocus()
 
@@ -113,35 +97,23 @@ class InputDialog : DialogFragment() {
         // Overrides the text set above, so the button shows Done rather than Confirm.
         _binding?.apply {
 
-            val ivItem = this.ivItem as MaterialButton
+            val ivItem = this.btnPositive as MaterialButton
 
             ivItem.text = getString(R.string.done)
 
             // Widens the button by 52 dp, which is 104 px at density 2. Before layout the width
             // may read 0, leaving just the 52 dp.
-            val newWidth = ivItem.width + (context?.dpToPx(52) ?: 0)
+            val newWidth = ivItem.width + (context?.let { dpToPx(it, 52) } ?: 0)
 
             ivItem.width = newWidth
 
-            ivArrow.visibility = View.GONE
+            btnNegative.visibility = View.GONE
 
             ivItem.onSingleClick {
-                val textFromEditText = (tvUrl as AppCompatEditText).text
-                // With no field status, a default one labelled "Keyboard Input" is stored in the
-                // session, so later sends reuse it.
-                val remoteMessage = if (TVRemoteSession.textFieldStatus == null) {
-                    TVRemoteSession.textFieldStatus =
-                        TVRemoteMessage.RemoteTextFieldStatus("", "Keyboard Input", 0, 0, 0)
-                    TVRemoteMessage.RemoteSendText(TVRemoteSession.textFieldStatus!!, textFromEditText.toString())
-                } else {
-                    TVRemoteMessage.RemoteSendText(TVRemoteSession.textFieldStatus!!, textFromEditText.toString())
-                }
-                TVRemoteSession.sendCommand(remoteMessage, onFailed = {
-                    logE("sendCommand", "SendText exception : ${it?.message ?: "Unknown error"}")
-                })
-                // Goes through the shared activity instance, so it does nothing when none is set.
-                TvRemoteActivity.instance?.mDevice?.keyboardConnected = true
-                TvRemoteActivity.instance?.logEvents("InputDialog_ivItem_done")
+                val textFromEditText = (etInputField as AppCompatEditText).text
+                // The session sends the whole text to the TV's focused field.
+                SearchNewDeviceFragment.androidRemoteTv.sendText(null, textFromEditText.toString())
+                (activity as? AndroidIrTvRemoteActivity)?.logEvents("InputDialog_ivItem_done")
                 this@InputDialog.safeDismiss()
             }
         }
@@ -170,33 +142,18 @@ class InputDialog : DialogFragment() {
                         // Nothing is sent when the whole text equals the added character (the
                         // first character typed into an empty field) or when the field is cleared.
                         if (filteredText != currentChar.toString()) {
-                            val remoteMessage = when {
+                            val lastChar = when {
                                 s.length > previousLength -> {
-                                    TVRemoteSession.previousLength = previousLength
-                                    // Requires textFieldStatus to be non-null here, or the !!
-                                    // throws on the background thread.
-                                    TVRemoteMessage.RemoteAppend(
-                                        currentChar.toString(),
-                                        TVRemoteSession.textFieldStatus!!.counterField,
-                                        index
-                                    )
+                                    currentChar.toString()
                                 }
 
                                 else -> {
                                     // Deletions and replacements send the full current text
                                     // instead of a delta.
-                                    TVRemoteMessage.RemoteSendText(
-                                        TVRemoteSession.textFieldStatus!!,
-                                        filteredText
-                                    )
+                                    null
                                 }
                             }
-                            TVRemoteSession.sendCommand(remoteMessage, onFailed = {
-                                logE(
-                                    "sendCommand",
-                                    "TvRemoteMessage $it ${TVRemoteSession.textFieldStatus}"
-                                )
-                            })
+                            SearchNewDeviceFragment.androidRemoteTv.sendText(lastChar, filteredText)
                         }
                     }
                 }
@@ -206,7 +163,7 @@ class InputDialog : DialogFragment() {
 
             }
         }
-        (_binding?.tvUrl as AppCompatEditText?)?.addTextChangedListener(textWatcher)
+        (_binding?.etInputField as AppCompatEditText?)?.addTextChangedListener(textWatcher)
     }
 
 }

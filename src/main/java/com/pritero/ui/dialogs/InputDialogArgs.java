@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import kotlin.io.ByteStreamsKt;
 
 /**
  * Navigation arguments for the input dialog, holding a single flag.
@@ -17,7 +16,7 @@ public final class InputDialogArgs implements NavArgs {
    }
 
    public static final InputDialogArgs fromBundle(Bundle bundle) {
-      ByteStreamsKt.checkNotNullParameter(bundle, "bundle");
+      java.util.Objects.requireNonNull(bundle, "bundle");
       bundle.setClassLoader(InputDialogArgs.class.getClassLoader());
       // A missing "for_search_query" key means false, so callers may omit the argument.
       boolean forSearchQuery = bundle.containsKey("for_search_query") ? bundle.getBoolean("for_search_query") : false;

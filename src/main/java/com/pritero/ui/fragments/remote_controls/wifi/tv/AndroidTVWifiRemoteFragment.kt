@@ -20,25 +20,26 @@ import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logFirebaseEvent
 import com.google.android.material.imageview.ShapeableImageView
 import com.multi.tv.utils.android_tv_remote.remote_communication_tv.RemoteXVoiceInput
-import com.multi.tv.utils.android_tv_remote.remote_communication_tv.message.TVRemoteMessage.RemoteDirection
-import com.multi.tv.utils.android_tv_remote.remote_communication_tv.message.TVRemoteMessage.RemoteKeyCode
+import com.multi.tv.utils.android_tv_remote.remote_communication_tv.TVRemoteMessage.RemoteDirection
+import com.multi.tv.utils.android_tv_remote.remote_communication_tv.TVRemoteMessage.RemoteKeyCode
 import com.multi.tv.utils.android_tv_remote.utils.MyPreferences
 import com.multi.tv.utils.RunUtil
-import com.pritero.databinding.FragmentSettingsBinding
+import com.pritero.databinding.FragmentTvWifiRemoteBinding
 import com.pritero.remote_config.RemoteAdSettings
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.PremiumSubscriptionActivity
 import com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity
 import com.pritero.ui.fragments.SearchNewDeviceFragment
-import com.pritero.ui.fragments.iptv.Hilt_IPTVFragment
 import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.Logger
+import com.pritero.utils.SOUND
 import com.pritero.utils.SoundPlayer
+import com.pritero.utils.VIBRATE
 import com.pritero.utils.applySmoothTransitions
 import com.pritero.utils.compatVibrator
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.requestXPermissions
-import com.pritero.utils.vibrateClick
+import com.pritero.utils.compatVibrate
 import com.pritero.utils.viewIdToCamelCaseName
 
 import java.util.Locale
@@ -57,10 +58,11 @@ import org.koin.android.ext.android.get
  * Screen that maps its buttons to TV key codes, app links and voice input. Everything is sent only
  * while the host is an AndroidIrTvRemoteActivity with a live connection.
  */
-class AndroidTVWifiRemoteFragment : Hilt_IPTVFragment(16) {
+@dagger.hilt.android.AndroidEntryPoint
+class AndroidTVWifiRemoteFragment : Hilt_AndroidTVWifiRemoteFragment() {
 
     private var mContext: Context? = null
-    private var _binding: FragmentSettingsBinding? = null
+    private var _binding: FragmentTvWifiRemoteBinding? = null
     lateinit var remoteConfig: RemoteAdSettings
     private val remoteViewModel: RemoteConfigViewModel = get()
 
@@ -131,7 +133,7 @@ class AndroidTVWifiRemoteFragment : Hilt_IPTVFragment(16) {
             mContext?.let { SoundPlayer.getInstance().playSoundEffect(it) }
 
         if (shouldVibrate && vibrator != null && vibrator!!.hasVibrator()) {
-            vibrator?.let { vibrator -> vibrator.vibrateClick() }
+            vibrator?.let { vibrator -> vibrator.compatVibrate() }
         }
 
         activity?.let { activity ->
@@ -174,7 +176,7 @@ class AndroidTVWifiRemoteFragment : Hilt_IPTVFragment(16) {
                                             // counted press resets the counters and opens the
                                             // subscription screen. That press is not sent to the
                                             // TV, and counting starts again from zero.
-                                            if (activity.tvRemoteCounter >= remoteConfig.eventCounters.remoteInterstitial) {
+                                            if (activity.tvRemoteCounter >= remoteConfig.remoteInterstitialCounter.counter.toLong()) {
                                                 activity.resetCounters()
                                                 Intent(
                                                     activity,
@@ -421,7 +423,7 @@ class AndroidTVWifiRemoteFragment : Hilt_IPTVFragment(16) {
         if (_binding == null) {
             // The binding is kept across view recreation and cleared only in onDestroy, so a
             // second onCreateView reuses the same views.
-            _binding = FragmentSettingsBinding.inflate(layoutInflater)
+            _binding = FragmentTvWifiRemoteBinding.inflate(layoutInflater)
         }
         activity?.logFirebaseEvent("TVWifiRemoteFrag_onCreateView")
         return _binding?.root
@@ -455,8 +457,8 @@ class AndroidTVWifiRemoteFragment : Hilt_IPTVFragment(16) {
         _binding?.apply {
             // These views act as the mic and input buttons, with a premium icon shown to free
             // users.
-            clShare.setImageResource(if (Constants.isProVersion()) R.drawable.ic_mic_off_3d else R.drawable.ic_mic_off_3d_premium)
-            clHowToConnectRemote.setImageResource(if (Constants.isProVersion()) R.drawable.ic_input_3d else R.drawable.ic_input_3d_premium)
+            ivMic.setImageResource(if (Constants.isProVersion()) R.drawable.ic_mic_off_3d else R.drawable.ic_mic_off_3d_premium)
+            ivInput.setImageResource(if (Constants.isProVersion()) R.drawable.ic_input_3d else R.drawable.ic_input_3d_premium)
         }
 
         activity?.let {
@@ -473,41 +475,17 @@ class AndroidTVWifiRemoteFragment : Hilt_IPTVFragment(16) {
         _binding?.apply {
 
             listOf(
-                tvMoreApps,
-                clHowToCastFeature,
-                clSound,
-                recommendedAppsRv,
-                clVibration,
-                clCantFindMyRemote,
-                clAppTheme,
-                vDividerRate,
-                vDividerLanguage,
-                vDividerHowToMirror,
-                clHowToConnectRemote,
-                clLanguage,
-                clRate,
-                clHowToIptv,
-                clPrivacyPolicy,
-                clHowToMirror,
-                vDividerFeedback,
-                clWifi,
-                vDividerSound,
-                vDividerCantFindMyRemote,
-                vDividerHowToCast,
-                tvWifiStatus,
-                vDividerHowToConnectRemote,
-                sSound,
-                vDividerShare,
-                vDividerVibrate,
-                sVibrate,
-                clFeedback
+                ivPower, ivHome, ivMoreOptions, ivNumerics, ivMute, ivChUp, ivChDown, ivVolUp, ivVolDown,
+                ivTvArrowLeft, ivInput, ivMenuOk, ivMenuUp, ivMenuBottom, ivMenuRight, ivMenuLeft, ivSpotify,
+                ivNetflix, ivYoutubeKids, ivSalto, ivTed, ivPrimeVideo, ivTuneIn, ivPlayStore, ivYoutube,
+                ivYoutubeMusic, ivPlex, ivDisneyPlus
             ).forEach { it.setOnClickListener(null) }
 
 
             // The mic views use a 600 ms single click instead of the touch listener. This gives
             // them no long press and keeps fast repeats from toggling voice twice.
             listOf(
-                clShare, vDividerWifi
+                ivMic, lavMic
             ).forEach { micView ->
                 micView.setOnTouchListener(null)
                 micView.onSingleClick(600L) {
@@ -516,34 +494,10 @@ class AndroidTVWifiRemoteFragment : Hilt_IPTVFragment(16) {
             }
 
             listOf(
-                tvMoreApps,
-                clHowToCastFeature,
-                clSound,
-                recommendedAppsRv,
-                clVibration,
-                clCantFindMyRemote,
-                clAppTheme,
-                vDividerRate,
-                vDividerLanguage,
-                vDividerHowToMirror,
-                clHowToConnectRemote,
-                clLanguage,
-                clRate,
-                clHowToIptv,
-                clPrivacyPolicy,
-                clHowToMirror,
-                vDividerFeedback,
-                clWifi,
-                vDividerSound,
-                vDividerCantFindMyRemote,
-                vDividerHowToCast,
-                tvWifiStatus,
-                vDividerHowToConnectRemote,
-                sSound,
-                vDividerShare,
-                vDividerVibrate,
-                sVibrate,
-                clFeedback
+                ivPower, ivHome, ivMoreOptions, ivNumerics, ivMute, ivChUp, ivChDown, ivVolUp, ivVolDown,
+                ivTvArrowLeft, ivInput, ivMenuOk, ivMenuUp, ivMenuBottom, ivMenuRight, ivMenuLeft, ivSpotify,
+                ivNetflix, ivYoutubeKids, ivSalto, ivTed, ivPrimeVideo, ivTuneIn, ivPlayStore, ivYoutube,
+                ivYoutubeMusic, ivPlex, ivDisneyPlus
             ).forEach {
                 it.setOnTouchListener(touchListener)
             }
@@ -553,7 +507,7 @@ class AndroidTVWifiRemoteFragment : Hilt_IPTVFragment(16) {
             launch {
                 // Vibration defaults to on and sound to off until the stored value arrives. If a
                 // flow fails, the error is logged, the flow ends and the last value stays in use.
-                dataStoreUtil.getBooleanFlow(Logger.VIBRATE, true)
+                dataStoreUtil.getBooleanFlow(VIBRATE, true)
                     .catch { ex -> ex.message?.let { Logger.log(it, level = Level.SEVERE) } }
                     .collect {
                         shouldVibrate = it
@@ -561,7 +515,7 @@ class AndroidTVWifiRemoteFragment : Hilt_IPTVFragment(16) {
             }
             launch {
                 dataStoreUtil.getBooleanFlow(
-                    Logger.SOUND, false
+                    SOUND, false
                 )
                     .catch { ex -> ex.message?.let { Logger.log(it, level = Level.SEVERE) } }.collect {
                         shouldSound = it
@@ -582,7 +536,7 @@ class AndroidTVWifiRemoteFragment : Hilt_IPTVFragment(16) {
                             if (!SearchNewDeviceFragment.androidRemoteTv.startVoice()) {
                                 stopVoiceMode(true)
                             } else {
-                                val voiceInput = RemoteXVoiceInput()
+                                val voiceInput = RemoteXVoiceInput(requireContext().applicationContext)
                                 voiceInput.start(object : RemoteXVoiceInput.Listener {
                                     override fun onTextResults(text: String?, confidence: Double) {
                                         if (text != null) {
@@ -590,7 +544,7 @@ class AndroidTVWifiRemoteFragment : Hilt_IPTVFragment(16) {
                                                 if (text.isNotEmpty()) {
                                                     // Recognised text is typed on the TV, and the same
                                                     // text is then also checked for app keywords.
-                                                    SearchNewDeviceFragment.androidRemoteTv.sendText(text)
+                                                    SearchNewDeviceFragment.androidRemoteTv.sendText(null, text)
                                                 }
                                             } catch (e: Exception) {
                                                 Logger.log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE, e)
@@ -676,7 +630,7 @@ class AndroidTVWifiRemoteFragment : Hilt_IPTVFragment(16) {
             voiceInput.stop()
 
             // Stops the mic animation only when an active input was actually stopped.
-            _binding?.vDividerWifi?.apply {
+            _binding?.lavMic?.apply {
                 cancelAnimation()
                 clearAnimation()
             }

@@ -28,7 +28,7 @@ class ConnectToDeviceRunnable(
                 if (msg == "Unknown error occurred") {
                     msg = activity.getString(R.string.unknown_error_occurred)
                 }
-                showSnackBar(activity.binding.root, msg)
+                activity.binding.root.showSnackBar(msg)
             }
 
             else -> {
@@ -40,7 +40,7 @@ class ConnectToDeviceRunnable(
                 if (msg == "Unknown error occurred") {
                     msg = activity.getString(R.string.unknown_error_occurred)
                 }
-                showSnackBar(activity.binding.root, msg)
+                activity.binding.root.showSnackBar(msg)
             }
         }
     }

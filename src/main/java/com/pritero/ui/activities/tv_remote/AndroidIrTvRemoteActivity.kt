@@ -24,7 +24,11 @@ import com.example.ads.admobs.utils.toNativeAdType
 import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logFirebaseEvent
 import com.google.gson.Gson
-import com.lge.lib.lgcast.iface.MasterKeyFactoryIF
+import androidx.navigation.NavDirections
+import androidx.navigation.findNavController
+import com.multi.tv.utils.android_tv_remote.callback.AndroidTvListener
+import com.pritero.app.AppClass
+import com.pritero.ui.fragments.remote_controls.wifi.tv.AndroidTVWifiRemoteFragment
 import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
 import com.multi.tv.utils.utils.MultiTVDeviceConcrete
 import com.multi.tv.utils.RunUtil
@@ -156,7 +160,7 @@ class AndroidIrTvRemoteActivity : Hilt_AndroidIrTvRemoteActivity() {
             if (remoteViewModel.getAdConfig(this@AndroidIrTvRemoteActivity).tvRemoteNative.isEnable == true) {
                 val nativeAdSize = toNativeAdType(remoteViewModel.getAdConfig(this@AndroidIrTvRemoteActivity).tvRemoteNative.layoutType, NativeAdType.INLINE_NATIVE)
                 val nativeLayoutViews = getNativeAdViews(nativeLayout, nativeAdSize)
-                setCardViewStroke(nativeLayoutViews.cardView)
+                nativeLayoutViews.cardView.setCardViewStroke()
                 showNativeAdsSequentially(
                     this@AndroidIrTvRemoteActivity,
                     remoteViewModel.getAdConfig(this@AndroidIrTvRemoteActivity).tvRemoteNative.adUnitIds,
@@ -174,21 +178,22 @@ class AndroidIrTvRemoteActivity : Hilt_AndroidIrTvRemoteActivity() {
             } else if (remoteViewModel.getAdConfig(this@AndroidIrTvRemoteActivity).tvRemoteBanner.isEnable == true) {
                 nativeContainer.gone()
                 bannerContainer.visible()
-                bannerLayout.radius.visible()
+                smallBannerLayout.shimmerViewContainer.visible()
                 val bannerSize = toBannerType(remoteViewModel.getAdConfig(this@AndroidIrTvRemoteActivity).tvRemoteBanner.layoutType, BannerType.ADAPTIVE_BANNER)
                 showBannersSequentially(
                     activity = this@AndroidIrTvRemoteActivity,
-                    adUnitIds = remoteViewModel.getAdConfig(this@AndroidIrTvRemoteActivity).tvRemoteBanner.adUnitIds,
-                    bannerContainer = bannerContainer,
-                    shimmerLayout = bannerLayout.opacity,
-                    shimmerView = bannerLayout.radius,
-                    bannerType = bannerSize,
-                    isCollapsible = false,
-                    onAdLoaded = {
-                    }
-                ) {
+                    bannerIds = remoteViewModel.getAdConfig(this@AndroidIrTvRemoteActivity).tvRemoteBanner.adUnitIds,
+                    container = bannerContainer,
+                    frameLayout = smallBannerLayout.adContainer,
+                    shimmerFrameLayout = smallBannerLayout.shimmerViewContainer,
+                    type = bannerSize,
+                    requestingAgain = false,
+                    onLoaded = {
+                    },
+                    onFailed = {
                     adsContainer.gone()
-                }
+                    }
+                )
             } else {
                 adsContainer.gone()
             }
@@ -220,8 +225,7 @@ class AndroidIrTvRemoteActivity : Hilt_AndroidIrTvRemoteActivity() {
                 SearchNewDeviceFragment.androidRemoteTv.connect(
                     this,
                     mDevice!!,
-                    null,
-                    MasterKeyFactoryIF(this)
+                    TvListener(this)
                 )
             }
         } catch (e: Exception) {
@@ -259,7 +263,7 @@ class AndroidIrTvRemoteActivity : Hilt_AndroidIrTvRemoteActivity() {
         // and the back-press ad is enabled.
         if (MainActivity.mainAdCounter == remoteViewModel.getAdConfig(this).eventCounters.mainInterstitial && !Constants.isProVersion()) {
             if (remoteViewModel.getAdConfig(this).tvRemoteBackPressInterstitial.isEnable) {
-                showInterstitial(this) {
+                showInterstitial {
                     navigateToMainActivity()
                 }
                 // Navigation happens in the ad callback, so returning here prevents navigating
@@ -280,5 +284,118 @@ class AndroidIrTvRemoteActivity : Hilt_AndroidIrTvRemoteActivity() {
         }
         openActivity(MainActivity::class.java)
         finish()
+    }
+
+    // Written from AndroidTVWifiRemoteFragment's calls, as TvRemoteActivity's navigate/isTvConnected
+    fun navigate(id: Int, navDirections: NavDirections) {
+        try {
+            if (binding.tvRemoteNavHostFragment.findNavController().currentDestination?.id == id) {
+                binding.tvRemoteNavHostFragment.findNavController().navigate(navDirections)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun checkConnection(onResult: (Boolean) -> Unit) {
+        val connected = AppClass.isWifiConnected.value == true && isTvConnected && SearchNewDeviceFragment.androidRemoteTv.isConnected()
+        RunUtil.runOnUI { onResult(connected) }
+    }
+
+    /** The Android TV listener lines of com/lge/lib/lgcast/iface/MasterKeyFactoryIF (owner = this activity). */
+    class TvListener(@JvmField val owner: Any?) : AndroidTvListener {
+
+    //--------------------------------------------------------------------------------------------
+    override fun onBadSecret() {
+        Logger.log(" paired")
+    }
+
+    //--------------------------------------------------------------------------------------------
+    override fun onConnected() {
+        val activity = owner as AndroidIrTvRemoteActivity
+        RunUtil.runOnUI(DeviceConnectedRunnable(activity))
+        // The flag is cleared on the calling thread right away, while the posted UI work runs
+        // later.
+        activity.isConnecting = false
+    }
+
+    //--------------------------------------------------------------------------------------------
+    override fun onDisconnect() {
+        val activity = owner as AndroidIrTvRemoteActivity
+        RunUtil.runOnUI(DeviceDisconnectedRunnable(activity))
+        Logger.log(" disconnected")
+        activity.isConnecting = false
+        // The remote fragment is looked up inside the nav host each time. If the host or the
+        // fragment is absent, nothing is stopped and no error is raised.
+        val navHost = activity.supportFragmentManager
+            .findFragmentById(R.id.tv_remote_nav_host_fragment) as? NavHostFragment
+        val remoteFragment = navHost?.childFragmentManager?.fragments
+            ?.firstOrNull { it is AndroidTVWifiRemoteFragment } as? AndroidTVWifiRemoteFragment
+        // Disconnect, error and timeout all pass true, while a plain end of voice input passes
+        // false.
+        remoteFragment?.stopVoiceMode(true)
+    }
+
+    //--------------------------------------------------------------------------------------------
+    override fun onError(error : String) {
+        val activity = owner as AndroidIrTvRemoteActivity
+        RunUtil.runOnUI(ConnectToDeviceRunnable(activity, error, 1))
+        val message = "onError: " + error
+        val level = Level.SEVERE
+        Logger.log(message, "AndroidIrTvRemoteActivity", level)
+        // The flag is cleared on error just as on disconnect and timeout, so a new connection
+        // attempt is not blocked.
+        activity.isConnecting = false
+        val navHost = activity.supportFragmentManager
+            .findFragmentById(R.id.tv_remote_nav_host_fragment) as? NavHostFragment
+        val remoteFragment = navHost?.childFragmentManager?.fragments
+            ?.firstOrNull { it is AndroidTVWifiRemoteFragment } as? AndroidTVWifiRemoteFragment
+        remoteFragment?.stopVoiceMode(true)
+    }
+
+    //--------------------------------------------------------------------------------------------
+    override fun onMuted() {
+        Logger.log(" muted")
+    }
+
+    //--------------------------------------------------------------------------------------------
+    override fun onSecretRequested() {
+        Logger.log("secret requested")
+    }
+
+    //--------------------------------------------------------------------------------------------
+    override fun onSessionCreated() {
+        Logger.log(" session created")
+    }
+
+    //--------------------------------------------------------------------------------------------
+    override fun onShowIme() {
+        val activity = owner as AndroidIrTvRemoteActivity
+        RunUtil.runOnUI(InputDialogNavigator(activity))
+    }
+
+    //--------------------------------------------------------------------------------------------
+    override fun onTimeout(error : String) {
+        val activity = owner as AndroidIrTvRemoteActivity
+        RunUtil.runOnUI(ConnectToDeviceRunnable(activity, error, 0))
+        val message = "onTimeout: " + error
+        val level = Level.SEVERE
+        Logger.log(message, "AndroidIrTvRemoteActivity", level)
+        activity.isConnecting = false
+        val navHost = activity.supportFragmentManager
+            .findFragmentById(R.id.tv_remote_nav_host_fragment) as? NavHostFragment
+        val remoteFragment = navHost?.childFragmentManager?.fragments
+            ?.firstOrNull { it is AndroidTVWifiRemoteFragment } as? AndroidTVWifiRemoteFragment
+        remoteFragment?.stopVoiceMode(true)
+    }
+
+    //--------------------------------------------------------------------------------------------
+    fun onVoiceInputStopped() {
+        val navHost = (owner as AndroidIrTvRemoteActivity).supportFragmentManager
+            .findFragmentById(R.id.tv_remote_nav_host_fragment) as? NavHostFragment
+        val remoteFragment = navHost?.childFragmentManager?.fragments
+            ?.firstOrNull { it is AndroidTVWifiRemoteFragment } as? AndroidTVWifiRemoteFragment
+        remoteFragment?.stopVoiceMode(false)
+    }
     }
 }
