@@ -1,0 +1,124 @@
+package com.pritero.wifi
+
+import androidx.navigation.fragment.NavHostFragment
+import com.ac.remote.tv.remote.control.screenmirroring.R
+import com.android.billingclient.api.BillingClient
+import com.example.inapp.helpers.Constants
+import com.google.gson.Gson
+import com.multi.tv.utils.android_tv_remote.callback.AndroidTvListener
+import com.multi.tv.utils.android_tv_remote.remote_communication_tv.TVRemoteMessage.RemoteKeyCode
+import com.multi.tv.utils.android_tv_remote.utils.MyPreferences
+import com.multi.tv.utils.utils.MultiTVDeviceConcrete
+import com.pritero.AppTest
+import com.pritero.ScreenWalker
+import com.pritero.app.AppClass
+import com.pritero.data.local.room.entity.SavedRemoteEntity
+import com.pritero.tvwifi.opened
+import com.pritero.tvwifi.press
+import com.pritero.tvwifi.tapSavedWifiRemote
+import com.pritero.ui.activities.MainActivity
+import com.pritero.ui.activities.PremiumSubscriptionActivity
+import com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity
+import com.pritero.ui.dialogs.InputDialog
+import com.pritero.ui.fragments.SearchNewDeviceFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import standin.androidtv.AndroidTvStandIn
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** A paired, saved Android TV: pairs the app's shared remote with the code the TV shows, then saves it. */
+internal fun AppTest.pairAndSave(tv: AndroidTvStandIn, name: String): MultiTVDeviceConcrete {
+    val device = MultiTVDeviceConcrete(tv.address.hostAddress, "Stand-in TV", "android")
+    val seen = CopyOnWriteArrayList<String>()
+    val listener = object : AndroidTvListener {
+        override fun onSecretRequested() { seen += "secret" }
+        override fun onConnected() { seen += "connected" }
+        override fun onMuted() {}
+        override fun onShowIme() {}
+        override fun onBadSecret() {}
+        override fun onTimeout(msg: String?) {}
+        override fun onSessionCreated() {}
+        override fun onDisconnect() {}
+        override fun onError(msg: String?) { seen += "error $msg" }
+    }
+    Thread { SearchNewDeviceFragment.androidRemoteTv.connect(app, device, listener) }.start()
+    awaitTrue(20_000) { "secret" in seen }
+    Thread { SearchNewDeviceFragment.androidRemoteTv.sendSecret(tv.shownPin!!) }.start()
+    awaitTrue(20_000) { "connected" in seen }
+    MyPreferences.saveDeviceString(app, device.uri.toString())
+    SearchNewDeviceFragment.androidRemoteTv.disconnect()
+    mainViewModel().saveIRRemote(SavedRemoteEntity(deviceCategory = "TV", remoteType = "WIFI_REMOTE",
+        predefinedRemoteName = device.deviceName, userDefinedRemoteName = name, connectableDevice = Gson().toJson(device))).await { it > 0 }
+    return device
+}
+
+/** Home's saved Wi-Fi remote, opened from the start as a returning user: the newer Android TV screen, connected. */
+internal fun AppTest.openSavedRemote(w: ScreenWalker): AndroidIrTvRemoteActivity {
+    val main = w.start(MainActivity::class.java)
+    w.idle(1500)
+    AppClass._isWifiConnected.value = true
+    w.tapSavedWifiRemote(main, 0)
+    val remote = w.opened(app, AndroidIrTvRemoteActivity::class.java)
+    awaitTrue(20_000) { remote.isTvConnected }
+    return remote
+}
+
+internal fun remoteDialogs(remote: AndroidIrTvRemoteActivity) =
+    (remote.supportFragmentManager.findFragmentById(R.id.tv_remote_nav_host_fragment) as NavHostFragment).childFragmentManager.fragments
+
+class AndroidTvRemoteScreenTest : AppTest() {
+
+    @Test
+    fun aSavedAndroidTvOpensTheFullerRemoteWhoseKeysAndAppLinksReachTheTv() {
+        startStandInTv().use { tv ->
+            pairAndSave(tv, "Bedroom TV")
+            val w = ScreenWalker(app)
+            val remote = openSavedRemote(w)
+            assertEquals("Bedroom TV", remote.binding.tvTitle.text.toString())
+            press(remote, R.id.iv_power)
+            awaitTrue { tv.keys.isNotEmpty() }
+            press(remote, R.id.iv_youtube)
+            awaitTrue { tv.appLinks.isNotEmpty() }
+            assertEquals("${RemoteKeyCode.KEYCODE_POWER.number}/3", tv.keys[0])
+            assertEquals(listOf("https://www.youtube.com/title.*"), tv.appLinks.toList())
+            // keyboard input is for pro users: an unpaid user meets the premium screen
+            assertTrue(!Constants.isProVersion())
+            press(remote, R.id.iv_input)
+            awaitTrue { shadowOf(app).peekNextStartedActivity()?.component?.className == PremiumSubscriptionActivity::class.java.name }
+            assertTrue(remoteDialogs(remote).none { it is InputDialog })
+            assertTrue(tv.texts.isEmpty())
+        }
+    }
+}
+
+class AndroidTvKeyboardProTest : AppTest() {
+
+    companion object {
+        @org.junit.BeforeClass
+        @JvmStatic
+        fun recordPurchase() = BillingClient.recordTestPurchase("weekly_subs")
+    }
+
+    @Test
+    fun withProTheInputDialogTypesItsTextOnTheTv() {
+        awaitTrue { Constants.isProVersion() }
+        startStandInTv().use { tv ->
+            pairAndSave(tv, "Bedroom TV")
+            val w = ScreenWalker(app)
+            val remote = openSavedRemote(w)
+            press(remote, R.id.iv_input)
+            awaitTrue { remoteDialogs(remote).any { it is InputDialog } }
+            val dialog = remoteDialogs(remote).first { it is InputDialog } as InputDialog
+            w.idle(300)
+            val root = dialog.requireView()
+            root.findViewById<android.widget.EditText>(R.id.et_input_field)!!.setText("news")
+            Thread.sleep(650)
+            root.findViewById<android.view.View>(R.id.btn_positive)!!.performClick()
+            awaitTrue { "news" in tv.texts }
+            w.idle(300)
+            assertTrue(remoteDialogs(remote).none { it is InputDialog })
+        }
+    }
+}
