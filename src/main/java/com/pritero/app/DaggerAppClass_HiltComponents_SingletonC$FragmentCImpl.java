@@ -38,7 +38,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Fragment-level component shared by all the fragments and dialogs listed. It holds no bindings of
  * its own, only its singleton and activity parents, and lookups go through those.
  */
-public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implements TVRemoteMoreDialog_GeneratedInjector, TVRemoteNumericPadDialog_GeneratedInjector, SearchNewDeviceFragment_GeneratedInjector, IptvPlaylistFragment_GeneratedInjector, HomeFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ACIRRemoteFragment_GeneratedInjector, SavedIRRemoteListFragment_GeneratedInjector, TVIRRemoteFragment_GeneratedInjector, SavedWifiRemoteListFragment_GeneratedInjector, TVWifiRemoteFragment_GeneratedInjector, com.pritero.ui.fragments.remote_controls.wifi.tv.RokuTvWifiRemoteFragment_GeneratedInjector, /* IPTV */ IPTVFragment_GeneratedInjector, AskToWatchAdDialog_GeneratedInjector, /* Android TV remote (r1) */ com.pritero.ui.fragments.remote_controls.wifi.tv.AndroidTVWifiRemoteFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implements TVRemoteMoreDialog_GeneratedInjector, TVRemoteNumericPadDialog_GeneratedInjector, SearchNewDeviceFragment_GeneratedInjector, IptvPlaylistFragment_GeneratedInjector, HomeFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ACIRRemoteFragment_GeneratedInjector, SavedIRRemoteListFragment_GeneratedInjector, TVIRRemoteFragment_GeneratedInjector, SavedWifiRemoteListFragment_GeneratedInjector, TVWifiRemoteFragment_GeneratedInjector, com.pritero.ui.fragments.remote_controls.wifi.tv.RokuTvWifiRemoteFragment_GeneratedInjector, /* IPTV */ IPTVFragment_GeneratedInjector, AskToWatchAdDialog_GeneratedInjector, /* Android TV remote (r1) */ com.pritero.ui.fragments.remote_controls.wifi.tv.AndroidTVWifiRemoteFragment_GeneratedInjector, com.pritero.ui.dialogs.anrdoid_tv_remote.AndroidTvRemoteMoreDialog_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
 
@@ -133,6 +133,11 @@ public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implem
     @Override
     public final void injectAndroidTVWifiRemoteFragment(com.pritero.ui.fragments.remote_controls.wifi.tv.AndroidTVWifiRemoteFragment androidTVWifiRemoteFragment) {
         androidTVWifiRemoteFragment.dataStoreUtil = this.activityCImpl.dataStoreUtil();
+    }
+
+    @Override
+    public final void injectAndroidTvRemoteMoreDialog(com.pritero.ui.dialogs.anrdoid_tv_remote.AndroidTvRemoteMoreDialog androidTvRemoteMoreDialog) {
+        androidTvRemoteMoreDialog.dataStoreUtil = this.activityCImpl.dataStoreUtil();
     }
 
 }

@@ -19,7 +19,9 @@ import com.pritero.tvwifi.tapSavedWifiRemote
 import com.pritero.ui.activities.MainActivity
 import com.pritero.ui.activities.PremiumSubscriptionActivity
 import com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity
+import com.pritero.ui.dialogs.DisconnectTVDialog
 import com.pritero.ui.dialogs.InputDialog
+import com.pritero.ui.dialogs.anrdoid_tv_remote.AndroidTvRemoteMoreDialog
 import com.pritero.ui.fragments.SearchNewDeviceFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,6 +91,17 @@ class AndroidTvRemoteScreenTest : AppTest() {
             awaitTrue { shadowOf(app).peekNextStartedActivity()?.component?.className == PremiumSubscriptionActivity::class.java.name }
             assertTrue(remoteDialogs(remote).none { it is InputDialog })
             assertTrue(tv.texts.isEmpty())
+            // the more keys dialog, then the status icon asks before marking the TV disconnected
+            press(remote, R.id.iv_more_options)
+            awaitTrue { remoteDialogs(remote).any { it is AndroidTvRemoteMoreDialog } }
+            (remoteDialogs(remote).first { it is AndroidTvRemoteMoreDialog } as AndroidTvRemoteMoreDialog).dismiss()
+            w.idle(700)
+            remote.binding.ivDeviceStatus.performClick()
+            awaitTrue { remoteDialogs(remote).any { it is DisconnectTVDialog } }
+            w.idle(700)
+            (remoteDialogs(remote).first { it is DisconnectTVDialog } as DisconnectTVDialog).requireView()
+                .findViewById<android.view.View>(R.id.btn_yes)!!.performClick()
+            awaitTrue { !remote.isTvConnected }
         }
     }
 }

@@ -16,7 +16,7 @@ import com.example.inapp.helpers.logEvents
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.pritero.databinding.DlgItemDeleteBinding
-import com.pritero.ui.activities.TvRemoteActivity
+import com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.safeDismiss
 
@@ -101,11 +101,11 @@ class DisconnectTVDialog : DialogFragment() {
         _binding?.btnYes?.onSingleClick {
             activity?.let { activity ->
                 activity.logEvents("DisconnectTVDialog_btnYes_click")
-                // The device state changes only when the host is TvRemoteActivity; with any other
+                // The device state changes only when the host is AndroidIrTvRemoteActivity; with any other
                 // host, Yes only logs and dismisses.
-                if (activity is TvRemoteActivity) {
+                if (activity is AndroidIrTvRemoteActivity) {
                     activity.mDevice?.alreadyConnected = false
-                    (activity as TvRemoteActivity).updateDeviceStatus(false)
+                    (activity as AndroidIrTvRemoteActivity).updateDeviceStatus(false)
                 }
             }
             // Dismisses even when activity is null.

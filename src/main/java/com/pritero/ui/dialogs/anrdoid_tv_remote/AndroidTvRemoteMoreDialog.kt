@@ -17,9 +17,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import helpers.WifiDialogHelper
+import com.pritero.utils.dialogs_helpers.WifiAlertDialogHelper
 import com.google.android.material.imageview.ShapeableImageView
-import com.multi.tv.utils.android_tv_remote.remote_communication_tv.message.TVRemoteMessage
+import com.multi.tv.utils.android_tv_remote.remote_communication_tv.TVRemoteMessage
 import com.pritero.app.AppClass
 import com.pritero.data.local.room.entity.TVIRRemoteEntity
 import com.pritero.databinding.DlgTvRemoteMoreBinding
@@ -29,6 +29,8 @@ import com.pritero.ui.fragments.remote_controls.wifi.tv.AndroidTVWifiRemoteFragm
 import com.pritero.ui.viewmodels.MainViewModel
 import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.Logger
+import com.pritero.utils.SOUND
+import com.pritero.utils.VIBRATE
 import com.pritero.utils.applySmoothTransitions
 import com.pritero.utils.compatVibrator
 import com.pritero.utils.showSnackBar
@@ -44,7 +46,8 @@ import org.koin.android.ext.android.get
  * Dialog of extra TV keys. A key goes to the Wi-Fi remote fragment when the host remote is a Wi-Fi
  * one, and to the phone's IR emitter otherwise.
  */
-class AndroidTvRemoteMoreDialog : Hilt_AndroidTvNumPadDialog() {
+@dagger.hilt.android.AndroidEntryPoint
+class AndroidTvRemoteMoreDialog : Hilt_AndroidTvRemoteMoreDialog() {
 
     private var _binding: DlgTvRemoteMoreBinding? = null
     private val viewModel by activityViewModels<MainViewModel>()
@@ -113,7 +116,7 @@ class AndroidTvRemoteMoreDialog : Hilt_AndroidTvNumPadDialog() {
             } else {
                 // When the dialog is not attached there is no context, so the dialog is skipped
                 // and nothing is sent.
-                WifiDialogHelper.showWifiDialog(mContext ?: return)
+                WifiAlertDialogHelper.showWifiDialog(mContext ?: return)
             }
 
         } else {
@@ -123,7 +126,7 @@ class AndroidTvRemoteMoreDialog : Hilt_AndroidTvNumPadDialog() {
                 remoteList?.find { it.remoteButtonFragments == remoteButtonFragments }
                     ?.let { item ->
                         item.irRemoteFrame?.let {
-                            onAction(item.frequency, stringToIntArray(it))
+                            onAction(item.frequency, it.stringToIntArray())
                         }
                     }
             } catch (e: Exception) {
@@ -249,7 +252,7 @@ class AndroidTvRemoteMoreDialog : Hilt_AndroidTvNumPadDialog() {
         // Each emission appends without clearing, so repeated results add duplicates, and find in
         // handleClick picks the earliest one.
         viewModel.predefinedTvIrRemoteResult.observe(viewLifecycleOwner) {
-            remoteList.addAll(it)
+            (it as? com.pritero.ui.view_state.DataResult.Success)?.data?.let { list -> remoteList.addAll(list) }
         }
 
         // Tied to the fragment's lifecycle, not the view's. Until the stores emit, the flags stay
@@ -257,7 +260,7 @@ class AndroidTvRemoteMoreDialog : Hilt_AndroidTvNumPadDialog() {
         lifecycleScope.launch {
             launch {
                 // Collect the vibrate state
-                dataStoreUtil.getBooleanFlow(Logger.VIBRATE, true)
+                dataStoreUtil.getBooleanFlow(VIBRATE, true)
                     .catch { exception ->
                         exception.message?.let {
                             Logger.log(message = it, level = Level.SEVERE)
@@ -269,7 +272,7 @@ class AndroidTvRemoteMoreDialog : Hilt_AndroidTvNumPadDialog() {
 
             launch {
                 // Collect the sound state
-                dataStoreUtil.getBooleanFlow(Logger.SOUND, false)
+                dataStoreUtil.getBooleanFlow(SOUND, false)
                     .catch { exception ->
                         exception.message?.let {
                             Logger.log(message = it, level = Level.SEVERE)

@@ -1,8 +1,0 @@
-package com.pritero.ui.dialogs.anrdoid_tv_remote;
-
-/**
- * Hilt_AndroidTvNumPadDialog casts its generated component to this type for classId 1, so that
- * component must implement it.
- */
-public interface AndroidTvRemoteMoreDialog_GeneratedInjector {
-}
