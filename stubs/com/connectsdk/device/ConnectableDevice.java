@@ -38,6 +38,26 @@ public class ConnectableDevice {
         return json.optString("friendlyName", null);
     }
 
+    public String getManufacturer() {
+        return json.optString("manufacturer", null);
+    }
+
+    public String getLastKnownIPAddress() {
+        return getIpAddress();
+    }
+
+    /** The names of the services it was found with, comma-separated. */
+    public String getConnectedServiceNames() {
+        return json.optString("services", null);
+    }
+
+    public java.util.List<com.connectsdk.service.DeviceService> getServices() {
+        java.util.List<com.connectsdk.service.DeviceService> services = new java.util.ArrayList<>();
+        String names = getConnectedServiceNames();
+        if (names != null) for (String n : names.split(",")) services.add(new com.connectsdk.service.DeviceService(n.trim()));
+        return services;
+    }
+
     public String toJsonString() {
         return json.toString();
     }

@@ -26,7 +26,7 @@ import com.pritero.ui.activities.SplashActivity_GeneratedInjector;
 import com.pritero.ui.activities.TvRemoteActivity;
 import com.pritero.ui.activities.TvRemoteActivity_GeneratedInjector;
 import com.pritero.utils.DataStoreUtil;
-import com.pritero.utils.MyDiscoveryManager;
+import com.pritero.utils.device_finder.MyDiscoveryManager;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;

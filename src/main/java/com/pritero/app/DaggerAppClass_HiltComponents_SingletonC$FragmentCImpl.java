@@ -23,7 +23,7 @@ import com.pritero.ui.fragments.remote_controls.wifi.saved_remotes.SavedWifiRemo
 import com.pritero.ui.fragments.remote_controls.wifi.saved_remotes.SavedWifiRemoteListFragment_GeneratedInjector;
 import com.pritero.ui.fragments.remote_controls.wifi.tv.TVWifiRemoteFragment;
 import com.pritero.ui.fragments.remote_controls.wifi.tv.TVWifiRemoteFragment_GeneratedInjector;
-import com.pritero.utils.MyDiscoveryManager;
+import com.pritero.utils.device_finder.MyDiscoveryManager;
 // IPTV
 import com.pritero.ui.dialogs.AskToWatchAdDialog;
 import com.pritero.ui.dialogs.AskToWatchAdDialog_GeneratedInjector;

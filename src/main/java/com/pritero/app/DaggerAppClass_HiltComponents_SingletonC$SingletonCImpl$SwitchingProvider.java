@@ -11,7 +11,7 @@ import com.pritero.data.local.room.database.AcDatabase;
 import com.pritero.data.local.room.database.IPTVDatabase;
 import com.pritero.data.local.room.database.TvDatabase;
 import com.pritero.di.AppModules;
-import com.pritero.utils.MyDiscoveryManager;
+import com.pritero.utils.device_finder.MyDiscoveryManager;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;

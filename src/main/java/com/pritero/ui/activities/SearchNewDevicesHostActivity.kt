@@ -30,7 +30,7 @@ import com.pritero.app.AppClass
 import com.pritero.databinding.DeviceSearchForCastingActivityBinding
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.fragments.SearchNewDeviceFragment
-import com.pritero.utils.MyDiscoveryManager
+import com.pritero.utils.device_finder.MyDiscoveryManager
 import com.pritero.utils.applyNativeAdCustomization
 import com.pritero.utils.gone
 import com.pritero.utils.onSingleClick

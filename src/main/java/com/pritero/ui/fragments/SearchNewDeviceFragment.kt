@@ -29,7 +29,7 @@ import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.PremiumSubscriptionActivity
 import com.pritero.ui.activities.SearchNewDevicesHostActivity
 import com.pritero.ui.adapters.SearchNewSmartDevicesAdapter
-import com.pritero.utils.MyDiscoveryManager
+import com.pritero.utils.device_finder.MyDiscoveryManager
 import com.pritero.utils.dialogs_helpers.LoadingDialogHelper
 import com.pritero.utils.openActivity
 import com.pritero.utils.showSnackBar

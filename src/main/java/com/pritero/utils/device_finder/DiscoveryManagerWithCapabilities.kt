@@ -13,7 +13,7 @@ import com.connectsdk.service.DIALService
 import com.connectsdk.service.DLNAService
 import com.connectsdk.service.WebOSTVService
 import com.connectsdk.service.command.ServiceCommandError
-import com.multi.tv.utils.android_tv_remote.callback.ScannerListener
+import com.multi.tv.utils.ScannerListener
 import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
 import com.multi.tv.utils.utils.DeviceTypeChecker
 import com.multi.tv.utils.utils.MultiTVDeviceConcrete

@@ -1,15 +1,14 @@
 package com.pritero.utils.device_finder
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
-import com.multi.tv.utils.android_tv_remote.callback.ScannerListener
+import com.multi.tv.utils.ScannerListener
 import com.multi.tv.utils.android_tv_remote.models.MultiTVDevice
-import com.multi.tv.utils.android_tv_remote.nsd_discovery.NsdHelper
+import com.multi.tv.utils.NsdHelper
 import com.multi.tv.utils.RunUtil
 import com.pritero.utils.Logger
-import io.reactivex.disposables.CompositeDisposable
 import java.util.logging.Level
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,14 +24,13 @@ class MyDiscoveryManager(val context: Context) : ScannerListener {
 
     private val multiDeviceDiscoveryHelper = NsdHelper(context, this)
 
-    private val rokuDiscoveryManager = TabLayoutMediator().apply {
-        tabLayout = context
-        viewPager = CompositeDisposable(0)
-        tabConfigurationStrategy = Gson()
+    private val rokuDiscoveryManager = RokuDiscoveryManager().apply {
+        gson = Gson()
     }
     private val gson: Gson = Gson()
 
     val _devices = MutableLiveData<List<MultiTVDevice>>(emptyList())
+    val devices: LiveData<List<MultiTVDevice>> get() = _devices
 
     override fun onDeviceFound(device: MultiTVDevice) {
         Logger.log("onDeviceFound() \n\t ${gson.toJson(device)}", "TAG_MyDiscoveryManager")
