@@ -1,5 +1,5 @@
 // Stand-in for a Roku TV (an outside device): ECP over HTTP on port 8060 (GET /query/device-info, POST /keypress/<key>,
-// POST /launch/<id>) and an SSDP responder for "ST: roku:ecp"; it records the requests it gets. Listens on the address given.
+// POST /launch/<id>) and an SSDP responder for "ST: roku:ecp" (on its own port and on the SSDP group); it records the requests it gets. Listens on the address given.
 package standin.roku
 
 import com.sun.net.httpserver.HttpServer
@@ -7,6 +7,7 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.MulticastSocket
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 
@@ -37,11 +38,17 @@ class RokuStandIn(val address: InetAddress, val name: String = "Stand-in Roku") 
 
     /** SSDP: answers an M-SEARCH for roku:ecp with its ECP location. */
     val ssdp = DatagramSocket(InetSocketAddress(address, 0))
-    private val ssdpThread = thread(isDaemon = true) {
+    private val ssdpThread = thread(isDaemon = true) { answer(ssdp) }
+
+    /** The SSDP group 239.255.255.250:1900 joined on this machine: searches sent to the group reach the responder too. */
+    private val group = MulticastSocket(1900).apply { joinGroup(InetAddress.getByName("239.255.255.250")) }
+    private val groupThread = thread(isDaemon = true) { answer(group) }
+
+    private fun answer(socket: DatagramSocket) {
         val buf = ByteArray(1024)
-        while (!ssdp.isClosed) {
+        while (!socket.isClosed) {
             val p = DatagramPacket(buf, buf.size)
-            try { ssdp.receive(p) } catch (e: Exception) { break }
+            try { socket.receive(p) } catch (e: Exception) { break }
             val msg = String(p.data, 0, p.length)
             if (msg.startsWith("M-SEARCH") && msg.contains("roku:ecp", ignoreCase = true)) {
                 requests += "M-SEARCH"
@@ -65,6 +72,7 @@ class RokuStandIn(val address: InetAddress, val name: String = "Stand-in Roku") 
     override fun close() {
         http.stop(0)
         ssdp.close()
+        group.close()
     }
 
     companion object {

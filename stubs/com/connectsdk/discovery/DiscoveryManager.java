@@ -86,7 +86,12 @@ public class DiscoveryManager {
                     s.receive(p);
                     String reply = new String(p.getData(), 0, p.getLength());
                     String location = header(reply, "LOCATION"), st = header(reply, "ST");
-                    if (location != null && ssdpServices.containsKey(st)) describe(p.getAddress().getHostAddress(), location, ssdpServices.get(st));
+                    if (location == null || !ssdpServices.containsKey(st)) continue;
+                    try {
+                        describe(p.getAddress().getHostAddress(), location, ssdpServices.get(st));
+                    } catch (Exception e) {
+                        // a device whose description cannot be read is passed over
+                    }
                 }
             } catch (SocketTimeoutException e) {
                 // the search window is over

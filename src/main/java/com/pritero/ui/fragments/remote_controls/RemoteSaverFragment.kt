@@ -31,6 +31,7 @@ import com.google.android.material.transition.MaterialFade
 import com.google.android.material.transition.MaterialSharedAxis
 import com.google.gson.Gson
 import com.multi.tv.utils.RunUtil
+import com.multi.tv.utils.utils.MultiTVDeviceConcrete
 import com.pritero.databinding.FragmentRemoteSaverBinding
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.ACRemoteActivity
@@ -38,6 +39,7 @@ import com.pritero.ui.activities.IRRemoteTestingActivity
 import com.pritero.ui.activities.SearchNewDevicesHostActivity
 import com.pritero.ui.activities.SplashActivity
 import com.pritero.ui.activities.TvRemoteActivity
+import com.pritero.ui.activities.tv_remote.RokuTvRemoteActivity
 import com.pritero.ui.view_state.DataResult
 import com.pritero.ui.viewmodels.MainViewModel
 import com.pritero.utils.createScaleAnimation
@@ -432,7 +434,11 @@ class RemoteSaverFragment : Fragment() {
         // Only the exact strings "TV", "AC" and "Fan" navigate, and any other category stays on
         // this screen. Fan reuses the AC screen but without the after_saving_process extra.
         when (args.remote.deviceCategory) {
-            "TV" -> mContext?.openActivity(TvRemoteActivity::class.java) {
+            // a Wi-Fi TV's type picks its remote screen
+            "TV" -> mContext?.openActivity(when (Gson().fromJson(args.remote.connectableDevice, MultiTVDeviceConcrete::class.java)?.serviceType) {
+                "roku" -> RokuTvRemoteActivity::class.java
+                else -> TvRemoteActivity::class.java
+            }) {
                 putExtra("tvRemote", args.remote)
             }
 

@@ -1,0 +1,56 @@
+package com.pritero.wifisearch
+
+import com.ac.remote.tv.remote.control.screenmirroring.R
+import com.android.billingclient.api.BillingClient
+import com.example.inapp.helpers.Constants
+import com.pritero.AppTest
+import com.pritero.ScreenWalker
+import com.pritero.app.AppClass
+import com.pritero.tvwifi.press
+import com.pritero.tvwifi.thisMachine
+import com.pritero.ui.activities.MainActivity
+import com.pritero.ui.activities.SearchNewDevicesHostActivity
+import com.pritero.ui.activities.tv_remote.RokuTvRemoteActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import standin.roku.RokuStandIn
+
+class RokuSearchTest : AppTest() {
+
+    companion object {
+        /** A pro user: the search saves the chosen TV without the premium screen first. */
+        @BeforeClass
+        @JvmStatic
+        fun recordPurchase() = BillingClient.recordTestPurchase("weekly_subs")
+    }
+
+    @Test
+    fun theSearchFindsTheRokuOverSsdpAndItsSavedRemoteSendsKeys() {
+        RokuStandIn(thisMachine(), "Den Roku").use { tv ->
+            awaitTrue { Constants.isProVersion() }
+            AppClass._isWifiConnected.value = true
+            val w = ScreenWalker(app)
+            val main = w.start(MainActivity::class.java)
+            w.idle(1500)
+            // Home's Wi-Fi card opens the search: the Wi-Fi tips, then the search itself
+            w.tap(main, R.id.cv_wifi_remote)
+            val host = w.waitForNext(main) as SearchNewDevicesHostActivity
+            w.tap(host, R.id.btn_start)
+            // the SSDP search (ST roku:ecp) finds the stand-in and reads its device info
+            val found = host.myDiscoveryManager.devices.await(30_000) { list -> list.any { it.serviceType == "roku" } }
+            val roku = found.first { it.serviceType == "roku" }
+            assertEquals("Den Roku" to tv.address.hostAddress, roku.deviceName to roku.ipAddress)
+            w.idle(500)
+            w.tapRow(host, found.indexOf(roku))
+            w.idle(1000)
+            // the save screen offers the TV's name; saving opens the Roku remote
+            w.tap(host, R.id.btn_save)
+            val remote = w.waitForNext(host) as RokuTvRemoteActivity
+            awaitTrue(20_000) { remote.isTvConnected }
+            press(remote, R.id.iv_vol_up)
+            awaitTrue { "POST /keypress/VolumeUp" in tv.requests }
+            assertEquals("Den Roku", remote.binding.tvTitle.text.toString())
+        }
+    }
+}
