@@ -1,10 +1,16 @@
 // Stand-in for a Samsung TV (an outside device): the legacy remote socket on TCP 55000 (series A-F) and the
-// remote-control WebSocket on 8001 (newer series); it records the access requests and keys it receives.
+// remote-control WebSocket on 8001 (newer series); it records the access requests and keys it receives. It answers SSDP
+// searches for a media renderer (on the SSDP group, joined on this machine) with the location of its description XML.
 package standin.samsung
 
+import com.sun.net.httpserver.HttpServer
 import java.io.DataInputStream
 import java.io.InputStream
+import java.net.DatagramPacket
+import java.net.DatagramSocket
 import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.MulticastSocket
 import java.net.ServerSocket
 import java.net.Socket
 import java.security.MessageDigest
@@ -12,7 +18,7 @@ import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 
-class SamsungStandIn(val address: InetAddress) : AutoCloseable {
+class SamsungStandIn(val address: InetAddress, val name: String = "[TV] Samsung Stand-in") : AutoCloseable {
     /** Remote names that asked for access. */
     val accessRequests = CopyOnWriteArrayList<String>()
     /** Received keys, as "KEY_POWER". */
@@ -21,7 +27,35 @@ class SamsungStandIn(val address: InetAddress) : AutoCloseable {
     private val legacy = ServerSocket(LEGACY_PORT, 5, address)
     private val ws = ServerSocket(WS_PORT, 5, address)
 
+    /** The UPnP device description, over HTTP on a free port. */
+    private val description = HttpServer.create(InetSocketAddress(address, 0), 0).apply {
+        createContext("/dmr.xml") { ex ->
+            val xml = ("<?xml version=\"1.0\"?><root xmlns=\"urn:schemas-upnp-org:device-1-0\"><device>" +
+                "<deviceType>urn:schemas-upnp-org:device:MediaRenderer:1</deviceType><friendlyName>$name</friendlyName>" +
+                "<manufacturer>Samsung Electronics</manufacturer><modelName>UE40F6400</modelName>" +
+                "<UDN>uuid:samsung-${this@SamsungStandIn.address.hostAddress}</UDN></device></root>").toByteArray()
+            ex.sendResponseHeaders(200, xml.size.toLong())
+            ex.responseBody.use { it.write(xml) }
+        }
+        start()
+    }
+    private val ssdp = DatagramSocket(InetSocketAddress(address, 0))
+    private val group = MulticastSocket(1900).apply { joinGroup(InetAddress.getByName("239.255.255.250")) }
+
     init {
+        thread(isDaemon = true) {
+            val buf = ByteArray(1024)
+            while (!group.isClosed) {
+                val p = DatagramPacket(buf, buf.size)
+                try { group.receive(p) } catch (e: Exception) { break }
+                val msg = String(p.data, 0, p.length)
+                if (msg.startsWith("M-SEARCH") && msg.contains(RENDERER)) {
+                    val reply = ("HTTP/1.1 200 OK\r\nST: $RENDERER\r\nLOCATION: http://${address.hostAddress}:${description.address.port}/dmr.xml\r\n" +
+                        "USN: uuid:samsung-${address.hostAddress}::$RENDERER\r\n\r\n").toByteArray()
+                    ssdp.send(DatagramPacket(reply, reply.size, p.socketAddress))
+                }
+            }
+        }
         thread(isDaemon = true) { while (!legacy.isClosed) try { legacy.accept().let { s -> thread(isDaemon = true) { serveLegacy(s) } } } catch (e: Exception) { } }
         thread(isDaemon = true) { while (!ws.isClosed) try { ws.accept().let { s -> thread(isDaemon = true) { serveWebSocket(s) } } } catch (e: Exception) { } }
     }
@@ -95,11 +129,15 @@ class SamsungStandIn(val address: InetAddress) : AutoCloseable {
     override fun close() {
         legacy.close()
         ws.close()
+        description.stop(0)
+        group.close()
+        ssdp.close()
     }
 
     companion object {
         const val LEGACY_PORT = 55000
         const val WS_PORT = 8001
+        private const val RENDERER = "urn:schemas-upnp-org:device:MediaRenderer:1"
         private const val GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
     }
 }
