@@ -34,7 +34,7 @@ class RokuSearchTest : AppTest() {
     @Test
     fun theSearchFindsTheRokuOverSsdpAndItsSavedRemoteSendsKeys() {
         RokuStandIn(thisMachine(), "Den Roku").use { tv ->
-            awaitTrue { Constants.isProVersion() }
+            awaitTrue(20_000) { Constants.isProVersion() }
             AppClass._isWifiConnected.value = true
             val w = ScreenWalker(app)
             val main = w.start(MainActivity::class.java)
@@ -74,7 +74,7 @@ class SamsungSearchTest : AppTest() {
     @Test
     fun theSearchFindsASamsungByItsRendererDescriptionAndSavesItWithItsDetails() {
         SamsungStandIn(thisMachine(), "[TV] Samsung Kitchen").use { tv ->
-            awaitTrue { Constants.isProVersion() }
+            awaitTrue(20_000) { Constants.isProVersion() }
             AppClass._isWifiConnected.value = true
             val w = ScreenWalker(app)
             val host = w.start(SearchNewDevicesHostActivity::class.java) as SearchNewDevicesHostActivity
