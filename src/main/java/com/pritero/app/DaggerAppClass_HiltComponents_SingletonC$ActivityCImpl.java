@@ -42,7 +42,7 @@ import dagger.internal.Preconditions;
  * singleton and activity-retained parents it was built from, so lookups can reach their bindings.
  */
 public final class DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl
-        implements CrossPromoInterstitialAdsActivity_GeneratedInjector, ACRemoteActivity_GeneratedInjector, IRRemoteTestingActivity_GeneratedInjector, IptvPlaylistHostActivity_GeneratedInjector, LocalizationActivity_GeneratedInjector, MainActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, PremiumSubscriptionActivity_GeneratedInjector, SearchNewDevicesHostActivity_GeneratedInjector, SplashActivity_GeneratedInjector, TvRemoteActivity_GeneratedInjector, com.pritero.ui.activities.tv_remote.RokuTvRemoteActivity_GeneratedInjector, /* Android TV remote (r1) */ com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+        implements CrossPromoInterstitialAdsActivity_GeneratedInjector, ACRemoteActivity_GeneratedInjector, IRRemoteTestingActivity_GeneratedInjector, IptvPlaylistHostActivity_GeneratedInjector, LocalizationActivity_GeneratedInjector, MainActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, PremiumSubscriptionActivity_GeneratedInjector, SearchNewDevicesHostActivity_GeneratedInjector, SplashActivity_GeneratedInjector, TvRemoteActivity_GeneratedInjector, com.pritero.ui.activities.tv_remote.RokuTvRemoteActivity_GeneratedInjector, /* Android TV remote (r1) */ com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity_GeneratedInjector, com.pritero.ui.activities.tv_remote.SamsungTvRemoteActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
     /**
      * Self reference so that code holding this component can reach it through a field, the same
@@ -144,6 +144,11 @@ public final class DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl
     // Android TV remote (r1)
     @Override
     public final void injectAndroidIrTvRemoteActivity(com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity androidIrTvRemoteActivity) {
+    }
+
+    // Samsung remote
+    @Override
+    public final void injectSamsungTvRemoteActivity(com.pritero.ui.activities.tv_remote.SamsungTvRemoteActivity samsungTvRemoteActivity) {
     }
 
 }

@@ -38,7 +38,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Fragment-level component shared by all the fragments and dialogs listed. It holds no bindings of
  * its own, only its singleton and activity parents, and lookups go through those.
  */
-public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implements TVRemoteMoreDialog_GeneratedInjector, TVRemoteNumericPadDialog_GeneratedInjector, SearchNewDeviceFragment_GeneratedInjector, IptvPlaylistFragment_GeneratedInjector, HomeFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ACIRRemoteFragment_GeneratedInjector, SavedIRRemoteListFragment_GeneratedInjector, TVIRRemoteFragment_GeneratedInjector, SavedWifiRemoteListFragment_GeneratedInjector, TVWifiRemoteFragment_GeneratedInjector, com.pritero.ui.fragments.remote_controls.wifi.tv.RokuTvWifiRemoteFragment_GeneratedInjector, /* IPTV */ IPTVFragment_GeneratedInjector, AskToWatchAdDialog_GeneratedInjector, /* Android TV remote (r1) */ com.pritero.ui.fragments.remote_controls.wifi.tv.AndroidTVWifiRemoteFragment_GeneratedInjector, com.pritero.ui.dialogs.anrdoid_tv_remote.AndroidTvRemoteMoreDialog_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implements TVRemoteMoreDialog_GeneratedInjector, TVRemoteNumericPadDialog_GeneratedInjector, SearchNewDeviceFragment_GeneratedInjector, IptvPlaylistFragment_GeneratedInjector, HomeFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ACIRRemoteFragment_GeneratedInjector, SavedIRRemoteListFragment_GeneratedInjector, TVIRRemoteFragment_GeneratedInjector, SavedWifiRemoteListFragment_GeneratedInjector, TVWifiRemoteFragment_GeneratedInjector, com.pritero.ui.fragments.remote_controls.wifi.tv.RokuTvWifiRemoteFragment_GeneratedInjector, /* IPTV */ IPTVFragment_GeneratedInjector, AskToWatchAdDialog_GeneratedInjector, /* Android TV remote (r1) */ com.pritero.ui.fragments.remote_controls.wifi.tv.AndroidTVWifiRemoteFragment_GeneratedInjector, com.pritero.ui.dialogs.anrdoid_tv_remote.AndroidTvRemoteMoreDialog_GeneratedInjector, com.pritero.ui.fragments.remote_controls.wifi.tv.SamsungTvWifiRemoteFragment_GeneratedInjector, com.pritero.ui.dialogs.samsung_tv_remote.SamsungTvNumPadDialog_GeneratedInjector, com.pritero.ui.dialogs.samsung_tv_remote.SamsungTvRemoteMoreDialog_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
 
@@ -140,4 +140,20 @@ public final class DaggerAppClass_HiltComponents_SingletonC$FragmentCImpl implem
         androidTvRemoteMoreDialog.dataStoreUtil = this.activityCImpl.dataStoreUtil();
     }
 
+
+    // Samsung remote
+    @Override
+    public final void injectSamsungTvWifiRemoteFragment(com.pritero.ui.fragments.remote_controls.wifi.tv.SamsungTvWifiRemoteFragment samsungTvWifiRemoteFragment) {
+        samsungTvWifiRemoteFragment.dataStoreUtil = this.activityCImpl.dataStoreUtil();
+    }
+
+    @Override
+    public final void injectSamsungTvNumPadDialog(com.pritero.ui.dialogs.samsung_tv_remote.SamsungTvNumPadDialog samsungTvNumPadDialog) {
+        samsungTvNumPadDialog.dataStoreUtil = this.activityCImpl.dataStoreUtil();
+    }
+
+    @Override
+    public final void injectSamsungTvRemoteMoreDialog(com.pritero.ui.dialogs.samsung_tv_remote.SamsungTvRemoteMoreDialog samsungTvRemoteMoreDialog) {
+        samsungTvRemoteMoreDialog.dataStoreUtil = this.activityCImpl.dataStoreUtil();
+    }
 }

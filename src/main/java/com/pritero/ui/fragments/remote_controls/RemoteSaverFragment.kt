@@ -439,6 +439,8 @@ class RemoteSaverFragment : Fragment() {
                 args.remote.remoteType != "WIFI_REMOTE" -> TvRemoteActivity::class.java
                 com.google.gson.Gson().fromJson(args.remote.connectableDevice, com.multi.tv.utils.utils.MultiTVDeviceConcrete::class.java)?.serviceType == "roku" ->
                     com.pritero.ui.activities.tv_remote.RokuTvRemoteActivity::class.java
+                com.google.gson.Gson().fromJson(args.remote.connectableDevice, com.multi.tv.utils.utils.MultiTVDeviceConcrete::class.java)?.serviceType == "samsung" ->
+                    com.pritero.ui.activities.tv_remote.SamsungTvRemoteActivity::class.java
                 else -> com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity::class.java
             }) {
                 putExtra("tvRemote", args.remote)

@@ -163,6 +163,7 @@ class SavedWifiRemoteListFragment : Hilt_SavedWifiRemoteListFragment(), IRRemote
                 // The TV's type picks the Wi-Fi remote screen
                 mContext?.openActivity(when (Gson().fromJson(savedRemote.connectableDevice, MultiTVDeviceConcrete::class.java)?.serviceType) {
                     "roku" -> RokuTvRemoteActivity::class.java
+                    "samsung" -> com.pritero.ui.activities.tv_remote.SamsungTvRemoteActivity::class.java
                     else -> com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity::class.java
                 }) {
                     putExtra("tvRemote", savedRemote)
