@@ -95,6 +95,8 @@ class SamsungSearchTest : AppTest() {
             val saved = (vm.allSavedWifiDataResult.await { it is DataResult.Success && it.data.isNotEmpty() } as DataResult.Success).data.single()
             val device = Gson().fromJson(saved.connectableDevice, MultiTVDeviceConcrete::class.java)
             assertEquals("samsung" to samsung.connectableJson, device.serviceType to device.connectableJson)
+            // the end of the save flow opens the Samsung remote
+            assertEquals("SamsungTvRemoteActivity", w.followStarted()!!.javaClass.simpleName)
         }
     }
 }
