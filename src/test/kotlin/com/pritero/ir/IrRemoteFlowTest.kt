@@ -74,7 +74,8 @@ class IrRemoteFlowTest : AppTest() {
         main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_remote_selection)!!.setCurrentItem(page, false)
         w.idle(1500)
         // the search field filters the tab's brands
-        main.findViewById<TextView>(R.id.et_search)!!.text = brand
+        // typed a letter at a time: the first letter's query still goes to the tab shown before
+        brand.forEach { main.findViewById<TextView>(R.id.et_search)!!.append(it.toString()); w.idle(300) }
         w.idle(1500)
         assertTrue(ScreenReader.texts(main).contains(main.getString(R.string.results)))
         while (org.robolectric.Shadows.shadowOf(app).nextStartedActivity != null) Unit
@@ -129,6 +130,56 @@ class IrRemoteFlowTest : AppTest() {
         assertEquals(listOf(tvFrame("LG_TV_1", "Power")), emitter.transmits.map { it.pattern.toList() })
     }
 
+    @Test
+    fun acRemoteOfAnotherBrandIsTestedSavedWithALocationAndItsKeysSendThatBrandsCodes() {
+        val emitter = publishEmitter()
+        val main = returningUserMain()
+        val testing = pickBrand(main, "AC", "Daikin")
+        assertTrue(testing is IRRemoteTestingActivity)
+        w.idle(1200)
+        w.tap(testing, R.id.btn_start)
+        w.idle(1500)
+        w.tap(testing, R.id.iv_test_power)
+        assertEquals(listOf(acFrame("Daikin_AC_1", "PowerOn")), emitter.transmits.map { it.pattern.toList() })
+        w.tap(testing, R.id.btn_yes)
+        w.idle(1000)
+        testing.findViewById<TextView>(R.id.et_device_name)!!.text = "Hall Daikin"
+        w.tap(testing, R.id.c_add_new)
+        w.idle(1000)
+        val dialogRoot = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        dialogRoot.findViewById<TextView>(R.id.et_location)!!.text = "Hall"
+        dialogRoot.findViewById<View>(R.id.btn_save)!!.performClick()
+        w.idle(2000)
+        (views(testing.window.decorView) { it is Chip && it.text == "Hall" }.single() as Chip).isChecked = true
+        w.tap(testing, R.id.btn_save)
+        val remote = w.waitForNext(testing)
+        assertTrue(remote is com.pritero.ui.activities.ACRemoteActivity)
+        w.idle(2000)
+        // just saved, the AC counts as on: power turns it off
+        emitter.clear()
+        press(remote.findViewById(R.id.tv_power)!!)
+        assertEquals(listOf(acFrame("Daikin_AC_1", "PowerOff")), emitter.transmits.map { it.pattern.toList() })
+        val saved = savedRemotes().single()
+        assertEquals(listOf("AC", "Daikin_AC_1", "Hall Daikin", "Hall"),
+            listOf(saved.deviceCategory, saved.predefinedRemoteName, saved.userDefinedRemoteName, saved.deviceLocation))
+
+        // reopened from home (off): power on, mode, fan, swing and temperature
+        val home = returningUserMain()
+        tapText(home, "Hall Daikin")
+        val ac = w.waitForNext(home)
+        assertTrue(ac is com.pritero.ui.activities.ACRemoteActivity)
+        w.idle(2000)
+        emitter.clear()
+        val temp = ac.findViewById<TextView>(R.id.tv_temp)!!.text.toString().toInt()
+        for (id in listOf(R.id.tv_power, R.id.tv_mode, R.id.tv_wind_speed, R.id.tv_swing, R.id.iv_temp_up))
+            press(ac.findViewById(id)!!)
+        val sent = emitter.transmits.map { t -> acButtons("Daikin_AC_1").filter { it.second == t.pattern.toList() }.map { it.first } }
+        listOf("PowerOn", "Mode_Heat", "Fan", "Swing", "T_${temp + 1}").forEachIndexed { i, button ->
+            assertTrue("$button in $sent", sent.getOrNull(i)?.contains(button) == true)
+        }
+        assertEquals(5, sent.size)
+    }
+
     private fun savedRemotes() = mainViewModel().run {
         getAllSavedRemotes()
         (allSavedIRDataResult.await { it is com.pritero.ui.view_state.DataResult.Success }
@@ -141,4 +192,12 @@ class IrRemoteFlowTest : AppTest() {
             as com.pritero.ui.view_state.DataResult.Success).data
         rows.first { it.remoteButtonFragments == button }.irRemoteFrame!!.stringToIntArray().toList()
     }
+
+    private fun acButtons(remote: String): List<Pair<String, List<Int>>> = mainViewModel().run {
+        getACIRRemoteByPredefinedName(remote)
+        (predefinedAcIrRemoteResult.await { it is com.pritero.ui.view_state.DataResult.Success }
+            as com.pritero.ui.view_state.DataResult.Success).data.map { it.buttonFragment to it.mainFrame.stringToIntArray().toList() }
+    }
+
+    private fun acFrame(remote: String, button: String) = acButtons(remote).first { it.first == button }.second
 }
