@@ -171,10 +171,16 @@ class IrRemoteFlowTest : AppTest() {
         w.idle(2000)
         emitter.clear()
         val temp = ac.findViewById<TextView>(R.id.tv_temp)!!.text.toString().toInt()
-        for (id in listOf(R.id.tv_power, R.id.tv_mode, R.id.tv_wind_speed, R.id.tv_swing, R.id.iv_temp_up))
+        for (id in listOf(R.id.tv_power, R.id.iv_temp_up, R.id.tv_mode, R.id.tv_wind_speed))
             press(ac.findViewById(id)!!)
+        // the 5th press of a free user opens the premium screen instead of sending; the next one sends
+        while (org.robolectric.Shadows.shadowOf(app).nextStartedActivity != null) Unit
+        press(ac.findViewById(R.id.tv_swing)!!)
+        assertEquals(com.pritero.ui.activities.PremiumSubscriptionActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(app).nextStartedActivity?.component?.className)
+        press(ac.findViewById(R.id.tv_swing)!!)
         val sent = emitter.transmits.map { t -> acButtons("Daikin_AC_1").filter { it.second == t.pattern.toList() }.map { it.first } }
-        listOf("PowerOn", "Mode_Heat", "Fan", "Swing", "T_${temp + 1}").forEachIndexed { i, button ->
+        listOf("PowerOn", "T_${temp + 1}", "Mode_Heat", "Fan", "Swing").forEachIndexed { i, button ->
             assertTrue("$button in $sent", sent.getOrNull(i)?.contains(button) == true)
         }
         assertEquals(5, sent.size)
