@@ -33,6 +33,7 @@ class IrRemoteFlowTest : AppTest() {
 
     private fun publishEmitter() = ConsumerIrEmitter().also {
         ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService::class.java, it)
+        ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, true)
     }
 
     private fun returningUserMain(): Activity {
@@ -184,6 +185,16 @@ class IrRemoteFlowTest : AppTest() {
             assertTrue("$button in $sent", sent.getOrNull(i)?.contains(button) == true)
         }
         assertEquals(5, sent.size)
+    }
+
+    @Test
+    fun withoutAnEmitterHomeOffersOnlyTheWifiSetup() {
+        // published services are static to the JVM: another test's emitter is withdrawn
+        ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, false)
+        val main = returningUserMain()
+        assertEquals(null, main.getSystemService(Context.CONSUMER_IR_SERVICE))
+        assertEquals(0, views(main.window.decorView) { it.id == R.id.cv_ir_remote }.size)
+        assertTrue(ScreenReader.texts(main).contains(main.getString(R.string.set_up_wi_fi_remote)))
     }
 
     private fun savedRemotes() = mainViewModel().run {
