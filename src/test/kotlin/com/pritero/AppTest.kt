@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.edit
 import com.android.billingclient.api.BillingClient
 import com.example.inapp.helpers.Constants as ProState
 import com.pritero.utils.dataStore
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.runner.RunWith
@@ -36,7 +37,9 @@ abstract class AppTest {
     @After
     fun resetProcessWideState() {
         stopKoin()
-        runBlocking { app.dataStore.edit { it.clear() } }
+        // the main looper runs meanwhile: work that the DataStore waits for may be queued there
+        val clearing = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) { app.dataStore.edit { it.clear() } }
+        awaitTrue { clearing.isCompleted }
         BillingClient.clearTestPurchases()
         ProState.isProVersion.value = false
         ProState.isProVersionDataStore = false
