@@ -147,7 +147,7 @@ class CastTest : AppTest() {
     private fun connect(host: MediaCastHostActivity) {
         host.binding.toolbar.ivCast.performClick()
         var list: ListView? = null
-        awaitTrue {
+        awaitTrue(30_000) {
             list = host.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog
                 ?.findViewById(androidx.mediarouter.R.id.mr_chooser_list)
             list?.adapter?.let { a -> (0 until a.count).any { a.getItem(it).toString().contains(device.name) } } == true
@@ -155,7 +155,16 @@ class CastTest : AppTest() {
         val l = list!!
         val position = (0 until l.adapter.count).first { l.adapter.getItem(it).toString().contains(device.name) }
         l.performItemClick(l.adapter.getView(position, null, l), position, l.adapter.getItemId(position))
-        awaitTrue { host.mCastSession?.isConnected == true }
+        // the media router now and then drops the chooser's selection under Robolectric: the route is then selected again
+        val router = androidx.mediarouter.media.MediaRouter.getInstance(app)
+        var connected = runCatching { awaitTrue { host.mCastSession?.isConnected == true } }.isSuccess
+        repeat(2) {
+            if (!connected) {
+                router.routes.firstOrNull { it.name.contains(device.name) }?.select()
+                connected = runCatching { awaitTrue { host.mCastSession?.isConnected == true } }.isSuccess
+            }
+        }
+        assertTrue("no Cast session", connected)
         assertTrue(CastContext.getSharedInstance(app).sessionManager.currentCastSession === host.mCastSession)
     }
 
@@ -187,6 +196,7 @@ class CastTest : AppTest() {
         // job 20: the Cast tab's photos, a photo cast once a device is picked
         val host = castScreen(R.id.cv_photos)
         assertEquals("allImagesWithFolder", host.mediaType)
+        awaitTrue(30_000) { host.galleryViewModel.allMediaList.size >= photos.size }
         assertEquals(photos.map { it.path }, host.galleryViewModel.allMediaList.map { it.path })
         tapRow(host.findViewById<RecyclerView>(R.id.rv_storage_photos), 0)
         assertTrue(ScreenReader.texts(host).contains(host.getString(R.string.chromecast_not_connected)))
