@@ -20,6 +20,7 @@ import com.ac.remote.tv.remote.control.screenmirroring.R
 import androidx.viewbinding.ViewBindings
 import com.example.inapp.helpers.logEvents
 import com.google.android.material.imageview.ShapeableImageView
+import com.pritero.data.local.room.entity.TVIRRemoteEntity
 import com.pritero.databinding.DlgTvRemoteNumericPadBinding
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.TvRemoteActivity
@@ -49,12 +50,12 @@ class TVRemoteNumericPadDialog : Hilt_TVRemoteNumericPadDialog() {
     private val viewModel: MainViewModel by activityViewModels<MainViewModel>()
     val remoteViewModel: RemoteConfigViewModel = get()
     private var irManager: ConsumerIrManager? = null
-    private var mContext: Context? = null
-    private var vibrator: Vibrator? = null
+    var mContext: Context? = null
+    var vibrator: Vibrator? = null
     lateinit var dataStoreUtil: DataStoreUtil
-    val remoteList = ArrayList<Any>()
-    private var shouldVibrate = false
-    private var shouldSound = false
+    val remoteList = ArrayList<TVIRRemoteEntity>()
+    var shouldVibrate = false
+    var shouldSound = false
 
     var lastTouchedView: ShapeableImageView? = null
 
@@ -168,7 +169,7 @@ class TVRemoteNumericPadDialog : Hilt_TVRemoteNumericPadDialog() {
             ).forEach {
                 // Click listeners are cleared so only this touch listener reacts to the views.
                 it.setOnClickListener(null)
-                it.setOnTouchListener(touchListener)
+                it.setOnTouchListener(TVRemoteTouchListener(this@TVRemoteNumericPadDialog, 2))
             }
         }
     }

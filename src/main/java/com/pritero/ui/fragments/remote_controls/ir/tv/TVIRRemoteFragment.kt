@@ -24,6 +24,7 @@ import com.google.android.material.transition.MaterialSharedAxis
 import com.pritero.data.local.room.entity.TVIRRemoteEntity
 import com.pritero.databinding.FragmentTvIrRemoteBinding
 import com.pritero.remote_config.RemoteConfigViewModel
+import com.pritero.ui.dialogs.TVRemoteTouchListener
 import com.pritero.ui.view_state.DataResult
 import com.pritero.ui.viewmodels.MainViewModel
 import com.pritero.utils.DataStoreUtil
@@ -48,15 +49,15 @@ import org.koin.android.ext.android.get
 class TVIRRemoteFragment : Hilt_TVIRRemoteFragment() {
 
     private val viewModel: MainViewModel by activityViewModels()
-    private val remoteViewModel: RemoteConfigViewModel = get()
+    val remoteViewModel: RemoteConfigViewModel = get()
     private val tvIRRemoteButtons = arrayListOf<TVIRRemoteEntity>()
     private var _binding: FragmentTvIrRemoteBinding? = null
     private var irManager: ConsumerIrManager? = null
-    private var shouldVibrate = false
-    private var shouldSound = false
-    private var lastTouchedView: ShapeableImageView? = null
-    private var vibrator: Vibrator? = null
-    private var mContext: Context? = null
+    var shouldVibrate = false
+    var shouldSound = false
+    var lastTouchedView: ShapeableImageView? = null
+    var vibrator: Vibrator? = null
+    var mContext: Context? = null
 
     // Sends the IR code of the pressed button
     private val touchListener = View.OnTouchListener { view, event ->
@@ -115,6 +116,8 @@ class TVIRRemoteFragment : Hilt_TVIRRemoteFragment() {
         // null.
         irManager = mContext?.getSystemService(Context.CONSUMER_IR_SERVICE) as? ConsumerIrManager
         vibrator = mContext?.compatVibrator()
+        // the keys are handled by the shared TV remote touch listener (ids to code names, more and numeric pad dialogs)
+        val touchListener = TVRemoteTouchListener(this, 4)
         _binding?.apply {
             // Any earlier click handler is removed, so a press is acted on only through the touch
             // listener.
@@ -182,7 +185,7 @@ class TVIRRemoteFragment : Hilt_TVIRRemoteFragment() {
         }
     }
 
-    private fun sendIRSignal(id: String) {
+    fun sendIRSignal(id: String) {
         try {
             val predefinedRemote =
                 tvIRRemoteButtons.firstOrNull {

@@ -1,0 +1,117 @@
+package com.pritero.ir
+
+import android.app.Activity
+import android.content.Context
+import android.hardware.IConsumerIrService
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ac.remote.tv.remote.control.screenmirroring.R
+import com.google.android.material.chip.Chip
+import com.pritero.AppTest
+import com.pritero.ScreenWalker
+import com.pritero.standin.ConsumerIrEmitter
+import com.pritero.ui.activities.MainActivity
+import com.pritero.ui.activities.PremiumSubscriptionActivity
+import com.pritero.ui.activities.TvRemoteActivity
+import com.pritero.ui.view_state.DataResult
+import com.pritero.utils.DataStoreUtil
+import com.pritero.utils.IS_FIRST_INSTALL
+import com.pritero.utils.stringToIntArray
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowServiceManager
+
+/** The IR TV remote's numeric pad and more dialog, reached from home through a saved LG remote. */
+class TvRemoteDialogsTest : AppTest() {
+
+    private val w by lazy { ScreenWalker(app) }
+
+    private fun views(v: View, match: (View) -> Boolean): List<View> {
+        if (!v.isShown) return emptyList()
+        val out = mutableListOf<View>()
+        if (match(v)) out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) out += views(v.getChildAt(i), match)
+        return out
+    }
+
+    private fun press(v: View) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        w.idle(800)
+    }
+
+    private fun tapText(a: Activity, text: String) {
+        var v: View = views(a.window.decorView) { it is TextView && it !is android.widget.EditText && it.text.toString() == text }.first()
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        w.idle(800)
+    }
+
+    /** Home, the TV tab, LG, the test screen's power key, yes, a name and a location, save. */
+    private fun savedLgRemote(): Activity {
+        runBlocking { DataStoreUtil(app).saveBoolean(IS_FIRST_INSTALL, false) }
+        val main = w.start(MainActivity::class.java).also { w.idle(1500) }
+        main.findViewById<View>(R.id.cv_ir_remote)!!.performClick()
+        w.idle(1500)
+        "LG".forEach { main.findViewById<TextView>(R.id.et_search)!!.append(it.toString()); w.idle(300) }
+        w.idle(1500)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        tapText(main, "LG")
+        val testing = w.waitForNext(main)
+        w.idle(1200)
+        for (id in listOf(R.id.btn_start, R.id.iv_test_power, R.id.btn_yes)) { w.tap(testing, id); w.idle(1000) }
+        testing.findViewById<TextView>(R.id.et_device_name)!!.text = "Den LG"
+        w.tap(testing, R.id.c_add_new)
+        w.idle(1000)
+        val add = ShadowDialog.getLatestDialog().window!!.decorView
+        add.findViewById<TextView>(R.id.et_location)!!.text = "Den"
+        add.findViewById<View>(R.id.btn_save)!!.performClick()
+        w.idle(2000)
+        (views(testing.window.decorView) { it is Chip && it.text == "Den" }.single() as Chip).isChecked = true
+        w.tap(testing, R.id.btn_save)
+        return w.waitForNext(testing).also { assertTrue(it is TvRemoteActivity); w.idle(2000) }
+    }
+
+    private fun lgCodes(): Map<String?, List<Int>> = mainViewModel().run {
+        getAllTVIRRemoteByPredefinedName("LG_TV_1")
+        (predefinedTvIrRemoteResult.await { it is DataResult.Success } as DataResult.Success).data
+            .associate { it.remoteButtonFragments to it.irRemoteFrame!!.stringToIntArray().toList() }
+    }
+
+    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)!!
+
+    @Test
+    fun numericPadDigitsAndMoreDialogKeysSendTheSavedRemotesCodes() {
+        val emitter = ConsumerIrEmitter().also {
+            ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService::class.java, it)
+            ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, true)
+        }
+        val remote = savedLgRemote()
+        val codes = lgCodes()
+        emitter.clear()
+        // the numeric key opens the pad; its digits send LG's digit codes
+        press(remote.findViewById(R.id.iv_numerics)!!)
+        for (id in listOf(R.id.iv_4, R.id.iv_0, R.id.iv_7)) press(dialogView(id))
+        assertEquals(listOf("4", "0", "7").map { codes[it] }, emitter.transmits.map { it.pattern.toList() })
+        assertEquals(38000, emitter.transmits[0].frequency)
+        // a free user's 5th remote key opens the premium screen instead of sending
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        press(dialogView(R.id.iv_9))
+        assertEquals(PremiumSubscriptionActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        assertEquals(3, emitter.transmits.size)
+        // the back arrow closes the pad; the more key opens the more dialog, whose keys send too
+        press(dialogView(R.id.iv_numeric_pad_arrow_back))
+        press(remote.findViewById(R.id.iv_more_options)!!)
+        emitter.clear()
+        for (id in listOf(R.id.iv_source, R.id.iv_sleep)) press(dialogView(id))
+        assertEquals(listOf("Source", "Sleep").map { codes[it] }, emitter.transmits.map { it.pattern.toList() })
+    }
+}
