@@ -16,6 +16,7 @@ import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logEvents
 import com.pritero.data.models.TempModelForRemoteList
 import com.pritero.databinding.SharedRemoteBrandsListLayoutBinding
+import com.pritero.remote_config.RemoteAdSettings
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.ui.activities.IRRemoteTestingActivity
 import com.pritero.ui.activities.MainActivity
@@ -30,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 
-class TVRemoteBrandsListFragment : Fragment(),
+open class TVRemoteBrandsListFragment : Fragment(),
     SharedRemoteListRVAdapter.TVRemoteListRVAdapterCallback {
 
     private val adapter = SharedRemoteListRVAdapter(this@TVRemoteBrandsListFragment)
@@ -39,6 +40,10 @@ class TVRemoteBrandsListFragment : Fragment(),
     private val updatedList = ArrayList<TempModelForRemoteList>()
     private var mContext: Context? = null
     private val remoteViewModel: RemoteConfigViewModel = get()
+    // the AC brand list (ACRemoteBrandsListFragment) differs only in these three
+    protected open val eventPrefix = "TVRemoteBrandsListFrag"
+    protected open fun brandResult(vm: MainViewModel) = vm.allTvIrRemoteBrandResult
+    protected open fun interstitialOnDeviceClick(config: RemoteAdSettings) = config.irTvRemoteBrandsListInterstitialOnDeviceClick
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -70,7 +75,7 @@ class TVRemoteBrandsListFragment : Fragment(),
                 rvRemoteList.adapter = adapter
             }
         }
-        activity?.logEvents("TVRemoteBrandsListFrag_onCreateView")
+        activity?.logEvents("${eventPrefix}_onCreateView")
         return _binding?.root
     }
 
@@ -78,7 +83,7 @@ class TVRemoteBrandsListFragment : Fragment(),
         super.onViewCreated(view, savedInstanceState)
         // The observer is tied to the view lifecycle. The result comes from the activity-scoped
         // view model.
-        viewModel.allTvIrRemoteBrandResult.observe(viewLifecycleOwner) {
+        brandResult(viewModel).observe(viewLifecycleOwner) {
             initObserver(it)
         }
     }
@@ -130,7 +135,7 @@ class TVRemoteBrandsListFragment : Fragment(),
 
     override fun onItemClick(position: Int) {
         activity?.apply {
-            logEvents("TVRemoteBrandsListFrag_onItemClick")
+            logEvents("${eventPrefix}_onItemClick")
             // Every clicked item must be a TempModelForRemoteList, or this cast throws.
             val itemData = updatedList[position] as TempModelForRemoteList
             // The interstitial appears only when the shared counter equals the configured value,
@@ -138,7 +143,7 @@ class TVRemoteBrandsListFragment : Fragment(),
             // opens directly.
             if (MainActivity.mainAdCounter == remoteViewModel.getRemoteConfig(context = this).mainInterstitialCounter.counter
                 && !Constants.isProVersion()
-                && remoteViewModel.getRemoteConfig(context = this).irTvRemoteBrandsListInterstitialOnDeviceClick.isTrue()
+                && interstitialOnDeviceClick(remoteViewModel.getRemoteConfig(context = this)).isTrue()
             ) {
                 showInterstitial {
                     openActivity(
@@ -165,7 +170,7 @@ class TVRemoteBrandsListFragment : Fragment(),
 
     override fun onDestroy() {
         super.onDestroy()
-        activity?.logEvents("TVRemoteBrandsListFrag_onDestroy")
+        activity?.logEvents("${eventPrefix}_onDestroy")
     }
 
 }
