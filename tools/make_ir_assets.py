@@ -43,10 +43,10 @@ def frame(lead_mark, lead_space, bits):
     return ', '.join(str(x) for x in out)
 
 TV_BUTTONS = ['Power', 'Volume_Up', 'Volume_Down', 'Channel_Up', 'Channel_Down', 'Mute', 'Home', 'Menu',
-              'Up', 'Down', 'Left', 'Right', 'OK', 'Back', 'Exit',
+              'Navigate_Up', 'Navigate_Down', 'Navigate_Left', 'Navigate_Right', 'Select', 'Back', 'Exit',
               '0', '1', '2', '3', '4', '5', '6', '7', '8', '9',
               'Index', 'AVTV', 'CHList', 'Source', 'Search', 'Sleep', 'PIP', 'ADSUB', 'Info', 'Tool',
-              'Return', 'Input', 'Cross']
+              'Return', 'Input', 'Cross', 'CC']
 # brand -> predefined remotes (remote fragment name, NEC address)
 TV_BRANDS = {'Samsung': [('Samsung_TV_1', 0x07), ('Samsung_TV_2', 0x0E)], 'LG': [('LG_TV_1', 0x04)],
              'Sony': [('Sony_TV_1', 0x01)], 'TCL': [('TCL_TV_1', 0x40)], 'Panasonic': [('Panasonic_TV_1', 0x80)],

@@ -2,6 +2,7 @@ package com.pritero.ir
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.ShortcutManager
 import android.hardware.IConsumerIrService
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,6 +16,7 @@ import com.pritero.ScreenWalker
 import com.pritero.standin.ConsumerIrEmitter
 import com.pritero.ui.activities.MainActivity
 import com.pritero.ui.activities.PremiumSubscriptionActivity
+import com.pritero.ui.activities.SplashActivity
 import com.pritero.ui.activities.TvRemoteActivity
 import com.pritero.ui.view_state.DataResult
 import com.pritero.utils.DataStoreUtil
@@ -56,7 +58,7 @@ class TvRemoteDialogsTest : AppTest() {
     }
 
     /** Home, the TV tab, LG, the test screen's power key, yes, a name and a location, save. */
-    private fun savedLgRemote(): Activity {
+    private fun savedLgRemote(pinShortcut: Boolean = false): Activity {
         runBlocking { DataStoreUtil(app).saveBoolean(IS_FIRST_INSTALL, false) }
         val main = w.start(MainActivity::class.java).also { w.idle(1500) }
         main.findViewById<View>(R.id.cv_ir_remote)!!.performClick()
@@ -76,6 +78,7 @@ class TvRemoteDialogsTest : AppTest() {
         add.findViewById<View>(R.id.btn_save)!!.performClick()
         w.idle(2000)
         (views(testing.window.decorView) { it is Chip && it.text == "Den" }.single() as Chip).isChecked = true
+        if (pinShortcut) w.tap(testing, R.id.ll_add_shortcut)
         w.tap(testing, R.id.btn_save)
         return w.waitForNext(testing).also { assertTrue(it is TvRemoteActivity); w.idle(2000) }
     }
@@ -86,21 +89,23 @@ class TvRemoteDialogsTest : AppTest() {
             .associate { it.remoteButtonFragments to it.irRemoteFrame!!.stringToIntArray().toList() }
     }
 
+    private fun publishEmitter() = ConsumerIrEmitter().also {
+        ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService::class.java, it)
+        ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, true)
+    }
+
     private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)!!
 
     @Test
     fun numericPadDigitsAndMoreDialogKeysSendTheSavedRemotesCodes() {
-        val emitter = ConsumerIrEmitter().also {
-            ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService::class.java, it)
-            ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, true)
-        }
+        val emitter = publishEmitter()
         val remote = savedLgRemote()
         val codes = lgCodes()
         emitter.clear()
-        // the numeric key opens the pad; its digits send LG's digit codes
+        // the numeric key opens the pad; its digits and clear send LG's codes of those names
         press(remote.findViewById(R.id.iv_numerics)!!)
-        for (id in listOf(R.id.iv_4, R.id.iv_0, R.id.iv_7)) press(dialogView(id))
-        assertEquals(listOf("4", "0", "7").map { codes[it] }, emitter.transmits.map { it.pattern.toList() })
+        for (id in listOf(R.id.iv_4, R.id.iv_0, R.id.iv_clear)) press(dialogView(id))
+        assertEquals(listOf("4", "0", "CC").map { codes[it] }, emitter.transmits.map { it.pattern.toList() })
         assertEquals(38000, emitter.transmits[0].frequency)
         // a free user's 5th remote key opens the premium screen instead of sending
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -113,5 +118,24 @@ class TvRemoteDialogsTest : AppTest() {
         emitter.clear()
         for (id in listOf(R.id.iv_source, R.id.iv_sleep)) press(dialogView(id))
         assertEquals(listOf("Source", "Sleep").map { codes[it] }, emitter.transmits.map { it.pattern.toList() })
+    }
+
+    @Test
+    fun savingWithTheShortcutSwitchPinsAShortcutThatOpensTheRemote() {
+        val emitter = publishEmitter()
+        // the save goes on (to the remote) once the launcher answers the pin request
+        savedLgRemote(pinShortcut = true)
+        val pinned = app.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.single()
+        assertEquals("Den LG", pinned.shortLabel)
+        // the shortcut starts the app; a free user passes the paywall, then the remote opens
+        val paywall = w.waitForNext(w.start(SplashActivity::class.java, pinned.intent))
+        assertTrue(paywall is PremiumSubscriptionActivity)
+        w.tap(paywall, R.id.iv_dismiss)
+        val remote = w.waitForNext(paywall)
+        assertTrue(remote is TvRemoteActivity)
+        w.idle(2000)
+        emitter.clear()
+        press(remote.findViewById(R.id.iv_power)!!)
+        assertEquals(listOf(lgCodes()["Power"]), emitter.transmits.map { it.pattern.toList() })
     }
 }
