@@ -32,14 +32,14 @@ import kotlinx.coroutines.withContext
 
 class GoogleBilling(val context: Context) {
 
-    private val TAG = "RemoteX_${GoogleBilling::class.java.simpleName}"
+    internal val TAG = "RemoteX_${GoogleBilling::class.java.simpleName}"
     private val billingClient: BillingClient = BillingClient
         .newBuilder(context)
         .setListener { billingResult, purchases ->
             if (purchases != null && billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 for (purchase in purchases) {
                     GlobalScope.launch {
-                        handlePurchase(purchase, true)
+                        PurchaseUpdate(purchase, this@GoogleBilling).handle()
                     }
                 }
             }
@@ -84,17 +84,17 @@ class GoogleBilling(val context: Context) {
         })
     }
 
-    private suspend fun fetchActivePurchases() {
+    internal suspend fun fetchActivePurchases() {
         fetchPurchaseHistory()
         fetchPurchasedProducts()
     }
 
-    private suspend fun fetchActivePurchasesInApp() {
+    internal suspend fun fetchActivePurchasesInApp() {
         fetchPurchaseHistoryInApp()
         fetchPurchasedProductsInApp()
     }
 
-    private suspend fun fetchProductDetails(id: String) {
+    internal suspend fun fetchProductDetails(id: String) {
         val queryProductDetailsParams = QueryProductDetailsParams.newBuilder().apply {
             setProductList(
                 listOf(
@@ -149,7 +149,7 @@ class GoogleBilling(val context: Context) {
         }
     }
 
-    private suspend fun fetchProductDetailsInApp(id: String) {
+    internal suspend fun fetchProductDetailsInApp(id: String) {
         Log.e(TAG, "fetchProductDetailsInApp: ")
         val queryProductDetailsParams = QueryProductDetailsParams.newBuilder().apply {
             setProductList(

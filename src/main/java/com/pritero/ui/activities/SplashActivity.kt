@@ -11,6 +11,7 @@ import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.example.ads.Constants.ADS_SDK_INITIALIZE
 import com.example.ads.Constants.CAN_LOAD_ADS
 import com.example.ads.admobs.utils.BannerType
+import com.example.ads.admobs.utils.ConsentFormDismissedListener
 import com.example.ads.admobs.utils.RemoteXMobileAds
 import com.example.ads.admobs.utils.loadAndShowAppOpenForSplash
 import com.example.ads.admobs.utils.loadAndShowStaticInterstitialSequentially
@@ -269,9 +270,9 @@ class SplashActivity : Hilt_MainActivity(9) {
                                 this@SplashActivity,
                                 params,
                                 {
-                                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(this@SplashActivity) {
-                                        mainActivityLambda3.invoke()
-                                    }
+                                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(this@SplashActivity,
+                                        ConsentFormDismissedListener(this@SplashActivity, googleMobileAdsConsentManager,
+                                            { mainActivityLambda3.invoke() }, { mainActivityLambda2.invoke() }))
                                 },
                                 {
                                     mainActivityLambda3.invoke()

@@ -3,12 +3,12 @@ package com.example.inapp.core
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
 
-class InAppProductDetailsQuery(
+class ProductDetailsQuery(
     private val billing: GoogleBilling,
     private val params: QueryProductDetailsParams.Builder
 ) {
     suspend fun query() = with(billing) {
-        // The params are built per call, so the builder's current state is used.
-        billingClient.queryProductDetails(params.build())
+        // The params are built per call, so later changes to the builder take effect.
+        getBillingClient().queryProductDetails(params.build())
     }
 }

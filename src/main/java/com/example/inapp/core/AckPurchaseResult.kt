@@ -10,6 +10,6 @@ class AckPurchaseResult(
     suspend fun acknowledge() = with(billing) {
         // The params are built on every call, so changes to the builder after construction still
         // apply.
-        billingClient.acknowledgePurchase(acknowledgePurchaseParams.build())
+        getBillingClient().acknowledgePurchase(acknowledgePurchaseParams.build())
     }
 }

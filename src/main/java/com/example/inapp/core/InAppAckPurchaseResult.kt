@@ -9,6 +9,6 @@ class InAppAckPurchaseResult(
 ) {
     suspend fun acknowledge() = with(billing) {
         // The params are built at call time, so later changes to the builder apply.
-        billingClient.acknowledgePurchase(acknowledgePurchaseParams.build())
+        getBillingClient().acknowledgePurchase(acknowledgePurchaseParams.build())
     }
 }
