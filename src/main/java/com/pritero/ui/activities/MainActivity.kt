@@ -74,14 +74,14 @@ class MainActivity : Hilt_MainActivity(0) {
     var firebaseAnalytics: FirebaseAnalytics? = null
     internal var shouldShowNativeFromOnResume = false
     private var isAdLoaded = false
-    private var bottomSheetCounter: Long = 0
+    internal var bottomSheetCounter: Long = 0
     private lateinit var appBarConfiguration: AppBarConfiguration
     private val viewModel: MainViewModel by viewModels()
     private val remoteViewModel: RemoteConfigViewModel by viewModel()
     val remoteConfig: RemoteAdSettings get() = remoteViewModel.getRemoteConfig(this)
     internal var navController: NavHostController? = null
     val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
-    private val latencyViewHandler = Handler(Looper.getMainLooper())
+    internal val latencyViewHandler = Handler(Looper.getMainLooper())
     private val crossPromoViewModel by viewModels<CrossPromoViewModel>()
     private val inAppUpdateResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->

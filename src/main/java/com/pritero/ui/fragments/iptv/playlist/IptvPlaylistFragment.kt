@@ -43,7 +43,7 @@ class IptvPlaylistFragment : Hilt_IptvPlaylistFragment(), IPTVAdapter.IPTVListen
      * Throws if read before onCreateView has set _binding.
      */
     private val binding get() = _binding!!
-    private val adapter: IPTVAdapter = IPTVAdapter()
+    internal val adapter: IPTVAdapter = IPTVAdapter()
     val viewModel: MainViewModel by activityViewModels<MainViewModel>()
     lateinit var deleteItemDialog: DeleteItemDialog
     /**

@@ -4,6 +4,6 @@ package com.pritero.app
 internal suspend fun AppClass.writeIsProState(isPro: Boolean?) {
     // Within let, isPro is smart-cast to a non-null Boolean.
     isPro?.let {
-        inAppPurchaseHelper.writeIsPro(isPro)
+        inAppPurchaseHelper?.writeIsPro(isPro)
     }
 }

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
  * object query returns null, and the caps query returns 0, so it never supplies editor state of
  * its own.
  */
-public class CustomInterceptor implements ImeInterceptClass.Interceptor {
+public class CustomInterceptor implements android.view.inputmethod.InputConnection {
 
     private static final String TAG = "CustomInterceptor";
 

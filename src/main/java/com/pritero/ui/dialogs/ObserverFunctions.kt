@@ -2,7 +2,7 @@ package com.pritero.ui.dialogs
 
 import com.pritero.utils.SOUND
 import com.pritero.utils.VIBRATE
-import io.ktor.util.log
+import com.pritero.utils.log
 import java.util.logging.Level
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.pritero.data.local.room.entity.IPTV
 
-import io.ktor.util.log
+import com.pritero.utils.log
 
 import java.io.File
 import java.util.logging.Level

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.elvishew.xlog.XLog
+import com.pritero.utils.gone
+import com.pritero.utils.visible
 import com.pritero.databinding.ActivityMainBinding
 
 class MainActivityLambda4(
@@ -22,18 +23,18 @@ class MainActivityLambda4(
 
         when (destination.id) {
             R.id.remoteSelectionFragment -> {
-                XLog.visible(binding.ivBack)
+                binding.ivBack.visible()
                 // Remote selection has no tab of its own, so Home stays checked. ivHelp is left as
                 // it was.
                 activity.binding.bottomNav.menu.findItem(R.id.homeFragment).isChecked = true
             }
             // Only ivHelp is hidden here. ivBack keeps its earlier visibility.
             R.id.settingsFragment, R.id.dialogThemeEnginSettings -> {
-                XLog.gone(binding.ivHelp)
+                binding.ivHelp.gone()
             }
             else -> {
-                XLog.visible(binding.ivHelp)
-                XLog.gone(binding.ivBack)
+                binding.ivHelp.visible()
+                binding.ivBack.gone()
             }
         }
     }

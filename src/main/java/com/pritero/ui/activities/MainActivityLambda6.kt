@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import io.ktor.util.log
+import com.pritero.utils.log
 
 /**
  * How target is read depends on the callback. The result and failure callbacks cast it to

@@ -1,6 +1,6 @@
 package com.pritero.ui.activities
 
-import io.ktor.util.log
+import com.pritero.utils.log
 
 /**
  * Only ids 14, 15 and 22 do anything. Every other id does nothing.

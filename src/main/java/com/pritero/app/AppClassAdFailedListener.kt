@@ -3,7 +3,7 @@ package com.pritero.app
 import com.pritero.remote_config.RemoteAdSettings
 import com.pritero.utils.getFunctionName
 
-import io.ktor.util.log
+import com.pritero.utils.log
 
 // On a failed native ad load, moves on to preloading the next ad.
 class AppClassAdFailedListener(

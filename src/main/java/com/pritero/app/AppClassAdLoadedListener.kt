@@ -6,7 +6,7 @@ import com.pritero.ui.activities.LocalizationActivity
 import com.pritero.ui.activities.OnboardingActivity
 import com.pritero.utils.getFunctionName
 
-import io.ktor.util.log
+import com.pritero.utils.log
 
 // Stores a loaded native ad in its slot (destroying the previous one) and preloads the next ad.
 class AppClassAdLoadedListener(
