@@ -42,7 +42,7 @@ import dagger.internal.Preconditions;
  * singleton and activity-retained parents it was built from, so lookups can reach their bindings.
  */
 public final class DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl
-        implements CrossPromoInterstitialAdsActivity_GeneratedInjector, ACRemoteActivity_GeneratedInjector, IRRemoteTestingActivity_GeneratedInjector, IptvPlaylistHostActivity_GeneratedInjector, LocalizationActivity_GeneratedInjector, MainActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, PremiumSubscriptionActivity_GeneratedInjector, SearchNewDevicesHostActivity_GeneratedInjector, SplashActivity_GeneratedInjector, TvRemoteActivity_GeneratedInjector, com.pritero.ui.activities.tv_remote.RokuTvRemoteActivity_GeneratedInjector, /* Android TV remote (r1) */ com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity_GeneratedInjector, com.pritero.ui.activities.tv_remote.SamsungTvRemoteActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+        implements CrossPromoInterstitialAdsActivity_GeneratedInjector, ACRemoteActivity_GeneratedInjector, IRRemoteTestingActivity_GeneratedInjector, IptvPlaylistHostActivity_GeneratedInjector, LocalizationActivity_GeneratedInjector, MainActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, PremiumSubscriptionActivity_GeneratedInjector, SearchNewDevicesHostActivity_GeneratedInjector, SplashActivity_GeneratedInjector, TvRemoteActivity_GeneratedInjector, com.pritero.ui.activities.tv_remote.RokuTvRemoteActivity_GeneratedInjector, /* Android TV remote (r1) */ com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity_GeneratedInjector, com.pritero.ui.activities.tv_remote.SamsungTvRemoteActivity_GeneratedInjector, /* sweep (a16) */ com.pritero.ui.activities.TutorialActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
     /**
      * Self reference so that code holding this component can reach it through a field, the same
@@ -82,6 +82,11 @@ public final class DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl
     @Override // dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new DaggerAppClass_HiltComponents_SingletonC$FragmentCBuilder(this.singletonCImpl, this.activityCImpl);
+    }
+
+    // sweep (a16)
+    @Override // com.pritero.ui.activities.TutorialActivity_GeneratedInjector
+    public final void injectTutorialActivity(com.pritero.ui.activities.TutorialActivity tutorialActivity) {
     }
 
     @Override // com.example.ads.crosspromo.scripts.CrossPromoInterstitialAdsActivity_GeneratedInjector

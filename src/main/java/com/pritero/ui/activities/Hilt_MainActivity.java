@@ -308,7 +308,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
                 if (!this.injected) {
                     this.injected = true;
                     CrossPromoInterstitialAdsActivity_GeneratedInjector injector = (CrossPromoInterstitialAdsActivity_GeneratedInjector) generatedComponent();
-                    CrossPromoInterstitialAdsActivity activity = (CrossPromoInterstitialAdsActivity) this;
+                    CrossPromoInterstitialAdsActivity activity = (CrossPromoInterstitialAdsActivity) (Object) this;
                     // Nothing is assigned for this activity.
                     injector.injectCrossPromoInterstitialAdsActivity(activity);
                     return;

@@ -26,7 +26,7 @@ import com.pritero.utils.log
 import org.koin.android.ext.android.get
 import java.util.logging.Level
 
-class TutorialActivity : AppCompatActivity() {
+class TutorialActivity : Hilt_TutorialActivity() {
     /**
      * The binding is inflated on first access, which is setContentView in onCreate. Later calls
      * reuse the same instance.

@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.io.CloseableKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
-import org.chromium.net.UploadDataProviders$2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class Hilt_TutorialActivity extends AppCompatActivity implements GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
-   public UploadDataProviders$2 savedStateHandleHolder;
+   public SavedStateHandleHolder savedStateHandleHolder;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -24,7 +24,12 @@ public abstract class Hilt_TutorialActivity extends AppCompatActivity implements
     * The listener must be registered here, before the context becomes available.
     */
    public Hilt_TutorialActivity() {
-      this.addOnContextAvailableListener(new AppCompatActivity$2(this, 11));
+      this.addOnContextAvailableListener(context -> {
+            if (!this.injected) {
+                this.injected = true;
+                ((TutorialActivity_GeneratedInjector) this.generatedComponent()).injectTutorialActivity(UnsafeCasts.unsafeCast(this));
+            }
+        });
    }
 
    public final ActivityComponentManager componentManager() {
@@ -47,8 +52,8 @@ public abstract class Hilt_TutorialActivity extends AppCompatActivity implements
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return CloseableKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -56,11 +61,11 @@ public abstract class Hilt_TutorialActivity extends AppCompatActivity implements
       super.onCreate(bundle);
       // Skipped when the application is not a GeneratedComponentManager, leaving the holder null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         UploadDataProviders$2 holder = this.componentManager().getSavedStateHandleHolder();
+         SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
          // val$fd is written only for an invalid holder.
          if (holder.isInvalid()) {
-            this.savedStateHandleHolder.val$fd = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
 
       }
@@ -69,11 +74,11 @@ public abstract class Hilt_TutorialActivity extends AppCompatActivity implements
    @Override
    public void onDestroy() {
       super.onDestroy();
-      UploadDataProviders$2 holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       // May be null if onCreate skipped the holder; val$fd is cleared so the extras are not kept
       // after destroy.
       if (holder != null) {
-         holder.val$fd = null;
+         holder.clear();
       }
 
    }

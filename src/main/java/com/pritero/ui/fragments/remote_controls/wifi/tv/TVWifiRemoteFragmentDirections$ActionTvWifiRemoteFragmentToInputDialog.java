@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.ac.remote.tv.remote.control.screenmirroring.R;
-import com.applovin.impl.a0$$ExternalSyntheticOutline0;
 
 /**
  * Navigation action to the input dialog. The only constructor fixes forSearchQuery to true, so
@@ -53,6 +52,6 @@ public final class TVWifiRemoteFragmentDirections$ActionTvWifiRemoteFragmentToIn
 
     @Override
     public final String toString() {
-        return a0$$ExternalSyntheticOutline0.m(new StringBuilder("ActionTvWifiRemoteFragmentToInputDialog(forSearchQuery="), this.forSearchQuery, ')');
+        return "ActionTvWifiRemoteFragmentToInputDialog(forSearchQuery=" + this.forSearchQuery + ")";
     }
 }

@@ -4,24 +4,29 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.io.CloseableKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
-import org.chromium.net.UploadDataProviders$2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class Hilt_CrossPromoInterstitialAdsActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
-    public UploadDataProviders$2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public Hilt_CrossPromoInterstitialAdsActivity() {
-        addOnContextAvailableListener(new AppCompatActivity$2(this, 1));
+        addOnContextAvailableListener(context -> {
+            if (!this.injected) {
+                this.injected = true;
+                ((CrossPromoInterstitialAdsActivity_GeneratedInjector) this.generatedComponent()).injectCrossPromoInterstitialAdsActivity(UnsafeCasts.unsafeCast(this));
+            }
+        });
     }
 
     /**
@@ -46,7 +51,7 @@ public abstract class Hilt_CrossPromoInterstitialAdsActivity extends AppCompatAc
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CloseableKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -55,11 +60,11 @@ public abstract class Hilt_CrossPromoInterstitialAdsActivity extends AppCompatAc
         // The holder is fetched only when the application is itself a GeneratedComponentManager.
         // Otherwise savedStateHandleHolder stays null, and onDestroy skips clearing it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            UploadDataProviders$2 holder = componentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             if (holder.isInvalid()) {
                 // Hand the creation extras to the saved state holder
-                this.savedStateHandleHolder.val$fd = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,9 +74,9 @@ public abstract class Hilt_CrossPromoInterstitialAdsActivity extends AppCompatAc
         // Clears val$fd after destruction so the holder keeps no creation extras past this
         // activity's life.
         super.onDestroy();
-        UploadDataProviders$2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.val$fd = null;
+            holder.clear();
         }
     }
 }
