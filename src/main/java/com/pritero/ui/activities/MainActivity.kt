@@ -76,7 +76,7 @@ class MainActivity : Hilt_MainActivity(0) {
     private var isAdLoaded = false
     internal var bottomSheetCounter: Long = 0
     private lateinit var appBarConfiguration: AppBarConfiguration
-    private val viewModel: MainViewModel by viewModels()
+    internal val viewModel: MainViewModel by viewModels()
     private val remoteViewModel: RemoteConfigViewModel by viewModel()
     val remoteConfig: RemoteAdSettings get() = remoteViewModel.getRemoteConfig(this)
     internal var navController: NavHostController? = null
@@ -92,7 +92,7 @@ class MainActivity : Hilt_MainActivity(0) {
     /**
      * Only these destinations show the help icon.
      */
-    private val tutorialTypes = mapOf(
+    internal val tutorialTypes = mapOf(
         R.id.homeFragment to "how_to_add_ir_remote",
         R.id.remoteSelectionFragment to "how_to_add_ir_remote",
         R.id.castFragment to "how_to_cast",
@@ -355,7 +355,7 @@ class MainActivity : Hilt_MainActivity(0) {
         }
     }
 
-    private fun checkInAppUpdate() {
+    internal fun checkInAppUpdate() {
         val appUpdateManager = AppUpdateManagerFactory.create(this)
         appUpdateManager.appUpdateInfo
             .addOnSuccessListener { appUpdateInfo ->

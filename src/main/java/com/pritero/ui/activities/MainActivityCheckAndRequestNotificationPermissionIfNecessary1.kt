@@ -22,7 +22,8 @@ class MainActivityCheckAndRequestNotificationPermissionIfNecessary1(
         if (shouldAskForPermission) {
             // The flag is saved before requesting, so the prompt is attempted at most once.
             activity.dataStoreUtil.saveBoolean(IS_NOTIFICATION_PERMISSION_ASKED, true)
-            activity.requestXPermissions(
+            requestXPermissions(
+                activity,
                 arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                 MainActivityLambda0(activity, 1),
             )

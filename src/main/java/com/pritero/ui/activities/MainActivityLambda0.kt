@@ -21,8 +21,8 @@ class MainActivityLambda0(
             0 -> activity.onBackPressedDispatcher.onBackPressed()
             1 -> activity.checkInAppUpdate()
             2 -> {
-                logEvents(activity, "MainActivity_pro_click")
-                openActivity(activity,
+                activity.logEvents("MainActivity_pro_click")
+                activity.openActivity(
                     PremiumSubscriptionActivity::class.java,
                     MainActivityLambda2(2))
             }
@@ -51,8 +51,8 @@ class MainActivityLambda0(
                             "how_to_mirror" -> "mirror"
                             else -> ""
                         }
-                        logEvents(activity, "MainActivity_help_click_$param")
-                        openActivity(activity,
+                        activity.logEvents("MainActivity_help_click_$param")
+                        activity.openActivity(
                             TutorialActivity::class.java,
                             MainActivityLambda11(finalType, 0))
                     }
@@ -77,7 +77,7 @@ class MainActivityLambda0(
                             }
                             // Navigation is queued only from the interstitial callback, not right
                             // away.
-                            showInterstitial(activity) {
+                            activity.showInterstitial {
                                 val latencyViewHandler = activity.latencyViewHandler
                                 // Clearing the handler first drops every pending post, so only the
                                 // latest tab tap navigates, 100 ms later.
