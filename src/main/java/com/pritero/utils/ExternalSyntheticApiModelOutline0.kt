@@ -8,7 +8,6 @@ import android.media.metrics.PlaybackMetrics
 import android.media.metrics.PlaybackStateEvent
 import android.view.RoundedCorner
 import android.view.WindowInsets
-import com.google.android.gms.internal.ads.zzaxt
 import java.security.cert.Certificate
 import java.security.cert.CertificateEncodingException
 
@@ -48,7 +47,7 @@ object ExternalSyntheticApiModelOutline0 {
     }
 
     @Throws(PackageManager.NameNotFoundException::class, CertificateEncodingException::class)
-    inline fun requestPackageChecksums(packageManager: PackageManager, packageName: String, trustedInstallers: ArrayList<Certificate>, listener: zzaxt): Unit {
+    inline fun requestPackageChecksums(packageManager: PackageManager, packageName: String, trustedInstallers: ArrayList<Certificate>, listener: PackageManager.OnChecksumsReadyListener): Unit {
         // false leaves split APKs out. Results arrive asynchronously on listener, and an unknown
         // packageName throws NameNotFoundException.
         packageManager.requestChecksums(packageName, false, 8, trustedInstallers, listener)
