@@ -26,6 +26,8 @@ public class CastContext {
     private final SessionManager sessionManager = new SessionManager(this);
     private final List<CastStateListener> stateListeners = new CopyOnWriteArrayList<>();
     private final MediaRouteSelector selector;
+    /** The media router keeps each router (and its callbacks) only weakly: held here, as the framework does. */
+    private final MediaRouter router;
 
     private CastContext(Context app) {
         this.app = app;
@@ -39,7 +41,7 @@ public class CastContext {
         }
         String category = CastRouteProvider.categoryForCast(options.getReceiverApplicationId());
         selector = new MediaRouteSelector.Builder().addControlCategory(category).build();
-        MediaRouter router = MediaRouter.getInstance(app);
+        router = MediaRouter.getInstance(app);
         router.addProvider(new CastRouteProvider(app, category));
         router.addCallback(selector, new MediaRouter.Callback() {
             @Override

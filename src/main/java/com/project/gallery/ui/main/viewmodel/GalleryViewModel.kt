@@ -10,6 +10,7 @@ import com.project.gallery.ui.main.viewstate.GalleryViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -27,6 +28,9 @@ class GalleryViewModel @Inject constructor() : ViewModel() {
     private val _galleryViewState = MutableLiveData<GalleryViewState>(GalleryViewState.Loading)
     val galleryViewState = _galleryViewState
     private val _isClear = MutableLiveData<Boolean>(false)
+    // The scan's updates run one at a time in the order given: a file after its folder, a state after the files before it.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val mediaDispatcher = Dispatchers.IO.limitedParallelism(1)
 
     internal val _galleryFoldersWithMedia = mutableListOf<GalleryModel>()
     val galleryFoldersWithMedia: List<GalleryModel> get() = _galleryFoldersWithMedia
@@ -43,7 +47,7 @@ class GalleryViewModel @Inject constructor() : ViewModel() {
     }
 
     fun setGalleryViewState(state: GalleryViewState){
-        viewModelScope.launch {
+        viewModelScope.launch(mediaDispatcher) {
             // postValue works from any thread, but only the last of several quick posts may reach
             // observers.
             _galleryViewState.postValue(state)
@@ -51,7 +55,7 @@ class GalleryViewModel @Inject constructor() : ViewModel() {
     }
 
     fun updateMediaFolder(model: GalleryModel) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(mediaDispatcher) {
             try {
                 _galleryFoldersWithMedia.add(model)
             } catch (e: Exception) {
@@ -61,7 +65,7 @@ class GalleryViewModel @Inject constructor() : ViewModel() {
     }
 
     fun updateMediaList(model: GalleryChildModel) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(mediaDispatcher) {
             try {
                 // The folder at parentIndex must already have been added; otherwise the item is
                 // silently dropped without logging.
