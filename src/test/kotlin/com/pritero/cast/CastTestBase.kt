@@ -63,6 +63,8 @@ abstract class CastTestBase : AppTest() {
         started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         device.close()
         w.idle(100)
+        // the next test's device is found by that test's application only
+        CastReceiverDevice.watch(null)
         freshMediaRouter()
         // a destroyed cast screen closes its file server: the next test's screen binds 8081 again
         awaitTrue { runCatching { ServerSocket(8081).close() }.isSuccess }

@@ -55,7 +55,7 @@ class IptvCastTest : CastTestBase() {
         rows(host, R.id.rv_playlist)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.root)!!.performClick()
         awaitTrue { rows(host, R.id.rv_folder)?.adapter?.itemCount == 1 }
         w.idle(300)
-        // below the premium and interstitial counts: the group opens, the channel is cast at once
+        // below the premium and interstitial counts (each tap moves them on): the group opens, the channel is cast at once
         MainActivity.mainAdCounter = 1
         rows(host, R.id.rv_folder)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         awaitTrue { rows(host, R.id.rv_folder_items)?.adapter?.itemCount == 1 }
@@ -63,6 +63,7 @@ class IptvCastTest : CastTestBase() {
 
         connect(host, host.binding.includedToolbar.ivCast)
         awaitTrue { host.mCastSession?.isConnected == true }
+        MainActivity.mainAdCounter = 1
         rows(host, R.id.rv_folder_items)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         awaitTrue { device.fetchedUrls.isNotEmpty() }
         assertEquals(listOf("$base/live/News_One.ts"), device.fetchedUrls)
