@@ -18,7 +18,11 @@ import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 
-class SamsungStandIn(val address: InetAddress, val name: String = "[TV] Samsung Stand-in") : AutoCloseable {
+class SamsungStandIn(
+    val address: InetAddress, val name: String = "[TV] Samsung Stand-in", val model: String = "UE40F6400",
+    /** What the TV's user answers when a remote asks for access over the WebSocket. */
+    val allow: Boolean = true,
+) : AutoCloseable {
     /** Remote names that asked for access. */
     val accessRequests = CopyOnWriteArrayList<String>()
     /** Received keys, as "KEY_POWER". */
@@ -32,7 +36,7 @@ class SamsungStandIn(val address: InetAddress, val name: String = "[TV] Samsung 
         createContext("/dmr.xml") { ex ->
             val xml = ("<?xml version=\"1.0\"?><root xmlns=\"urn:schemas-upnp-org:device-1-0\"><device>" +
                 "<deviceType>urn:schemas-upnp-org:device:MediaRenderer:1</deviceType><friendlyName>$name</friendlyName>" +
-                "<manufacturer>Samsung Electronics</manufacturer><modelName>UE40F6400</modelName>" +
+                "<manufacturer>Samsung Electronics</manufacturer><modelName>$model</modelName>" +
                 "<UDN>uuid:samsung-${this@SamsungStandIn.address.hostAddress}</UDN></device></root>").toByteArray()
             ex.sendResponseHeaders(200, xml.size.toLong())
             ex.responseBody.use { it.write(xml) }
@@ -87,12 +91,21 @@ class SamsungStandIn(val address: InetAddress, val name: String = "[TV] Samsung 
     private fun serveWebSocket(socket: Socket) = socket.use {
         val input = it.getInputStream()
         val head = generateSequence { line(input) }.takeWhile { l -> l.isNotEmpty() }.toList()
-        head.firstOrNull { l -> l.startsWith("GET ") }?.let { l ->
-            Regex("name=([^& ]+)").find(l)?.let { m -> accessRequests += String(Base64.getDecoder().decode(java.net.URLDecoder.decode(m.groupValues[1], "UTF-8"))) }
-        }
+        val remote = head.firstOrNull { l -> l.startsWith("GET ") }?.let { l -> Regex("name=([^& ]+)").find(l)?.groupValues?.get(1) }
+            ?.let { n -> java.net.URLDecoder.decode(n, "UTF-8") }
+        remote?.let { n -> accessRequests += String(Base64.getDecoder().decode(n)) }
         val key = head.first { l -> l.startsWith("Sec-WebSocket-Key:", true) }.substringAfter(':').trim()
         val accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest((key + GUID).toByteArray()))
         it.getOutputStream().write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
+        // the TV's user answers the access prompt: the channel opens for this client, or the TV turns it away and closes
+        val clientId = java.util.UUID.randomUUID().toString()
+        sendText(it, if (allow) "{\"event\":\"ms.channel.connect\",\"data\":{\"id\":\"$clientId\",\"clients\":[{\"id\":\"$clientId\"," +
+            "\"deviceName\":\"${remote ?: ""}\",\"isHost\":false,\"attributes\":{\"name\":\"${remote ?: ""}\"}}]}}"
+            else "{\"event\":\"ms.channel.unauthorized\"}")
+        if (!allow) {
+            it.getOutputStream().write(byteArrayOf(0x88.toByte(), 0))
+            return@use
+        }
         val data = DataInputStream(input)
         try {
             while (true) {
@@ -107,6 +120,14 @@ class SamsungStandIn(val address: InetAddress, val name: String = "[TV] Samsung 
             }
         } catch (e: Exception) {
         }
+    }
+
+    /** One unmasked text frame, as a server sends it. */
+    private fun sendText(socket: Socket, text: String) {
+        val body = text.toByteArray()
+        val head = if (body.size < 126) byteArrayOf(0x81.toByte(), body.size.toByte())
+            else byteArrayOf(0x81.toByte(), 126, (body.size shr 8).toByte(), body.size.toByte())
+        socket.getOutputStream().write(head + body)
     }
 
     private fun line(input: InputStream): String? {

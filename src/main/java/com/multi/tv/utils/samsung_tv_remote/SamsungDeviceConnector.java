@@ -3,7 +3,9 @@ package com.multi.tv.utils.samsung_tv_remote;
 import android.content.Context;
 import android.util.Base64;
 
+import com.connectsdk.core.Util;
 import com.connectsdk.device.ConnectableDevice;
+import com.multi.tv.utils.android_tv_remote.utils.MyPreferences;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -38,6 +40,12 @@ public final class SamsungDeviceConnector {
             @Override
             public void onOpen(WebSocket ws, Response response) {
                 connected = true;
+            }
+
+            /** The TV says ms.channel.connect once its user allows this remote: the pairing the remote screen asks for. */
+            @Override
+            public void onMessage(WebSocket ws, String text) {
+                if (text.contains("\"ms.channel.connect\"")) MyPreferences.saveDeviceString(context, Util.getStableUUID(connectableDevice) != null ? Util.getStableUUID(connectableDevice) : deviceIp);
             }
 
             @Override

@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.example.inapp.helpers.logFirebaseEvent
 import com.google.android.material.imageview.ShapeableImageView
+import com.multi.tv.utils.samsung_tv_remote.WakeLockManager
 import com.pritero.databinding.DlgTvRemoteNumericPadBinding
 import com.pritero.remote_config.RemoteConfigViewModel
 import com.pritero.utils.DataStoreUtil
@@ -84,6 +85,8 @@ class SamsungTvNumPadDialog : Hilt_SamsungTvNumPadDialog() {
                             SoundPlayer.getInstance()
                                 .playSoundEffect(requireContext())
                         }
+                        // the key's tag names the Samsung key it sends, as in the more dialog
+                        (it.tag as? String)?.let { key -> WakeLockManager.getInstance(activity).sendKeyCode(key) }
                     }
                 }
             }
