@@ -30,6 +30,7 @@ import com.pritero.ui.activities.PremiumSubscriptionActivity
 import com.pritero.ui.activities.SearchNewDevicesHostActivity
 import com.pritero.ui.adapters.SearchNewSmartDevicesAdapter
 import com.pritero.utils.device_finder.MyDiscoveryManager
+import com.pritero.utils.device_finder.RokuDiscoveryManager
 import com.pritero.utils.dialogs_helpers.LoadingDialogHelper
 import com.pritero.utils.openActivity
 import com.pritero.utils.showSnackBar
@@ -222,7 +223,9 @@ class SearchNewDeviceFragment : Hilt_SearchNewDeviceFragment(),
         // a TV added by its IP address joins the discovered devices
         parentFragmentManager.setFragmentResultListener("rk_ip_address", viewLifecycleOwner) { _, bundle ->
             val ip = bundle.getString("ip_address") ?: return@setFragmentResultListener
-            myDiscoveryManager.onDeviceFound(MultiTVDeviceConcrete(ip, ip, bundle.getString("service_type")))
+            // a Roku is read from its ECP address, so that its remote has what it connects with
+            if (bundle.getString("service_type") == "roku") RokuDiscoveryManager().apply { adapter = myDiscoveryManager }.loadDevice(ip)
+            else myDiscoveryManager.onDeviceFound(MultiTVDeviceConcrete(ip, ip, bundle.getString("service_type")))
         }
         // pairing code entered in the pairing dialog
         parentFragmentManager.setFragmentResultListener(

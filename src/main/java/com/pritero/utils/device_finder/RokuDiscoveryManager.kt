@@ -6,6 +6,7 @@ import com.multi.tv.utils.utils.MultiTVDeviceConcrete
 import com.pritero.utils.Logger
 import com.wellevio.core.JakuRequest
 import com.wellevio.model.Device
+import com.wellevio.parser.DeviceParser
 import com.wellevio.request.DiscoveryRequest
 import java.net.URL
 import java.util.logging.Level
@@ -30,6 +31,19 @@ class RokuDiscoveryManager {
                 }
             } catch (e: Exception) {
                 Logger.log("loadAvailableDevices: ${e.message}", "RokuDiscoveryManager", Level.SEVERE)
+            }
+        }
+    }
+
+    /** A Roku entered by its IP address: its ECP device info, read from it, is reported as the search reports one. */
+    fun loadDevice(ip: String) {
+        thread(isDaemon = true) {
+            try {
+                val device = JakuRequest(0, DiscoveryRequest("http://$ip:8060", 1), DeviceParser(0)).send().jakuResponseData as Device
+                device.mHost = "http://$ip:8060"
+                adapter?.onDeviceFound(MultiTVDeviceConcrete(ip, device.userDeviceName, "roku", device.serialNumber, gson.toJson(device)))
+            } catch (e: Exception) {
+                Logger.log("loadDevice: ${e.message}", "RokuDiscoveryManager", Level.SEVERE)
             }
         }
     }
