@@ -14,14 +14,15 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.ac.remote.tv.remote.control.screenmirroring.R
-import com.ac.remote.tv.remote.control.screenmirroring.databinding.DlgAndroidTvPairingBinding
+// the pairing-code layout of the build's PairNewDeviceDialog (the same code field and two buttons)
+import com.pritero.databinding.PairDeviceDialogBinding as DlgAndroidTvPairingBinding
 import com.example.inapp.helpers.logFirebaseEvent
 import com.pritero.utils.Logger
 import com.pritero.utils.onSingleClick
 import com.pritero.utils.safeDismiss
 import com.pritero.utils.showKeyboardAndFocus
 import com.pritero.utils.showSnackBar
-import info.garbetia.screenstream.mjpeg.R as MjpegR
+import com.ac.remote.tv.remote.control.screenmirroring.R as MjpegR
 
 class AndroidTvPairingDialog : DialogFragment(), DialogInterface.OnKeyListener {
 
@@ -123,8 +124,7 @@ class AndroidTvPairingDialog : DialogFragment(), DialogInterface.OnKeyListener {
 
                 if (!isValidHex || !isEvenLength) {
                     _binding?.root?.let {
-                        showSnackBar(
-                            it,
+                        it.showSnackBar(
                             getString(MjpegR.string.mjpeg_html_wrong_pin)
                         )
                     }
