@@ -20,7 +20,7 @@ import kotlin.concurrent.thread
 
 class SamsungStandIn(
     val address: InetAddress, val name: String = "[TV] Samsung Stand-in", val model: String = "UE40F6400",
-    /** What the TV's user answers when a remote asks for access over the WebSocket. */
+    /** What the TV's user answers when a remote asks for access. */
     val allow: Boolean = true,
 ) : AutoCloseable {
     /** Remote names that asked for access. */
@@ -76,7 +76,7 @@ class SamsungStandIn(
                     val fields = DataInputStream(payload.substring(2).map { c -> c.code.toByte() }.toByteArray().inputStream())
                     repeat(2) { readString(fields) }
                     accessRequests += String(Base64.getDecoder().decode(readString(fields)))
-                    val ok = "\u0000" + str("iapp.samsung") + str("\u0064\u0000\u0001\u0000")
+                    val ok = "\u0000" + str("iapp.samsung") + str("\u0064\u0000${if (allow) "\u0001" else "\u0000"}\u0000")
                     it.getOutputStream().write(ok.map { c -> c.code.toByte() }.toByteArray())
                 } else {
                     val key = DataInputStream(payload.substring(3).map { c -> c.code.toByte() }.toByteArray().inputStream())

@@ -23,7 +23,7 @@ import standin.samsung.SamsungStandIn
 
 class SamsungRemoteTest : AppTest() {
 
-    /** A newer Samsung (T series, the WebSocket remote) saved as the search saves it, opened from Home's saved remotes. */
+    /** A Samsung saved as the search saves it, opened from Home's saved remotes. */
     private fun openSavedSamsung(tv: SamsungStandIn, w: ScreenWalker): SamsungTvRemoteActivity {
         val ip = tv.address.hostAddress!!
         val json = JSONObject().put("ipAddress", ip).put("services", "DLNA").put("id", "uuid:samsung-$ip")
@@ -77,6 +77,18 @@ class SamsungRemoteTest : AppTest() {
             touch(topDialog(remote).dialog!!.findViewById<View>(R.id.iv_source)!!, 0, w)
             awaitTrue { tv.keys.size == 4 }
             assertEquals(listOf("KEY_POWER", "KEY_VOLUP", "KEY_5", "KEY_SOURCE"), tv.keys.toList())
+        }
+    }
+
+    @Test
+    fun anOlderSeriesTvLetsTheRemoteInOverTheLegacySocket() {
+        // an F-series model: the remote socket on 55000
+        SamsungStandIn(thisMachine(), "[TV] Samsung Den", model = "UE40F6400").use { tv ->
+            val w = ScreenWalker(app)
+            val remote = openSavedSamsung(tv, w)
+            awaitTrue(20_000) { MyPreferences.getDeviceString(app, "uuid:samsung-${tv.address.hostAddress}") != "" }
+            press(remote, R.id.iv_power)
+            awaitTrue { tv.keys.toList() == listOf("KEY_POWER") }
         }
     }
 

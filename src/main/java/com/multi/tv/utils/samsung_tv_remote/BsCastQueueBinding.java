@@ -6,7 +6,12 @@ import com.koushikdutta.async.AsyncNetworkSocket;
 import com.koushikdutta.async.AsyncServer;
 import com.koushikdutta.async.ByteBufferList;
 
+import com.connectsdk.core.Util;
+import com.connectsdk.device.ConnectableDevice;
+import com.multi.tv.utils.android_tv_remote.utils.MyPreferences;
+
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The legacy Samsung remote socket (series A–F, TCP 55000): one connection to the last TV opened,
@@ -20,6 +25,7 @@ public final class BsCastQueueBinding {
     public AsyncNetworkSocket socket;
     public AsyncServer server;
     public String tvIp;
+    public ConnectableDevice connectableDevice;
 
     public static synchronized BsCastQueueBinding getInstance() {
         if (instance == null) instance = new BsCastQueueBinding();
@@ -33,6 +39,12 @@ public final class BsCastQueueBinding {
         server.connectSocket(ip, PORT, (ex, connected) -> {
             if (ex != null) return;
             socket = (AsyncNetworkSocket) connected;
+            // the TV's answer to the access request ends 0x64 0x00 0x01 0x00 once its user allows this remote: the pairing
+            // the remote screen asks for
+            socket.setDataCallback((emitter, data) -> {
+                if (new String(data.getAllByteArray(), StandardCharsets.ISO_8859_1).endsWith("\u0064\u0000\u0001\u0000"))
+                    MyPreferences.saveDeviceString(WakeLockManager.ctx, Util.getStableUUID(connectableDevice) != null ? Util.getStableUUID(connectableDevice) : ip);
+            });
             StringWriter payload = new StringWriter();
             payload.write(0x64);
             payload.write(0);

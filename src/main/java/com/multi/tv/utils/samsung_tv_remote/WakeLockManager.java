@@ -147,6 +147,7 @@ public final class WakeLockManager {
 			new Thread(() -> connector.connect(context)).start();
 		} else {
 			BsCastQueueBinding bsBinding = BsCastQueueBinding.getInstance();
+			bsBinding.connectableDevice = device;
 			bsBinding.openSocket(device.getIpAddress());
 			
 		}
