@@ -41,7 +41,9 @@ class RokuSearchTest : AppTest() {
             w.idle(1500)
             // Home's Wi-Fi card opens the search: the Wi-Fi tips, then the search itself
             w.tap(main, R.id.cv_wifi_remote)
-            val host = w.waitForNext(main) as SearchNewDevicesHostActivity
+            w.idle(1000)
+            // (the notification-permission prompt that Home may start meanwhile is passed over)
+            val host = w.opened(app, SearchNewDevicesHostActivity::class.java)
             w.tap(host, R.id.btn_start)
             // the SSDP search (ST roku:ecp) finds the stand-in and reads its device info
             val found = host.myDiscoveryManager.devices.await(30_000) { list -> list.any { it.serviceType == "roku" } }
