@@ -35,6 +35,10 @@ object Logger {
         Log.println(level(level), tag, text)
     }
 
+    // cast folder screens (i12): a debug line (Logcat DEBUG)
+    @JvmStatic
+    fun debugLog(message: String?) = log(message, level = Level.CONFIG)
+
     /**
      * Maps java log level to Android log level
      *

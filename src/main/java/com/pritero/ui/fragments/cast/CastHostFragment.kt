@@ -109,7 +109,10 @@ class CastHostFragment : Fragment() {
             TabLayoutMediator(tlMedia, vpGallery) { _, _ ->
             }.attach()
 
-            val observer = object : ViewPager2.OnPageChangeCallback() {}
+            // the slideshow lists all photos from the files tab (0) and the tapped folder's from the folders tab (1)
+            val observer = object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) { galleryViewModel.currentActiveFragment = position }
+            }
             binding.vpGallery.registerOnPageChangeCallback(observer)
 
             activity?.let { activity ->

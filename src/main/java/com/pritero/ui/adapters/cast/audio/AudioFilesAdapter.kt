@@ -33,6 +33,8 @@ class AudioFilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    fun submitList(newList: List<GalleryChildModel>) = addList(newList)
+
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {

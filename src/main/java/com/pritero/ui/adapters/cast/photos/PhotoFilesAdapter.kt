@@ -43,6 +43,9 @@ class PhotoFilesAdapter(val isSlideShowFragment: Boolean) : RecyclerView.Adapter
         }
     }
 
+    /** A folder's files, in place of the list (the folder content screen). */
+    fun addItems(newList: List<GalleryChildModel>) = addList(newList, null)
+
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {

@@ -41,6 +41,8 @@ class VideoFilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    fun submitList(newList: List<GalleryChildModel>) = addList(newList)
+
     interface SelectedVideoFileItemClick {
         fun onItemClick(position: Int)
     }

@@ -86,6 +86,7 @@ class StorageAudioFolderFragment : Fragment(), SelectedAudioFolderItemClick {
     override fun onItemClick(position: Int) {
         activity?.logEvents("StorageAudioFolderFrag_onItemClick")
         galleryViewModel.clickedFolderPosition = position
+        galleryViewModel.loadFolderContent(position)
         (activity as? MediaCastHostActivity)?.let {
             MediaCastHostActivity.navigate(it, R.id.action_castHostFragment_to_audioFolderContentFragment)
         }

@@ -87,6 +87,7 @@ class StoragePhotoFoldersFragment : Fragment(), SelectedPhotoFolderItemClick {
     override fun onItemClick(position: Int) {
         activity?.logEvents("StoragePhotoFoldersFrag_onItemClick")
         galleryViewModel.clickedFolderPosition = position
+        galleryViewModel.loadFolderContent(position)
         (activity as? MediaCastHostActivity)?.let {
             MediaCastHostActivity.navigate(it, R.id.action_castHostFragment_to_photoFolderContentFragment)
         }

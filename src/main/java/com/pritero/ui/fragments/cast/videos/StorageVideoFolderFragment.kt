@@ -97,6 +97,7 @@ class StorageVideoFolderFragment : Fragment(), VideosFolderAdapter.SelectedVideo
     override fun onItemClick(position: Int) {
         activity?.logEvents("StorageVideoFolderFrag_onItemClick")
         galleryViewModel.clickedFolderPosition = position
+        galleryViewModel.loadFolderContent(position)
         (activity as? MediaCastHostActivity)?.let {
             MediaCastHostActivity.navigate(it, R.id.action_castHostFragment_to_videoFolderContentFragment)
         }

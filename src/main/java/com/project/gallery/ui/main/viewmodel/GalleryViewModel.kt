@@ -42,6 +42,14 @@ class GalleryViewModel @Inject constructor() : ViewModel() {
         }
     }
 
+    /** When set, the video folder's screen casts the clicked file again as it resumes. */
+    var playMedia = false
+
+    /** A tapped folder: its files become the state its content screen lists. */
+    fun loadFolderContent(position: Int) {
+        _galleryViewState.value = GalleryViewState.AllMediaFolderContentLoaded(_galleryFoldersWithMedia[position].folderContentPaths.toList())
+    }
+
     fun setGalleryViewState(state: GalleryViewState){
         viewModelScope.launch {
             // postValue works from any thread, but only the last of several quick posts may reach

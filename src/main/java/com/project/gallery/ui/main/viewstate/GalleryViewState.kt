@@ -11,4 +11,7 @@ sealed class GalleryViewState {
     object Success : GalleryViewState()
     data class Error(val message: String) : GalleryViewState()
     data class AllMediaFolderContentLoaded(val list: List<GalleryChildModel>) : GalleryViewState()
+
+    /** The opened folder's files (none in the other states). */
+    val folderList: List<GalleryChildModel> get() = (this as? AllMediaFolderContentLoaded)?.list.orEmpty()
 }

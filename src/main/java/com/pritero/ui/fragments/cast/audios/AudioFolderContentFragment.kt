@@ -43,7 +43,7 @@ class AudioFolderContentFragment : Fragment(), AudioFilesAdapter.SelectedAudioFi
     ): View? {
         // The binding lives until onDestroy, not onDestroyView, so a fragment returning from the
         // back stack reuses its existing view tree.
-        if (binding == null) binding = FragmentStorageAudioBinding.inflate(inflater, container)
+        if (binding == null) binding = FragmentStorageAudioBinding.inflate(inflater, container, false)
         activity?.let {
             it.logEvents("AudioFolderContentFrag_onCreateView")
         }
@@ -71,18 +71,18 @@ class AudioFolderContentFragment : Fragment(), AudioFilesAdapter.SelectedAudioFi
 
                     // The premium check comes first. When the counter hits the premium count for a
                     // non-pro user, casting is postponed until onResume.
-                    if (MediaCastHostActivity.castingAdCounter == remoteViewModel.getRemoteConfig(activity).getPremiumScreenCounter().getCounter() && !Constants.isProVersion()) {
+                    if (MediaCastHostActivity.castingAdCounter == remoteViewModel.getRemoteConfig(activity).premiumScreenCounter.counter && !Constants.isProVersion()) {
                         folderItemClickedForNavigation = true
-                        activity.openActivity<PremiumSubscriptionActivity> {
+                        activity.openActivity(PremiumSubscriptionActivity::class.java) {
                         }
                     } else {
                         // The flag passed to castChildMedia is true only when the counter matches
                         // the interstitial count, the user is not pro, and the remote flag is on.
-                        if (MediaCastHostActivity.castingAdCounter == remoteViewModel.getRemoteConfig(activity).getMainInterstitialCounter().getCounter() && !Constants.isProVersion() && remoteViewModel.getRemoteConfig(activity).getCastingAudiosFolderContentInterstitial().isTrue()) {
-                            activity.castChildMedia((galleryViewModel.allMediaList[clickedMediaPosition] as GalleryChildModel), true)
+                        if (MediaCastHostActivity.castingAdCounter == remoteViewModel.getRemoteConfig(activity).mainInterstitialCounter.counter && !Constants.isProVersion() && remoteViewModel.getRemoteConfig(activity).castingAudiosFolderContentInterstitial.isTrue()) {
+                            activity.castChildMedia((adapter.mList[clickedMediaPosition] as GalleryChildModel), true)
                         } else {
                             activity.castChildMedia(
-                                (galleryViewModel.allMediaList[clickedMediaPosition] as GalleryChildModel),
+                                (adapter.mList[clickedMediaPosition] as GalleryChildModel),
                                 false
                             )
                         }
@@ -90,7 +90,7 @@ class AudioFolderContentFragment : Fragment(), AudioFilesAdapter.SelectedAudioFi
                     // Cycles 0 up to the premium count, then wraps. With a count of 3 it goes 0,
                     // 1, 2, 3, 0. It advances only while a session is connected.
                     MediaCastHostActivity.castingAdCounter =
-                        if (MediaCastHostActivity.castingAdCounter >= remoteViewModel.getRemoteConfig(activity).getPremiumScreenCounter().getCounter()) 0 else MediaCastHostActivity.castingAdCounter + 1
+                        if (MediaCastHostActivity.castingAdCounter >= remoteViewModel.getRemoteConfig(activity).premiumScreenCounter.counter) 0 else MediaCastHostActivity.castingAdCounter + 1
                 } else binding?.root?.let {
                     it.showSnackBar(
                         getString(R.string.chromecast_not_connected),
@@ -111,7 +111,7 @@ class AudioFolderContentFragment : Fragment(), AudioFilesAdapter.SelectedAudioFi
                 (activity)?.let { activity ->
                     if (activity is MediaCastHostActivity) {
                         activity.castChildMedia(
-                            (galleryViewModel.allMediaList[galleryViewModel.clickedMediaPosition] as GalleryChildModel),
+                            (adapter.mList[galleryViewModel.clickedMediaPosition] as GalleryChildModel),
                             false
                         )
                     }

@@ -12,7 +12,6 @@ import com.example.inapp.helpers.Constants
 import com.example.inapp.helpers.logEvents
 import com.google.android.material.transition.MaterialFade
 import com.google.android.material.transition.MaterialSharedAxis
-import com.lge.lib.lgcast.common.a
 import com.project.gallery.data.model.GalleryChildModel
 import com.project.gallery.data.model.GalleryModel
 import com.project.gallery.ui.main.viewmodel.GalleryViewModel
@@ -23,6 +22,7 @@ import com.pritero.ui.activities.cast.MediaCastHostActivity
 import com.pritero.ui.adapters.cast.videos.VideoFilesAdapter
 import com.pritero.utils.Logger
 import com.pritero.utils.closeKeyboardForView
+import com.pritero.utils.convertDurationToMillis
 import com.pritero.utils.handleGalleryStateFlow
 import com.pritero.utils.openActivity
 import com.pritero.utils.showSnackBar
@@ -64,7 +64,7 @@ class VideoFolderContentFragment : Fragment(), VideoFilesAdapter.SelectedVideoFi
             galleryViewModel.clickedMediaPosition = clickedMediaPosition
             // Items whose converted duration is below 1000 are refused and the counter is left
             // unchanged.
-            if (a.convertDurationToMillis((getClickedFolder().folderContentPaths[clickedMediaPosition] as GalleryChildModel).duration) < 1000L)
+            if (convertDurationToMillis((getClickedFolder().folderContentPaths[clickedMediaPosition] as GalleryChildModel).duration) < 1000L)
                 binding?.rootView?.showSnackBar(getString(R.string.video_must_be_longer_than1_second), true)
             else
                 (activity as? MediaCastHostActivity)?.let { castActivity ->
@@ -132,15 +132,15 @@ class VideoFolderContentFragment : Fragment(), VideoFilesAdapter.SelectedVideoFi
             handleGalleryStateFlow(
                 list,
                 onSuccess = { data ->
-                    binding?.pbLoadingAudio?.visibility = View.GONE
+                    binding?.pbFile?.visibility = View.GONE
                     view.closeKeyboardForView()
                     adapter.submitList(getClickedFolder().folderContentPaths)
                 },
                 onLoading = {
-                    binding?.pbLoadingAudio?.visibility = View.VISIBLE
+                    binding?.pbFile?.visibility = View.VISIBLE
                 },
                 onError = { message ->
-                    binding?.pbLoadingAudio?.visibility = View.VISIBLE
+                    binding?.pbFile?.visibility = View.VISIBLE
                     Logger.debugLog(message)
                 }
             )

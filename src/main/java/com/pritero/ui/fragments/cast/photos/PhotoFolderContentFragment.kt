@@ -61,19 +61,19 @@ class PhotoFolderContentFragment : Fragment(), SelectedPhotoFileItemClick {
                 activity.logEvents("PhotoFolderContentFrag_onItemClick")
                 if (activity is MediaCastHostActivity) {
                     if (activity.mCastSession != null && activity.mCastSession?.isConnected == true) {
-                        if (Constants.isProVersion) {
+                        if (Constants.isProVersion()) {
                             navigateToSlideShowFragment()
                         } else {
                             // The premium screen is checked first, so when both configured counts
                             // equal the counter, only the premium screen opens and no interstitial
                             // shows.
-                            if (MediaCastHostActivity.castingAdCounter == remoteViewModel.getRemoteConfig(activity).getPremiumScreenCounter().getCounter()) {
+                            if (MediaCastHostActivity.castingAdCounter == remoteViewModel.getRemoteConfig(activity).premiumScreenCounter.counter) {
                                 // onResume reads this flag after the premium screen closes and
                                 // finishes the navigation that this click postponed.
                                 folderItemClickedForNavigation = true
                                 activity.openActivity(PremiumSubscriptionActivity::class.java) {}
-                            } else if (MediaCastHostActivity.castingAdCounter == remoteViewModel.getRemoteConfig(activity).getMainInterstitialCounter().getCounter() &&
-                                remoteViewModel.getRemoteConfig(activity).getCastingPhotoFolderContentInterstitial().isTrue()
+                            } else if (MediaCastHostActivity.castingAdCounter == remoteViewModel.getRemoteConfig(activity).mainInterstitialCounter.counter &&
+                                remoteViewModel.getRemoteConfig(activity).castingPhotoFolderContentInterstitial.isTrue()
                             ) {
                                 activity.showInterstitial {
                                     navigateToSlideShowFragment()
@@ -85,12 +85,12 @@ class PhotoFolderContentFragment : Fragment(), SelectedPhotoFileItemClick {
                             // otherwise adds 1; with a count of 3 it runs 0, 1, 2, 3, 0. The
                             // checks above used the value from before this update.
                             MediaCastHostActivity.castingAdCounter =
-                                if (MediaCastHostActivity.castingAdCounter >= remoteViewModel.getRemoteConfig(activity).getPremiumScreenCounter().getCounter()) 0 else
+                                if (MediaCastHostActivity.castingAdCounter >= remoteViewModel.getRemoteConfig(activity).premiumScreenCounter.counter) 0 else
                                     (MediaCastHostActivity.castingAdCounter + 1)
                         }
                     } else {
                         // Without a connected session the counter stays unchanged.
-                        binding?.root?.showSnackBar(getString(R.string.chromecast_not_connected), error = true)
+                        binding?.root?.showSnackBar(getString(R.string.chromecast_not_connected), isError = true)
                     }
                 }
             }
