@@ -136,16 +136,21 @@ class CastFolderTest : AppTest() {
         w.idle(500)
         tapRow(host.findViewById<RecyclerView>(R.id.rv_folder), 1)
         assertTrue(ScreenReader.fragments(host).toString(), ScreenReader.fragments(host).any { it.contains("PhotoFolderContentFragment") })
-        val files = host.findViewById<RecyclerView>(R.id.rv_audio)!!
-        // (the scan adds each file from its own IO coroutine, so their order may vary)
-        val listed = (files.adapter as PhotoFilesAdapter).mList.map { it.path }
-        assertEquals(camera.map { it.path }.toSet(), listed.toSet())
-        assertEquals(3, listed.size)
-        val c3 = listed.indexOf(camera[2].path)
+        val camFiles = host.findViewById<RecyclerView>(R.id.rv_audio)!!
+        assertEquals(camera.map { it.path }, (camFiles.adapter as PhotoFilesAdapter).mList.map { it.path })
+        val c3 = 2
 
         // without a Cast device the tap is refused
-        tapRow(files, c3)
+        tapRow(camFiles, c3)
         assertTrue(ScreenReader.texts(host).contains(host.getString(R.string.chromecast_not_connected)))
+
+        // back on the folders tab its list stays, and the folder opens again
+        host.binding.toolbar.ivBack.performClick()
+        w.idle(500)
+        assertEquals(2, host.findViewById<RecyclerView>(R.id.rv_folder)!!.adapter!!.itemCount)
+        tapRow(host.findViewById<RecyclerView>(R.id.rv_folder), 1)
+        val files = host.findViewById<RecyclerView>(R.id.rv_audio)!!
+        assertEquals(camera.map { it.path }, (files.adapter as PhotoFilesAdapter).mList.map { it.path })
 
         // with the device picked, the tapped file opens in the slideshow, which casts it
         val router = androidx.mediarouter.media.MediaRouter.getInstance(app)

@@ -31,6 +31,10 @@ class GalleryViewModel @Inject constructor() : ViewModel() {
     internal val _galleryFoldersWithMedia = mutableListOf<GalleryModel>()
     val galleryFoldersWithMedia: List<GalleryModel> get() = _galleryFoldersWithMedia
 
+    // cast folder screens (i12): the scan's folder and file updates run one at a time, in the order the scan makes
+    // them (on the IO pool they raced: a folder's first file could come before its folder and be dropped)
+    private val scanUpdates = Dispatchers.IO.limitedParallelism(1)
+
     internal val _allMediaList = mutableListOf<GalleryChildModel>()
     val allMediaList: List<GalleryChildModel> get() = _allMediaList
 
@@ -59,7 +63,7 @@ class GalleryViewModel @Inject constructor() : ViewModel() {
     }
 
     fun updateMediaFolder(model: GalleryModel) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(scanUpdates) {
             try {
                 _galleryFoldersWithMedia.add(model)
             } catch (e: Exception) {
@@ -69,7 +73,7 @@ class GalleryViewModel @Inject constructor() : ViewModel() {
     }
 
     fun updateMediaList(model: GalleryChildModel) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(scanUpdates) {
             try {
                 // The folder at parentIndex must already have been added; otherwise the item is
                 // silently dropped without logging.
