@@ -30,53 +30,7 @@ class CastTest : CastTestBase() {
 
     private val url = { f: File -> "http://127.0.0.1:8081/" + f.relativeTo(Environment.getExternalStorageDirectory().canonicalFile).path }
 
-    /** A media file under external storage with its MediaStore row. */
-    private fun media(uri: android.net.Uri, path: String, bytes: ByteArray, duration: Long = 0): File {
-        val f = File(Environment.getExternalStorageDirectory(), path).canonicalFile
-        f.parentFile!!.mkdirs()
-        f.writeBytes(bytes)
-        app.contentResolver.insert(uri, ContentValues().apply {
-            put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, f.parentFile!!.name)
-            put(MediaStore.MediaColumns.BUCKET_ID, f.parentFile!!.name.hashCode().toLong())
-            put(MediaStore.MediaColumns.DATA, f.path)
-            put(MediaStore.MediaColumns.DURATION, duration)
-            put(MediaStore.MediaColumns.MIME_TYPE, if (f.name.endsWith(".mp4")) "video/mp4" else "image/jpeg")
-        })
-        return f
-    }
-
     private fun photos(n: Int) = (1..n).map { media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "Pictures/Trip/p$it.jpg", ByteArray(2048) { b -> (b * 7 + it).toByte() }) }
-
-    /** A returning user: splash, the paywall dismissed, the main screen, then the Cast tab's [card]. */
-    private fun castScreen(card: Int): MediaCastHostActivity {
-        runBlocking { DataStoreUtil(app).saveBoolean(IS_FIRST_INSTALL, false) }
-        Robolectric.buildActivity(SplashActivity::class.java).setup().also { started += it }
-        val paywall = follow()
-        assertTrue(paywall is PremiumSubscriptionActivity)
-        w.tap(paywall, R.id.iv_dismiss)
-        val main = follow()
-        assertTrue(main is MainActivity)
-        w.tap(main, R.id.castFragment)
-        w.idle(500)
-        assertTrue(ScreenReader.fragments(main).toString(), ScreenReader.fragments(main).any { it.contains("CastFragment") })
-        w.tap(main, card)
-        w.idle(1000)
-        return follow() as MediaCastHostActivity
-    }
-
-    private fun connect(host: MediaCastHostActivity) {
-        connect(host, host.binding.toolbar.ivCast)
-        awaitTrue { host.mCastSession?.isConnected == true }
-        assertTrue(CastContext.getSharedInstance(app).sessionManager.currentCastSession === host.mCastSession)
-    }
-
-    private fun tapRow(rv: RecyclerView, position: Int) {
-        awaitTrue { rv.adapter != null && rv.adapter!!.itemCount > position }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        w.idle(300)
-    }
 
     @Test
     fun aPhotoIsCastOnceADeviceIsPicked() {

@@ -10,6 +10,19 @@ import android.net.LinkAddress
 import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import android.provider.MediaStore
+import android.os.Environment
+import androidx.recyclerview.widget.RecyclerView
+import com.ac.remote.tv.remote.control.screenmirroring.R
+import com.pritero.ScreenReader
+import com.pritero.ui.activities.MainActivity
+import com.pritero.ui.activities.PremiumSubscriptionActivity
+import com.pritero.ui.activities.SplashActivity
+import com.pritero.ui.activities.cast.MediaCastHostActivity
+import com.pritero.utils.DataStoreUtil
+import com.pritero.utils.IS_FIRST_INSTALL
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import java.io.File
 import android.view.View
 import android.widget.ListView
 import androidx.fragment.app.DialogFragment
@@ -104,6 +117,52 @@ abstract class CastTestBase : AppTest() {
         val position = (0 until l.adapter.count).first { l.adapter.getItem(it).toString().contains(device.name) }
         l.performItemClick(l.adapter.getView(position, null, l), position, l.adapter.getItemId(position))
         awaitTrue { CastContext.getSharedInstance(app).sessionManager.currentCastSession != null }
+    }
+
+    /** A media file under external storage with its MediaStore row. */
+    protected fun media(uri: android.net.Uri, path: String, bytes: ByteArray, duration: Long = 0): File {
+        val f = File(Environment.getExternalStorageDirectory(), path).canonicalFile
+        f.parentFile!!.mkdirs()
+        f.writeBytes(bytes)
+        app.contentResolver.insert(uri, ContentValues().apply {
+            put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, f.parentFile!!.name)
+            put(MediaStore.MediaColumns.BUCKET_ID, f.parentFile!!.name.hashCode().toLong())
+            put(MediaStore.MediaColumns.DATA, f.path)
+            put(MediaStore.MediaColumns.DURATION, duration)
+            put(MediaStore.MediaColumns.MIME_TYPE, if (f.name.endsWith(".mp4")) "video/mp4" else "image/jpeg")
+        })
+        return f
+    }
+
+    /** A returning user: splash, the paywall dismissed, the main screen, then the Cast tab's [card]. */
+    protected fun castScreen(card: Int): MediaCastHostActivity {
+        runBlocking { DataStoreUtil(app).saveBoolean(IS_FIRST_INSTALL, false) }
+        Robolectric.buildActivity(SplashActivity::class.java).setup().also { started += it }
+        val paywall = follow()
+        assertTrue(paywall is PremiumSubscriptionActivity)
+        w.tap(paywall, R.id.iv_dismiss)
+        val main = follow()
+        assertTrue(main is MainActivity)
+        w.tap(main, R.id.castFragment)
+        w.idle(500)
+        assertTrue(ScreenReader.fragments(main).toString(), ScreenReader.fragments(main).any { it.contains("CastFragment") })
+        w.tap(main, card)
+        w.idle(1000)
+        return follow() as MediaCastHostActivity
+    }
+
+    protected fun connect(host: MediaCastHostActivity) {
+        connect(host, host.binding.toolbar.ivCast)
+        awaitTrue { host.mCastSession?.isConnected == true }
+        assertTrue(CastContext.getSharedInstance(app).sessionManager.currentCastSession === host.mCastSession)
+    }
+
+    protected fun tapRow(rv: RecyclerView, position: Int) {
+        awaitTrue { rv.adapter != null && rv.adapter!!.itemCount > position }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        w.idle(300)
     }
 
     /** MediaStore as the device holds it: rows inserted per collection, queried by any projection. */
