@@ -72,13 +72,18 @@ public class DiscoveryManager {
     }
 
     public void start() {
+        search("239.255.255.250");
+    }
+
+    /** The same search sent to one address (a TV entered by its IP) instead of the SSDP group. */
+    public void search(String host) {
         new Thread(() -> {
             try (MulticastSocket s = new MulticastSocket()) {
                 socket = s;
                 s.setSoTimeout(3000);
                 for (String st : ssdpServices.keySet()) {
-                    byte[] msg = ("M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 2\r\nST: " + st + "\r\n\r\n").getBytes();
-                    s.send(new DatagramPacket(msg, msg.length, InetAddress.getByName("239.255.255.250"), 1900));
+                    byte[] msg = ("M-SEARCH * HTTP/1.1\r\nHOST: " + host + ":1900\r\nMAN: \"ssdp:discover\"\r\nMX: 2\r\nST: " + st + "\r\n\r\n").getBytes();
+                    s.send(new DatagramPacket(msg, msg.length, InetAddress.getByName(host), 1900));
                 }
                 byte[] buf = new byte[2048];
                 while (true) {

@@ -31,6 +31,7 @@ import com.pritero.ui.activities.SearchNewDevicesHostActivity
 import com.pritero.ui.adapters.SearchNewSmartDevicesAdapter
 import com.pritero.utils.device_finder.MyDiscoveryManager
 import com.pritero.utils.device_finder.RokuDiscoveryManager
+import com.pritero.utils.device_finder.DiscoveryManagerWithCapabilities
 import com.pritero.utils.dialogs_helpers.LoadingDialogHelper
 import com.pritero.utils.openActivity
 import com.pritero.utils.showSnackBar
@@ -225,6 +226,8 @@ class SearchNewDeviceFragment : Hilt_SearchNewDeviceFragment(),
             val ip = bundle.getString("ip_address") ?: return@setFragmentResultListener
             // a Roku is read from its ECP address, so that its remote has what it connects with
             if (bundle.getString("service_type") == "roku") RokuDiscoveryManager().apply { adapter = myDiscoveryManager }.loadDevice(ip)
+            // a Samsung, from the renderer description it serves
+            else if (bundle.getString("service_type") == "samsung") DiscoveryManagerWithCapabilities.loadDevice(ip)
             else myDiscoveryManager.onDeviceFound(MultiTVDeviceConcrete(ip, ip, bundle.getString("service_type")))
         }
         // pairing code entered in the pairing dialog

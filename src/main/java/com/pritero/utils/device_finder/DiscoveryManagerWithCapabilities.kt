@@ -186,6 +186,12 @@ object DiscoveryManagerWithCapabilities : DiscoveryManagerListener {
         }
     }
 
+    /** A Samsung entered by its IP address: the renderer search goes to that address, and its description is reported as the search reports one. */
+    fun loadDevice(ip: String) = DiscoveryManager().apply {
+        registerDeviceService(DLNAService::class.java, SSDPDiscoveryProvider::class.java)
+        addListener(this@DiscoveryManagerWithCapabilities)
+    }.search(ip)
+
     fun stopDiscovery() {
         try {
             DiscoveryManager.getInstance()?.removeListener(this)
