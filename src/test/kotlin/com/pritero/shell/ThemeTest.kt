@@ -81,7 +81,8 @@ class ProThemeTest : ThemeTestBase() {
         swatches(dialog).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         w.idle(300)
         dialog.click(R.id.btn_apply_theme)
-        assertNull(nextStarted())
+        // no screen opens (the one-time notification request may come meanwhile)
+        assertNull(generateSequence { nextStarted() }.firstOrNull { it.component != null })
         assertEquals(ContextCompat.getColor(app, R.color.theme_engine_red), colorPrimary(openMain()))
     }
 }
