@@ -27,44 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowServiceManager
 
-class IrRemoteFlowTest : AppTest() {
-
-    private val w by lazy { ScreenWalker(app) }
-
-    private fun publishEmitter() = ConsumerIrEmitter().also {
-        ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService::class.java, it)
-        ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, true)
-    }
-
-    private fun returningUserMain(): Activity {
-        runBlocking { DataStoreUtil(app).saveBoolean(IS_FIRST_INSTALL, false) }
-        return w.start(MainActivity::class.java).also { w.idle(1500) }
-    }
-
-    private fun views(v: View, match: (View) -> Boolean): List<View> {
-        if (!v.isShown) return emptyList()
-        val out = mutableListOf<View>()
-        if (match(v)) out += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) out += views(v.getChildAt(i), match)
-        return out
-    }
-
-    private fun tapText(a: Activity, text: String) {
-        val v = views(a.window.decorView) { it is TextView && it !is android.widget.EditText && it.text.toString() == text }.firstOrNull()
-            ?: error("no '$text' on ${ScreenReader.describe(a)}")
-        // a brand row's click listener is on the row
-        var clickable: View = v
-        while (!clickable.hasOnClickListeners() && clickable.parent is View) clickable = clickable.parent as View
-        clickable.performClick()
-        w.idle(800)
-    }
-
-    private fun press(v: View) {
-        val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        w.idle(500)
-    }
+class IrRemoteFlowTest : IrTestBase() {
 
     /** Home's IR card, the brand picker, the brand row: returns the testing screen. */
     private fun pickBrand(main: Activity, tab: String, brand: String): Activity {
@@ -201,13 +164,6 @@ class IrRemoteFlowTest : AppTest() {
         getAllSavedRemotes()
         (allSavedIRDataResult.await { it is com.pritero.ui.view_state.DataResult.Success }
             as com.pritero.ui.view_state.DataResult.Success).data
-    }
-
-    private fun tvFrame(remote: String, button: String): List<Int> = mainViewModel().run {
-        getAllTVIRRemoteByPredefinedName(remote)
-        val rows = (predefinedTvIrRemoteResult.await { it is com.pritero.ui.view_state.DataResult.Success }
-            as com.pritero.ui.view_state.DataResult.Success).data
-        rows.first { it.remoteButtonFragments == button }.irRemoteFrame!!.stringToIntArray().toList()
     }
 
     private fun acButtons(remote: String): List<Pair<String, List<Int>>> = mainViewModel().run {

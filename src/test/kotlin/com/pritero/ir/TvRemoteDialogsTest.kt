@@ -31,36 +31,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowServiceManager
 
 /** The IR TV remote's numeric pad and more dialog, reached from home through a saved LG remote. */
-class TvRemoteDialogsTest : AppTest() {
-
-    private val w by lazy { ScreenWalker(app) }
-
-    private fun views(v: View, match: (View) -> Boolean): List<View> {
-        if (!v.isShown) return emptyList()
-        val out = mutableListOf<View>()
-        if (match(v)) out += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) out += views(v.getChildAt(i), match)
-        return out
-    }
-
-    private fun press(v: View) {
-        val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        w.idle(800)
-    }
-
-    private fun tapText(a: Activity, text: String) {
-        var v: View = views(a.window.decorView) { it is TextView && it !is android.widget.EditText && it.text.toString() == text }.first()
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
-        w.idle(800)
-    }
+class TvRemoteDialogsTest : IrTestBase() {
 
     /** Home, the TV tab, LG, the test screen's power key, yes, a name and a location, save. */
     private fun savedLgRemote(pinShortcut: Boolean = false): Activity {
-        runBlocking { DataStoreUtil(app).saveBoolean(IS_FIRST_INSTALL, false) }
-        val main = w.start(MainActivity::class.java).also { w.idle(1500) }
+        val main = returningUserMain()
         main.findViewById<View>(R.id.cv_ir_remote)!!.performClick()
         w.idle(1500)
         "LG".forEach { main.findViewById<TextView>(R.id.et_search)!!.append(it.toString()); w.idle(300) }
@@ -83,16 +58,7 @@ class TvRemoteDialogsTest : AppTest() {
         return w.waitForNext(testing).also { assertTrue(it is TvRemoteActivity); w.idle(2000) }
     }
 
-    private fun lgCodes(): Map<String?, List<Int>> = mainViewModel().run {
-        getAllTVIRRemoteByPredefinedName("LG_TV_1")
-        (predefinedTvIrRemoteResult.await { it is DataResult.Success } as DataResult.Success).data
-            .associate { it.remoteButtonFragments to it.irRemoteFrame!!.stringToIntArray().toList() }
-    }
-
-    private fun publishEmitter() = ConsumerIrEmitter().also {
-        ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService::class.java, it)
-        ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, true)
-    }
+    private fun pressKey(v: View) = press(v, 800)
 
     private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)!!
 
@@ -100,24 +66,23 @@ class TvRemoteDialogsTest : AppTest() {
     fun numericPadDigitsAndMoreDialogKeysSendTheSavedRemotesCodes() {
         val emitter = publishEmitter()
         val remote = savedLgRemote()
-        val codes = lgCodes()
         emitter.clear()
         // the numeric key opens the pad; its digits and clear send LG's codes of those names
-        press(remote.findViewById(R.id.iv_numerics)!!)
-        for (id in listOf(R.id.iv_4, R.id.iv_0, R.id.iv_clear)) press(dialogView(id))
-        assertEquals(listOf("4", "0", "CC").map { codes[it] }, emitter.transmits.map { it.pattern.toList() })
+        pressKey(remote.findViewById(R.id.iv_numerics)!!)
+        for (id in listOf(R.id.iv_4, R.id.iv_0, R.id.iv_clear)) pressKey(dialogView(id))
+        assertEquals(listOf("4", "0", "CC").map { tvFrame("LG_TV_1", it) }, emitter.transmits.map { it.pattern.toList() })
         assertEquals(38000, emitter.transmits[0].frequency)
         // a free user's 5th remote key opens the premium screen instead of sending
         while (shadowOf(app).nextStartedActivity != null) Unit
-        press(dialogView(R.id.iv_9))
+        pressKey(dialogView(R.id.iv_9))
         assertEquals(PremiumSubscriptionActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         assertEquals(3, emitter.transmits.size)
         // the back arrow closes the pad; the more key opens the more dialog, whose keys send too
-        press(dialogView(R.id.iv_numeric_pad_arrow_back))
-        press(remote.findViewById(R.id.iv_more_options)!!)
+        pressKey(dialogView(R.id.iv_numeric_pad_arrow_back))
+        pressKey(remote.findViewById(R.id.iv_more_options)!!)
         emitter.clear()
-        for (id in listOf(R.id.iv_source, R.id.iv_sleep)) press(dialogView(id))
-        assertEquals(listOf("Source", "Sleep").map { codes[it] }, emitter.transmits.map { it.pattern.toList() })
+        for (id in listOf(R.id.iv_source, R.id.iv_sleep)) pressKey(dialogView(id))
+        assertEquals(listOf("Source", "Sleep").map { tvFrame("LG_TV_1", it) }, emitter.transmits.map { it.pattern.toList() })
     }
 
     @Test
@@ -135,7 +100,7 @@ class TvRemoteDialogsTest : AppTest() {
         assertTrue(remote is TvRemoteActivity)
         w.idle(2000)
         emitter.clear()
-        press(remote.findViewById(R.id.iv_power)!!)
-        assertEquals(listOf(lgCodes()["Power"]), emitter.transmits.map { it.pattern.toList() })
+        pressKey(remote.findViewById(R.id.iv_power)!!)
+        assertEquals(listOf(tvFrame("LG_TV_1", "Power")), emitter.transmits.map { it.pattern.toList() })
     }
 }

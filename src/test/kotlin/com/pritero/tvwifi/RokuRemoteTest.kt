@@ -12,15 +12,8 @@ import com.wellevio.core.JakuRequest
 import com.wellevio.model.Device
 import com.wellevio.parser.DeviceParser
 import com.wellevio.request.DiscoveryRequest
-import androidx.core.os.bundleOf
-import com.android.billingclient.api.BillingClient
-import com.example.inapp.helpers.Constants
-import com.pritero.app.AppClass
-import com.pritero.ui.activities.SearchNewDevicesHostActivity
-import com.pritero.ui.fragments.SearchNewDeviceFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import standin.roku.RokuStandIn
 
@@ -54,41 +47,15 @@ class RokuRemoteTest : AppTest() {
     }
 }
 
-class RokuManualIpTest : AppTest() {
-
-    companion object {
-        /** A pro user: the search saves the chosen TV without the premium screen first. */
-        @BeforeClass
-        @JvmStatic
-        fun recordPurchase() = BillingClient.recordTestPurchase("weekly_subs")
-    }
+class RokuManualIpTest : ManualIpTestBase() {
 
     @Test
     fun aRokuEnteredByItsAddressIsSavedWithItsDetailsAndItsRemoteSendsKeys() {
         RokuStandIn(thisMachine(), "Attic Roku").use { tv ->
-            awaitTrue(20_000) { Constants.isProVersion() }
-            AppClass._isWifiConnected.value = true
             val w = ScreenWalker(app)
-            val host = w.start(SearchNewDevicesHostActivity::class.java) as SearchNewDevicesHostActivity
-            w.tap(host, R.id.btn_start)
-            // the search finds it over SSDP first; then it is added again by its address
-            val found = host.myDiscoveryManager.devices.await(30_000) { list -> list.any { it.serviceType == "roku" } }
-            val search = host.navHostFragment!!.childFragmentManager.fragments
-                .first { it is SearchNewDeviceFragment }
-            // what the manual-IP dialog hands back (the dialog itself takes only private ranges, which this machine may lack)
-            search.parentFragmentManager.setFragmentResult("rk_ip_address", bundleOf("ip_address" to tv.address.hostAddress, "service_type" to "roku"))
-            val all = host.myDiscoveryManager.devices.await(20_000) { it.size > found.size }
-            val manual = all.last()
-            assertEquals("Attic Roku" to "roku", manual.deviceName to manual.serviceType)
-            w.idle(500)
-            // the list shows one row at a time here: scrolled to the added one, which is tapped
-            val rv = host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_of_searching_device)!!
-            rv.scrollToPosition(all.size - 1)
-            w.idle(300)
-            rv.findViewHolderForAdapterPosition(all.size - 1)!!.itemView.performClick()
-            w.idle(1000)
-            w.tap(host, R.id.btn_save)
-            w.idle(3000)
+            addByIpAndSave(w, tv.address.hostAddress!!, "roku") { _, manual ->
+                assertEquals("Attic Roku" to "roku", manual.deviceName to manual.serviceType)
+            }
             val remote = w.opened(app, RokuTvRemoteActivity::class.java)
             awaitTrue(20_000) { remote.isTvConnected }
             press(remote, R.id.iv_home)

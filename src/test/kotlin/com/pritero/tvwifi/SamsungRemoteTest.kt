@@ -109,41 +109,15 @@ class SamsungRemoteTest : AppTest() {
     }
 }
 
-class SamsungManualIpTest : AppTest() {
-
-    companion object {
-        /** A pro user: the search saves the chosen TV without the premium screen first. */
-        @org.junit.BeforeClass
-        @JvmStatic
-        fun recordPurchase() = com.android.billingclient.api.BillingClient.recordTestPurchase("weekly_subs")
-    }
+class SamsungManualIpTest : ManualIpTestBase() {
 
     @Test
     fun aSamsungEnteredByItsAddressIsSavedWithItsRecordAndItsRemoteSendsKeys() {
         SamsungStandIn(thisMachine(), "[TV] Samsung Study", model = "UE55TU7100").use { tv ->
-            awaitTrue(20_000) { com.example.inapp.helpers.Constants.isProVersion() }
-            AppClass._isWifiConnected.value = true
             val w = ScreenWalker(app)
-            val host = w.start(com.pritero.ui.activities.SearchNewDevicesHostActivity::class.java) as com.pritero.ui.activities.SearchNewDevicesHostActivity
-            w.tap(host, R.id.btn_start)
-            // the search finds it first; then it is added again by its address
-            val found = host.myDiscoveryManager.devices.await(30_000) { list -> list.any { it.serviceType == "samsung" } }
-            val search = host.navHostFragment!!.childFragmentManager.fragments.first { it is com.pritero.ui.fragments.SearchNewDeviceFragment }
-            // what the manual-IP dialog hands back (the dialog itself takes only private ranges, which this machine may lack)
-            search.parentFragmentManager.setFragmentResult("rk_ip_address",
-                androidx.core.os.bundleOf("ip_address" to tv.address.hostAddress, "service_type" to "samsung"))
-            val all = host.myDiscoveryManager.devices.await(20_000) { it.size > found.size }
-            val manual = all.last()
-            assertEquals("samsung" to found.first { it.serviceType == "samsung" }.connectableJson, manual.serviceType to manual.connectableJson)
-            w.idle(500)
-            // the list shows one row at a time here: scrolled to the added one, which is tapped
-            val rv = host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_of_searching_device)!!
-            rv.scrollToPosition(all.size - 1)
-            w.idle(300)
-            rv.findViewHolderForAdapterPosition(all.size - 1)!!.itemView.performClick()
-            w.idle(1000)
-            w.tap(host, R.id.btn_save)
-            w.idle(3000)
+            addByIpAndSave(w, tv.address.hostAddress!!, "samsung") { found, manual ->
+                assertEquals("samsung" to found.first { it.serviceType == "samsung" }.connectableJson, manual.serviceType to manual.connectableJson)
+            }
             val remote = w.opened(app, SamsungTvRemoteActivity::class.java)
             awaitTrue(20_000) { MyPreferences.getDeviceString(app, "uuid:samsung-${tv.address.hostAddress}") != "" }
             press(remote, R.id.iv_power)
