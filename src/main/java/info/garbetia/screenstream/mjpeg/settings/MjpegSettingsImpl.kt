@@ -13,6 +13,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import com.elvishew.xlog.XLog
 import info.garbetia.screenstream.common.getLog
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import java.io.IOException
 
@@ -34,6 +36,10 @@ class MjpegSettingsImpl(context: Context) : MjpegSettings {
         produceFile = { context.preferencesDataStoreFile("MJPEG_settings") }
     )
 
+    // A write that overlaps the first read of the file can be lost to that read's collection (it stays on the
+    // pre-write values), so writes wait for the first read; their transform then also starts from the stored values.
+    private val firstRead = CompletableDeferred<Unit>()
+
     override val data: StateFlow<MjpegSettings.Data> = dataStore.data
         .catch { cause ->
             XLog.e(getLog("data", cause.message), cause)
@@ -46,9 +52,11 @@ class MjpegSettingsImpl(context: Context) : MjpegSettings {
                 pin = preferences[PIN] ?: MjpegSettings.Data().pin
             )
         }
+        .onEach { firstRead.complete(Unit) }
         .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.IO), SharingStarted.Eagerly, MjpegSettings.Data())
 
     override suspend fun updateData(transform: MjpegSettings.Data.() -> MjpegSettings.Data) {
+        firstRead.await()
         dataStore.edit { preferences ->
             val data = data.value.transform()
             preferences[SERVER_PORT] = data.serverPort
