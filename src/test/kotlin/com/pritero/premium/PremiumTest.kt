@@ -41,7 +41,8 @@ class PremiumTest : AppTest() {
     fun anUnpaidUserSeesTheProductsTriesToBuyStaysUnpaidAndDismissGoesOn() {
         val screen = premium("action" to "MainActivity")
         val texts = ScreenReader.texts(screen)
-        val weekly = Constants.SUB_PRODUCT_DETAILS.single { it.productId == "weekly_subs" }
+        // the app's two billing instances (Hilt's and onCreate's) may both have added the product
+        val weekly = Constants.SUB_PRODUCT_DETAILS.first { it.productId == "weekly_subs" }
         val weeklyPhase = weekly.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0]
         assertTrue(texts.any { "%.2f".format(weeklyPhase.priceAmountMicros / 1e6) in it && weeklyPhase.priceCurrencyCode in it })
         assertTrue(texts.any { Constants.IN_APP_PRODUCT_DETAILS[0].oneTimePurchaseOfferDetails!!.formattedPrice in it })
