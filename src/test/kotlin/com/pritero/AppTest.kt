@@ -1,9 +1,12 @@
 package com.pritero
 
+import android.content.Context
+import android.hardware.IConsumerIrService
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import com.pritero.app.AppClass
+import com.pritero.standin.ConsumerIrEmitter
 import com.pritero.app.`DaggerAppClass_HiltComponents_SingletonC$SingletonCImpl`
 import com.pritero.app.`DaggerAppClass_HiltComponents_SingletonC$ViewModelCImpl`
 import com.pritero.ui.viewmodels.MainViewModel
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import java.time.Duration
 
 /**
@@ -28,6 +32,12 @@ import java.time.Duration
 abstract class AppTest {
 
     val app: AppClass get() = ApplicationProvider.getApplicationContext()
+
+    /** The phone's IR emitter (the stand-in), published before the app asks for it. */
+    fun publishEmitter() = ConsumerIrEmitter().also {
+        ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService::class.java, it)
+        ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, true)
+    }
 
     /**
      * Koin, the app's DataStore (it keeps its values in memory), the pro state and the billing

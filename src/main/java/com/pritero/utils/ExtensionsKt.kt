@@ -886,6 +886,17 @@ fun View.pressedEffect(vibrator: Vibrator?, shouldVibrate: Boolean) {
     }.start()
 }
 
+/**
+ * Key feedback: a vibrator tick when vibrate is set, otherwise the sound resource when sound is set.
+ */
+fun View.vibrateOrPlaySound(context: Context, vibrate: Boolean, sound: Boolean, soundResId: Int) {
+    if (vibrate) {
+        context.compatVibrator().compatVibrate()
+    } else if (sound) {
+        SoundPlayer.getInstance().playSoundEffect(context, soundResId)
+    }
+}
+
 fun Activity.playValueClickSound() {
     SoundPlayer.getInstance().playSoundEffect(this)
 }

@@ -1,8 +1,6 @@
 package com.pritero.ir
 
 import android.app.Activity
-import android.content.Context
-import android.hardware.IConsumerIrService
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,23 +9,16 @@ import android.widget.TextView
 import com.pritero.AppTest
 import com.pritero.ScreenReader
 import com.pritero.ScreenWalker
-import com.pritero.standin.ConsumerIrEmitter
 import com.pritero.ui.activities.MainActivity
 import com.pritero.utils.DataStoreUtil
 import com.pritero.utils.IS_FIRST_INSTALL
 import com.pritero.utils.stringToIntArray
 import kotlinx.coroutines.runBlocking
-import org.robolectric.shadows.ShadowServiceManager
 
 /** The IR tests' setting: the phone's emitter, a returning user's home, and touches on the screens. */
 abstract class IrTestBase : AppTest() {
 
     protected val w by lazy { ScreenWalker(app) }
-
-    protected fun publishEmitter() = ConsumerIrEmitter().also {
-        ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService::class.java, it)
-        ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, true)
-    }
 
     protected fun returningUserMain(): Activity {
         runBlocking { DataStoreUtil(app).saveBoolean(IS_FIRST_INSTALL, false) }

@@ -27,12 +27,12 @@ class PremiumTest : AppTest() {
     private fun premium(vararg extras: Pair<String, String>): PremiumSubscriptionActivity {
         val intent = Intent(app, PremiumSubscriptionActivity::class.java)
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
-        val screen = w.start(PremiumSubscriptionActivity::class.java, intent) as PremiumSubscriptionActivity
-        // the products arrive from the billing client after the connection
+        // the products arrive from the billing client after the connection; the screen reads them when it opens
         awaitTrue {
             app.googleBilling?.getBillingClient()?.isReady == true &&
                 Constants.SUB_PRODUCT_DETAILS.any { it.productId == "weekly_subs" } && Constants.IN_APP_PRODUCT_DETAILS.isNotEmpty()
         }
+        val screen = w.start(PremiumSubscriptionActivity::class.java, intent) as PremiumSubscriptionActivity
         w.idle(500)
         return screen
     }

@@ -21,7 +21,9 @@ import com.pritero.ui.activities.PremiumSubscriptionActivity
 import com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity
 import com.pritero.ui.dialogs.DisconnectTVDialog
 import com.pritero.ui.dialogs.InputDialog
+import com.pritero.ui.dialogs.anrdoid_tv_remote.AndroidTvNumPadDialog
 import com.pritero.ui.dialogs.anrdoid_tv_remote.AndroidTvRemoteMoreDialog
+import com.pritero.utils.AppConstants
 import com.pritero.ui.fragments.SearchNewDeviceFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,6 +104,29 @@ class AndroidTvRemoteScreenTest : AppTest() {
             (remoteDialogs(remote).first { it is DisconnectTVDialog } as DisconnectTVDialog).requireView()
                 .findViewById<android.view.View>(R.id.btn_yes)!!.performClick()
             awaitTrue { !remote.isTvConnected }
+        }
+    }
+
+    @Test
+    fun theNumberPadSendsItsDigitsThroughThePhonesIrEmitter() {
+        startStandInTv().use { tv ->
+            pairAndSave(tv, "Bedroom TV")
+            val w = ScreenWalker(app)
+            val remote = openSavedRemote(w)
+            // published once home has shown its Wi-Fi remotes (with an emitter, home opens on the IR tab)
+            val emitter = publishEmitter()
+            press(remote, R.id.iv_numerics)
+            awaitTrue { remoteDialogs(remote).any { it is AndroidTvNumPadDialog } }
+            w.idle(700)
+            val key = remoteDialogs(remote).first { it is AndroidTvNumPadDialog }.requireView().findViewById<android.view.View>(R.id.iv_5)!!
+            val t = android.os.SystemClock.uptimeMillis()
+            key.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            key.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+            w.idle(300)
+            // an Android TV host gets the pad's generic codes (a Samsung host gets the SAMSUNG_ set)
+            val sent = emitter.transmits.single()
+            assertEquals(AppConstants.NUMPAD_5IR, sent.frequency)
+            assertEquals(AppConstants.NUMPAD_5.toList(), sent.pattern.toList())
         }
     }
 }

@@ -81,7 +81,7 @@ class SamsungTvRemoteActivity : Hilt_SamsungTvRemoteActivity() {
     private val remoteViewModel: RemoteConfigViewModel = get()
     var mDevice: ConnectableDevice? = null
 
-    private var tvRemoteCounter = 0L
+    var tvRemoteCounter = 0L
 
     fun connectToDevice() {
         // Only one connection attempt runs at a time. The flag is cleared by the listener's ready,

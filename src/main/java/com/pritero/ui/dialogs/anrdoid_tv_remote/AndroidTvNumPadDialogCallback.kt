@@ -1,8 +1,11 @@
 package com.pritero.ui.dialogs.anrdoid_tv_remote
 
+import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import com.pritero.data.local.room.entity.TVIRRemoteEntity
 import com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity
 import com.pritero.ui.activities.tv_remote.SamsungTvRemoteActivity
+import com.pritero.ui.view_state.DataResult
 
 /**
  * Called with whether to bump the host's tvRemoteCounter. classId 0, 1 and 2 need an
@@ -40,4 +43,12 @@ class AndroidTvNumPadDialogCallback(
 
         }
     }
+}
+
+/**
+ * The number pad's reading of its host's predefined IR remote: once the remote's codes have loaded,
+ * the callback is told to count it (true for a non-empty list); loading and errors count nothing.
+ */
+fun DataResult<List<TVIRRemoteEntity>>.handlePredefinedTvRemoteConfig(context: Context, callback: (Boolean) -> Unit) {
+    if (this is DataResult.Success) callback(data.isNotEmpty())
 }

@@ -161,7 +161,7 @@ class AndroidTvNumPadDialog : Hilt_AndroidTvNumPadDialog() {
         lifecycleScope.launch {
             // Handle vibration settings update
             launch {
-                dataStoreUtil.getBooleanFlow(Logger.VIBRATE, true)
+                dataStoreUtil.getBooleanFlow(com.pritero.utils.VIBRATE, true)
                     .catch {
                         // On error the message is logged and collection ends, and the flag keeps
                         // its last value.
@@ -174,7 +174,7 @@ class AndroidTvNumPadDialog : Hilt_AndroidTvNumPadDialog() {
 
             // Handle sound settings update
             launch {
-                dataStoreUtil.getBooleanFlow(Logger.SOUND, false)
+                dataStoreUtil.getBooleanFlow(com.pritero.utils.SOUND, false)
                     .catch {
                         it.message?.let { it1 -> Logger.log(it1, level = Level.SEVERE) }
                     }
@@ -261,54 +261,54 @@ class AndroidTvNumPadDialog : Hilt_AndroidTvNumPadDialog() {
                                     // listed sends nothing.
                                     activity?.let { fragmentActivity ->
                                         when (v.id) {
-                                            R.id.iv0 -> {
+                                            R.id.iv_0 -> {
                                                 onAction(AppConstants.SAMSUNG_NUMPAD_0IR, AppConstants.SAMSUNG_NUMPAD_0)
                                             }
 
-                                            R.id.iv1 -> {
+                                            R.id.iv_1 -> {
                                                 onAction(AppConstants.SAMSUNG_NUMPAD_1IR, AppConstants.SAMSUNG_NUMPAD_1)
                                             }
 
-                                            R.id.iv2 -> {
+                                            R.id.iv_2 -> {
                                                 onAction(AppConstants.SAMSUNG_NUMPAD_2IR, AppConstants.SAMSUNG_NUMPAD_2)
                                             }
 
-                                            R.id.iv3 -> {
+                                            R.id.iv_3 -> {
                                                 onAction(AppConstants.SAMSUNG_NUMPAD_3IR, AppConstants.SAMSUNG_NUMPAD_3)
                                             }
 
-                                            R.id.iv4 -> {
+                                            R.id.iv_4 -> {
                                                 onAction(AppConstants.SAMSUNG_NUMPAD_4IR, AppConstants.SAMSUNG_NUMPAD_4)
                                             }
 
-                                            R.id.iv5 -> {
+                                            R.id.iv_5 -> {
                                                 onAction(AppConstants.SAMSUNG_NUMPAD_5IR, AppConstants.SAMSUNG_NUMPAD_5)
                                             }
 
-                                            R.id.iv6 -> {
+                                            R.id.iv_6 -> {
                                                 onAction(AppConstants.SAMSUNG_NUMPAD_6IR, AppConstants.SAMSUNG_NUMPAD_6)
                                             }
 
-                                            R.id.iv7 -> {
+                                            R.id.iv_7 -> {
                                                 onAction(AppConstants.SAMSUNG_NUMPAD_7IR, AppConstants.SAMSUNG_NUMPAD_7)
                                             }
 
-                                            R.id.iv8 -> {
+                                            R.id.iv_8 -> {
                                                 onAction(AppConstants.SAMSUNG_NUMPAD_8IR, AppConstants.SAMSUNG_NUMPAD_8)
                                             }
 
-                                            R.id.iv9 -> {
+                                            R.id.iv_9 -> {
                                                 onAction(AppConstants.SAMSUNG_NUMPAD_9IR, AppConstants.SAMSUNG_NUMPAD_9)
                                             }
 
-                                            R.id.ivNumericPadArrowBack -> {
+                                            R.id.iv_numeric_pad_arrow_back -> {
                                                 onAction(
                                                     AppConstants.SAMSUNG_NUMPAD_BACKIR,
                                                     AppConstants.SAMSUNG_NUMPAD_BACK
                                                 )
                                             }
 
-                                            R.id.ivClear -> {
+                                            R.id.iv_clear -> {
                                                 onAction(AppConstants.SAMSUNG_NUMPAD_CLEARIR, AppConstants.SAMSUNG_NUMPAD_CLEAR
                                                 )
                                             }
@@ -319,51 +319,51 @@ class AndroidTvNumPadDialog : Hilt_AndroidTvNumPadDialog() {
                                 // Handle other cases
                                 else -> {
                                     when (v.id) {
-                                        R.id.iv0 -> {
+                                        R.id.iv_0 -> {
                                             onAction(AppConstants.NUMPAD_0IR, AppConstants.NUMPAD_0)
                                         }
 
-                                        R.id.iv1 -> {
+                                        R.id.iv_1 -> {
                                             onAction(AppConstants.NUMPAD_1IR, AppConstants.NUMPAD_1)
                                         }
 
-                                        R.id.iv2 -> {
+                                        R.id.iv_2 -> {
                                             onAction(AppConstants.NUMPAD_2IR, AppConstants.NUMPAD_2)
                                         }
 
-                                        R.id.iv3 -> {
+                                        R.id.iv_3 -> {
                                             onAction(AppConstants.NUMPAD_3IR, AppConstants.NUMPAD_3)
                                         }
 
-                                        R.id.iv4 -> {
+                                        R.id.iv_4 -> {
                                             onAction(AppConstants.NUMPAD_4IR, AppConstants.NUMPAD_4)
                                         }
 
-                                        R.id.iv5 -> {
+                                        R.id.iv_5 -> {
                                             onAction(AppConstants.NUMPAD_5IR, AppConstants.NUMPAD_5)
                                         }
 
-                                        R.id.iv6 -> {
+                                        R.id.iv_6 -> {
                                             onAction(AppConstants.NUMPAD_6IR, AppConstants.NUMPAD_6)
                                         }
 
-                                        R.id.iv7 -> {
+                                        R.id.iv_7 -> {
                                             onAction(AppConstants.NUMPAD_7IR, AppConstants.NUMPAD_7)
                                         }
 
-                                        R.id.iv8 -> {
+                                        R.id.iv_8 -> {
                                             onAction(AppConstants.NUMPAD_8IR, AppConstants.NUMPAD_8)
                                         }
 
-                                        R.id.iv9 -> {
+                                        R.id.iv_9 -> {
                                             onAction(AppConstants.NUMPAD_9IR, AppConstants.NUMPAD_9)
                                         }
 
-                                        R.id.ivNumericPadArrowBack -> {
+                                        R.id.iv_numeric_pad_arrow_back -> {
                                             onAction(AppConstants.NUMPAD_BACKIR, AppConstants.NUMPAD_BACK)
                                         }
 
-                                        R.id.ivClear -> {
+                                        R.id.iv_clear -> {
                                             onAction(AppConstants.NUMPAD_CLEARIR, AppConstants.NUMPAD_CLEAR)
                                         }
                                     }
