@@ -1,8 +1,6 @@
 package com.pritero.ir
 
 import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -45,9 +43,7 @@ abstract class IrTestBase : AppTest() {
 
     /** A finger on a remote key: its touch listener acts on the press itself. */
     protected fun press(v: View, settle: Long = 500) {
-        val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        com.pritero.tvwifi.press(v)
         w.idle(settle)
     }
 

@@ -17,8 +17,10 @@ fun thisMachine(): InetAddress = NetworkInterface.getNetworkInterfaces().toList(
     .firstOrNull { it is Inet4Address && it.isSiteLocalAddress } ?: InetAddress.getLoopbackAddress()
 
 /** A finger on a remote button: its touch listener acts on the press itself. */
-fun press(activity: Activity, id: Int) {
-    val v = activity.findViewById<View>(id)!!
+fun press(activity: Activity, id: Int) = press(activity.findViewById<View>(id)!!)
+
+/** A finger on a key: down, then up 50 ms later, inside the key. */
+fun press(v: View) {
     val t = SystemClock.uptimeMillis()
     v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
     v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))

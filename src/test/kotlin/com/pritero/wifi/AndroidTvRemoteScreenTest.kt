@@ -119,9 +119,7 @@ class AndroidTvRemoteScreenTest : AppTest() {
             awaitTrue { remoteDialogs(remote).any { it is AndroidTvNumPadDialog } }
             w.idle(700)
             val key = remoteDialogs(remote).first { it is AndroidTvNumPadDialog }.requireView().findViewById<android.view.View>(R.id.iv_5)!!
-            val t = android.os.SystemClock.uptimeMillis()
-            key.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-            key.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+            press(key)
             w.idle(300)
             // an Android TV host gets the pad's generic codes (a Samsung host gets the SAMSUNG_ set)
             val sent = emitter.transmits.single()

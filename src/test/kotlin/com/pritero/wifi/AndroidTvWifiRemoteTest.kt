@@ -1,7 +1,5 @@
 package com.pritero.wifi
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import com.google.gson.Gson
 import com.multi.tv.utils.android_tv_remote.callback.AndroidTvListener
@@ -11,6 +9,7 @@ import com.pritero.AppTest
 import com.pritero.ScreenWalker
 import com.pritero.app.AppClass
 import com.pritero.data.local.room.entity.SavedRemoteEntity
+import com.pritero.tvwifi.press
 import com.pritero.ui.activities.TvRemoteActivity
 import com.pritero.ui.fragments.SearchNewDeviceFragment
 import org.junit.Assert.assertEquals
@@ -50,10 +49,7 @@ class AndroidTvWifiRemoteTest : AppTest() {
             val w = ScreenWalker(app)
             val remote = w.start(TvRemoteActivity::class.java, intent) as TvRemoteActivity
             awaitTrue(20_000) { remote.mDevice?.alreadyConnected == true }
-            val power = remote.findViewById<android.view.View>(R.id.iv_power)!!
-            val now = SystemClock.uptimeMillis()
-            power.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-            power.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            press(remote, R.id.iv_power)
             awaitTrue { tv.keys.isNotEmpty() }
             assertEquals(RemoteKeyCode.KEYCODE_POWER.number.toString(), tv.keys[0].substringBefore('/'))
         }
