@@ -20,8 +20,7 @@ class AppLauncher : AppTest() {
     @Test
     fun start() {
         // the phone's IR emitter (stubs/com/pritero/standin/ConsumerIrEmitter.java), published before the app asks for it
-        org.robolectric.shadows.ShadowServiceManager.addBinderService(android.content.Context.CONSUMER_IR_SERVICE,
-            android.hardware.IConsumerIrService::class.java, com.pritero.standin.ConsumerIrEmitter())
+        publishEmitter()
         val w = ScreenWalker(app)
         println("== ${app.javaClass.simpleName} started: first start ==")
         val splash = w.start(SplashActivity::class.java)

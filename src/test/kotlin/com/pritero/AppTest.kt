@@ -17,6 +17,7 @@ import com.pritero.utils.dataStore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +39,10 @@ abstract class AppTest {
         ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService::class.java, it)
         ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, true)
     }
+
+    /** A published emitter stays in the JVM's service list: each test starts without one. */
+    @Before
+    fun withdrawEmitter() = ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, false)
 
     /**
      * Koin, the app's DataStore (it keeps its values in memory), the pro state and the billing

@@ -52,6 +52,45 @@ class HomeTest : ShellTestBase() {
     }
 
     @Test
+    fun homeShowsItsSavedRemotesAgainAfterEachOtherTabAndAfterBack() {
+        publishEmitter()
+        val vm = mainViewModel()
+        vm.saveIRRemote(SavedRemoteEntity(deviceCategory = "TV", remoteType = "IR_REMOTE", predefinedRemoteName = "LG_TV_1",
+            userDefinedRemoteName = "Den LG", deviceLocation = "Den")).await { it > 0 }
+        vm.saveIRRemote(wifiRemote("Bedroom TV")).await { it > 0 }
+        val main = openMain()
+        val pager = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_remote)!!
+        // the IR page, then the Wi-Fi page
+        val names = listOf("Den LG", "Bedroom TV")
+        fun savedShown() = names.forEachIndexed { page, name ->
+            pager.setCurrentItem(page, false)
+            awaitTrue { name in ScreenReader.texts(main) }
+        }
+        savedShown()
+        for (other in listOf(R.id.castFragment, R.id.mirrorFragment, R.id.iptvFragment, R.id.settingsFragment)) {
+            tab(main, other)
+            tab(main, R.id.homeFragment)
+            savedShown()
+        }
+        tab(main, R.id.settingsFragment)
+        back(main)
+        savedShown()
+        // a tap on a saved remote still opens its remote
+        for ((page, remote) in listOf(0 to com.pritero.ui.activities.TvRemoteActivity::class.java,
+                1 to com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity::class.java)) {
+            pager.setCurrentItem(page, false)
+            w.idle(500)
+            val found = ArrayList<android.view.View>()
+            pager.findViewsWithText(found, names[page], android.view.View.FIND_VIEWS_WITH_TEXT)
+            var row = found.first { it.isShown }
+            while (!row.hasOnClickListeners()) row = row.parent as android.view.View
+            row.performClick()
+            w.idle(500)
+            assertEquals(remote.name, nextStarted()?.component?.className)
+        }
+    }
+
+    @Test
     fun withoutSavedRemotesHomeShowsTheEmptyStateWithTheAddCards() {
         val main = openMain()
         assertTrue(main.findViewById<android.view.View>(R.id.sv_empty)!!.isShown)
