@@ -139,13 +139,13 @@ public class TVPairingSession {
         return bytes;
     }
 
-    private static PairingMessage.Builder newMessage() {
+    private static TVPairingMessage.PairingMessageBuilder newMessage() {
         return PairingMessage.newBuilder()
                 .setProtocolVersion(PROTOCOL_VERSION)
                 .setStatus(PairingMessage.Status.STATUS_OK);
     }
 
-    private void sendMessage(PairingMessage.Builder message) throws IOException {
+    private void sendMessage(TVPairingMessage.PairingMessageBuilder message) throws IOException {
         mOutputStream.write(mMessageManager.addLengthAndCreate(message.build().toByteArray()));
     }
 

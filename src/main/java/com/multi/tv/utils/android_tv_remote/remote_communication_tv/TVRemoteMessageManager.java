@@ -9,13 +9,13 @@ public class TVRemoteMessageManager extends TVMessageManager {
 
     public byte[] createPingResponse(int val1) {
         return addLengthAndCreate(TVRemoteMessage.RemoteMessage.newBuilder()
-                .setRemotePingResponse(TVRemoteMessage.RemotePingResponse.newBuilder().setVal1(val1))
+                .setRemotePingResponse(TVRemoteMessage.RemotePingResponse.newBuilder().setVal1(val1).build())
                 .build().toByteArray());
     }
 
     public byte[] createRemoteActive(int code) {
         return addLengthAndCreate(TVRemoteMessage.RemoteMessage.newBuilder()
-                .setRemoteSetActive(TVRemoteMessage.RemoteSetActive.newBuilder().setActive(code))
+                .setRemoteSetActive(TVRemoteMessage.RemoteSetActive.newBuilder().setActive(code).build())
                 .build().toByteArray());
     }
 
@@ -29,19 +29,19 @@ public class TVRemoteMessageManager extends TVMessageManager {
                 .setAppVersion("1.0.0")
                 .build();
         return addLengthAndCreate(TVRemoteMessage.RemoteMessage.newBuilder()
-                .setRemoteConfigure(TVRemoteMessage.RemoteConfigure.newBuilder().setCode1(code).setDeviceInfo(deviceInfo))
+                .setRemoteConfigure(TVRemoteMessage.RemoteConfigure.newBuilder().setCode1(code).setDeviceInfo(deviceInfo).build())
                 .build().toByteArray());
     }
 
     public byte[] createAppLinkCommand(String appLink) {
         return addLengthAndCreate(TVRemoteMessage.RemoteMessage.newBuilder()
-                .setRemoteAppLinkLaunchRequest(TVRemoteMessage.RemoteAppLinkLaunchRequest.newBuilder().setAppLink(appLink))
+                .setRemoteAppLinkLaunchRequest(TVRemoteMessage.RemoteAppLinkLaunchRequest.newBuilder().setAppLink(appLink).build())
                 .build().toByteArray());
     }
 
     public byte[] createKeyCommand(TVRemoteMessage.RemoteKeyCode keyCode, TVRemoteMessage.RemoteDirection direction) {
         return addLengthAndCreate(TVRemoteMessage.RemoteMessage.newBuilder()
-                .setRemoteKeyInject(TVRemoteMessage.RemoteKeyInject.newBuilder().setKeyCode(keyCode).setDirection(direction))
+                .setRemoteKeyInject(TVRemoteMessage.RemoteKeyInject.newBuilder().setKeyCode(keyCode).setDirection(direction).build())
                 .build().toByteArray());
     }
 
@@ -60,7 +60,7 @@ public class TVRemoteMessageManager extends TVMessageManager {
                 .setRemoteImeBatchEdit(TVRemoteMessage.RemoteImeBatchEdit.newBuilder()
                         .setImeCounter(appInfoCounter)
                         .setFieldCounter(fieldCounter)
-                        .addEditInfo(TVRemoteMessage.RemoteEditInfo.newBuilder().setInsert(1).setTextFieldStatus(imeObject)))
+                        .addEditInfo(TVRemoteMessage.RemoteEditInfo.newBuilder().setInsert(1).setTextFieldStatus(imeObject).build()).build())
                 .build().toByteArray());
     }
 }
