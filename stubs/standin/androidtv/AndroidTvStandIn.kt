@@ -1,5 +1,5 @@
 // Stand-in for an Android TV (an outside device): TLS pairing on 6467 with the PIN it shows, TLS remote channel on
-// 6466 for paired clients only; it records the keys, app links and text it receives. Listens on the address given.
+// 6466 for paired clients only; it records the keys, app links, text and voice sessions it receives. Listens on the address given.
 package standin.androidtv
 
 import com.google.protobuf.CodedInputStream
@@ -29,6 +29,12 @@ class AndroidTvStandIn(val address: InetAddress, val name: String = "Stand-in TV
     val keys = CopyOnWriteArrayList<String>()
     val appLinks = CopyOnWriteArrayList<String>()
     val texts = CopyOnWriteArrayList<String>()
+    /** Voice sessions begun, as "sessionId/sampleRate/channelConfig/audioFormat". */
+    val voiceBegins = CopyOnWriteArrayList<String>()
+
+    /** The TV's focused text field: its current text and its label, sent with the keyboard request. */
+    @Volatile var fieldText = ""
+    @Volatile var fieldLabel = ""
 
     /** The code on the TV's screen while a pairing waits for it. */
     @Volatile var shownPin: String? = null
@@ -111,11 +117,15 @@ class AndroidTvStandIn(val address: InetAddress, val name: String = "Stand-in TV
         send(out, message(1 to message(1 to 622, 2 to message(1 to "StandIn", 2 to "standin"))))
         send(out, message(2 to ByteArray(0)))
         send(out, message(40 to message(1 to 1)))
-        send(out, message(20 to message(1 to message(1 to 1), 2 to message(1 to 1, 2 to ""))))
+        send(out, message(20 to message(1 to message(1 to 1), 2 to message(1 to 1, 2 to fieldText, 6 to fieldLabel))))
         while (true) {
             val msg = fields(readFrame(s.inputStream) ?: return)
             when {
                 10 in msg -> fields(msg.getValue(10) as ByteArray).let { keys += "${it[1] ?: 0}/${it[2] ?: 0}" }
+                30 in msg -> fields(msg.getValue(30) as ByteArray).let { begin ->
+                    val config = fields(begin[2] as? ByteArray ?: ByteArray(0))
+                    voiceBegins += "${begin[1] ?: 0}/${config[1] ?: 0}/${config[2] ?: 0}/${config[3] ?: 0}"
+                }
                 90 in msg -> (fields(msg.getValue(90) as ByteArray)[1] as? ByteArray)?.let { appLinks += String(it) }
                 21 in msg -> {
                     val edit = fields(msg.getValue(21) as ByteArray)[3] as? ByteArray ?: continue

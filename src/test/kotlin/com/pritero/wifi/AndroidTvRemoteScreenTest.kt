@@ -138,9 +138,12 @@ class AndroidTvKeyboardProTest : AppTest() {
     }
 
     @Test
-    fun withProTheInputDialogTypesItsTextOnTheTv() {
+    fun withProTheInputDialogShowsTheTvsFieldAndTypesAWholePhraseOnTheTv() {
         awaitTrue { Constants.isProVersion() }
         startStandInTv().use { tv ->
+            // the TV's focused field already holds text, under its label
+            tv.fieldText = "news"
+            tv.fieldLabel = "Search"
             pairAndSave(tv, "Bedroom TV")
             val w = ScreenWalker(app)
             val remote = openSavedRemote(w)
@@ -149,12 +152,49 @@ class AndroidTvKeyboardProTest : AppTest() {
             val dialog = remoteDialogs(remote).first { it is InputDialog } as InputDialog
             w.idle(300)
             val root = dialog.requireView()
-            root.findViewById<android.widget.EditText>(R.id.et_input_field)!!.setText("news")
+            val field = root.findViewById<android.widget.EditText>(R.id.et_input_field)!!
+            assertEquals("news", field.text.toString())
+            assertEquals("Search", field.hint)
+            field.setText("weather radar")
             Thread.sleep(650)
             root.findViewById<android.view.View>(R.id.btn_positive)!!.performClick()
-            awaitTrue { "news" in tv.texts }
+            awaitTrue { "weather radar" in tv.texts }
             w.idle(300)
             assertTrue(remoteDialogs(remote).none { it is InputDialog })
+        }
+    }
+}
+
+/** A paying user's voice input (its own class: the purchase is recorded once, before the app starts). */
+class AndroidTvVoiceProTest : AppTest() {
+
+    companion object {
+        @org.junit.BeforeClass
+        @JvmStatic
+        fun recordPurchase() = BillingClient.recordTestPurchase("weekly_subs")
+    }
+
+    @Test
+    fun withProTheMicBeginsAVoiceSessionAndTheSpokenAppOpensOnTheTv() {
+        awaitTrue { Constants.isProVersion() }
+        // the phone has a speech recognizer, and the microphone is allowed
+        shadowOf(app.packageManager).addResolveInfoForIntent(android.content.Intent(android.speech.RecognitionService.SERVICE_INTERFACE),
+            android.content.pm.ResolveInfo().apply { serviceInfo = android.content.pm.ServiceInfo().apply { packageName = "recognizer"; name = "Recognizer" } })
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        startStandInTv().use { tv ->
+            pairAndSave(tv, "Bedroom TV")
+            val w = ScreenWalker(app)
+            val remote = openSavedRemote(w)
+            press(remote, R.id.iv_mic)
+            awaitTrue { tv.voiceBegins.isNotEmpty() }
+            // session 1, 8 kHz mono 16-bit PCM
+            assertEquals(listOf("1/8000/16/2"), tv.voiceBegins)
+            awaitTrue { org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null }
+            shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(android.os.Bundle().apply {
+                putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("youtube"))
+            })
+            awaitTrue { "https://www.youtube.com/title.*" in tv.appLinks }
+            assertTrue("youtube" in tv.texts)
         }
     }
 }

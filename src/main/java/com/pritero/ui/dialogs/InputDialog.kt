@@ -17,6 +17,8 @@ import com.example.inapp.helpers.logEvents
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.multi.tv.utils.RunUtil
+import com.multi.tv.utils.android_tv_remote.remote_communication_tv.TVRemoteMessage
+import com.multi.tv.utils.android_tv_remote.remote_communication_tv.TVRemoteSession
 import com.pritero.databinding.PairDeviceDialogBinding
 import com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity
 import com.pritero.ui.fragments.SearchNewDeviceFragment
@@ -80,8 +82,23 @@ class InputDialog : DialogFragment() {
 
             val tvUrl = this.etInputField as AppCompatEditText
 
-            // This session's field status carries no label, value or start: the default prompt is used.
-            tvUrl.hint = getString(R.string.enter_your_text)
+            // The session's field label becomes the hint only when it is non-empty; otherwise the
+            // default prompt is used.
+            tvUrl.hint = if (TVRemoteSession.textFieldStatus?.label?.isNullOrEmpty() == true) {
+                getString(R.string.enter_your_text)
+            } else TVRemoteSession.textFieldStatus?.label ?: getString(R.string.enter_your_text)
+
+            // Existing text from the TV is copied in only when it is non-empty.
+            TVRemoteSession.textFieldStatus?.let {
+                if (it.value != null && it.value?.isNotEmpty() == true) {
+                    tvUrl.setText(it.value)
+                }
+            }
+
+            TVRemoteSession.textFieldStatus?.let {
+                // This position is replaced below once the cursor moves to the end.
+                tvUrl.setSelection(it.start)
+            }
 
             tvUrl.showKeyboardAndFocus()
 
@@ -111,6 +128,12 @@ class InputDialog : DialogFragment() {
 
             ivItem.onSingleClick {
                 val textFromEditText = (etInputField as AppCompatEditText).text
+                // With no field status, a default one labelled "Keyboard Input" is stored in the
+                // session, so later sends reuse it.
+                if (TVRemoteSession.textFieldStatus == null) {
+                    TVRemoteSession.textFieldStatus =
+                        TVRemoteMessage.RemoteTextFieldStatus.newBuilder().setLabel("Keyboard Input").build()
+                }
                 // The session sends the whole text to the TV's focused field.
                 SearchNewDeviceFragment.androidRemoteTv.sendText(null, textFromEditText.toString())
                 (activity as? AndroidIrTvRemoteActivity)?.logEvents("InputDialog_ivItem_done")

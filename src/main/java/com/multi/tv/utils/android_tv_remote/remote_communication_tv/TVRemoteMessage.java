@@ -3311,6 +3311,12 @@ public final class TVRemoteMessage {
                 // ClassCastException before any builder exists.
                 super((RemoteTextFieldStatus) lite);
             }
+
+            public final Builder setLabel(String value) {
+                copyOnWrite();
+                ((RemoteTextFieldStatus) this.instance).setLabel(value);
+                return this;
+            }
         }
     }
 
