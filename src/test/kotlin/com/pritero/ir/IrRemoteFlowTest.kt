@@ -25,7 +25,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowServiceManager
 
 class IrRemoteFlowTest : IrTestBase() {
 
@@ -152,8 +151,6 @@ class IrRemoteFlowTest : IrTestBase() {
 
     @Test
     fun withoutAnEmitterHomeOffersOnlyTheWifiSetup() {
-        // published services are static to the JVM: another test's emitter is withdrawn
-        ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, false)
         val main = returningUserMain()
         assertEquals(null, main.getSystemService(Context.CONSUMER_IR_SERVICE))
         assertEquals(0, views(main.window.decorView) { it.id == R.id.cv_ir_remote }.size)
