@@ -317,6 +317,15 @@ abstract class CharsKt {
             return (low.toLong() and 0xffffffffL) or (high.toLong() shl 32)
         }
 
+        @JvmStatic
+        fun Context.dpToPx(dp: Int): Int {
+            return TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                dp.toFloat(),
+                this.resources.displayMetrics
+            ).toInt()
+        }
+
         /**
          * The lowercase of the uppercase is compared as well. This catches characters whose case
          * mapping is not one-to-one.
@@ -446,6 +455,135 @@ abstract class CharsKt {
         }
 
         @JvmStatic
+        fun loadAndShowAppOpenForSplashSequentially(
+            activity: Activity?,
+            appOpenBackground: ConstraintLayout,
+            adUnits: List<String>,
+            onComplete: () -> Unit,
+            onShown: () -> Unit
+        ) {
+            // Ad units are tried in order. A load failure recurses with the rest of the list, and
+            // an empty list or the pro version ends in onComplete.
+            if (!Constants.isProVersion() && adUnits.isNotEmpty()) {
+                val adUnitId = adUnits.first()
+                Log.e(
+                    "TAG",
+                    "${activity?.javaClass?.simpleName}.loadAndShowAppOpenForSplashSequentially_loading (" +
+                        adUnitId.substringAfterLast("/") + ")"
+                )
+                if (activity != null) {
+                    if (AdsConstants.appIsForeground && AdsConstants.ADS_SDK_INITIALIZE.get() &&
+                        AdsConstants.CAN_LOAD_ADS
+                    ) {
+                        AdsConstants.appOpen.loadAd(
+                            activity.applicationContext,
+                            {
+                                // onComplete runs when the shown ad finishes. onShown runs right
+                                // after the show request is made.
+                                AdsConstants.appOpen.showAdIfAvailable(activity, true) {
+                                    appOpenBackground.gone()
+                                    onComplete()
+                                }
+                                onShown()
+                            },
+                            {
+                                loadAndShowAppOpenForSplashSequentially(
+                                    activity, appOpenBackground, adUnits.drop(1), onComplete, onShown
+                                )
+                            }
+                        )
+                        return
+                    }
+                    val applicationContext = activity.applicationContext
+                    // After initialization the same list is retried from its first unit, because
+                    // this unit was never requested.
+                    val onInitialized = {
+                        loadAndShowAppOpenForSplashSequentially(
+                            activity, appOpenBackground, adUnits, onComplete, onShown
+                        )
+                    }
+                    runCatching {
+                        if (!AdsConstants.ADS_SDK_INITIALIZE.get() && AdsConstants.CAN_LOAD_ADS) {
+                            Log.d("Ads EXT", "RemoteXMobileAds.initialize:1")
+                            MobileAds.initialize(applicationContext) {
+                                AdsConstants.ADS_SDK_INITIALIZE.set(true)
+                                onInitialized()
+                            }
+                        }
+                    }
+                    return
+                }
+                Log.e(
+                    "TAG",
+                    "null.loadAndShowAppOpenForSplashSequentially_Failed (" + adUnitId.substringAfterLast("/") + ")"
+                )
+                // With no activity, each unit is dropped in turn until the list is empty and
+                // onComplete runs.
+                loadAndShowAppOpenForSplashSequentially(
+                    activity, appOpenBackground, adUnits.drop(1), onComplete, onShown
+                )
+                return
+            }
+            onComplete()
+        }
+
+        @JvmStatic
+        fun loadAndShowInterstitialForSplashSequentially(
+            activity: Activity?,
+            layout: ConstraintLayout?,
+            adUnitIds: List<String>,
+            onAdClosed: () -> Unit,
+            onFailed: () -> Unit
+        ) {
+            // onFailed runs for an empty list, a null activity, or the pro version. A thrown
+            // exception moves on to the next unit instead.
+            if (adUnitIds.isEmpty()) {
+                onFailed()
+                return
+            }
+            val adUnitId = adUnitIds.first()
+            Log.e(
+                "TAG",
+                "${activity?.javaClass?.simpleName}.loadAndShowStaticInterstitialSequentially_loading (" +
+                    adUnitId.substringAfterLast("/") + ")"
+            )
+            if (activity != null) {
+                try {
+                    if (Constants.isProVersion()) {
+                        onFailed()
+                        return
+                    }
+                    val onLoadFailed = {
+                        loadAndShowInterstitialForSplashSequentially(
+                            activity, layout, adUnitIds.drop(1), onAdClosed, onFailed
+                        )
+                    }
+                    if (AdsConstants.ADS_SDK_INITIALIZE.get()) {
+                        AdsConstants.newInterstitialForSplash.loadAndShowStaticInterstitial(
+                            activity, layout, adUnitId, onAdClosed, onLoadFailed
+                        )
+                        return
+                    }
+                    // When the SDK is not initialized, it is initialized and then the same unit is
+                    // loaded.
+                    MobileAds.initialize(activity.application) {
+                        AdsConstants.newInterstitialForSplash.loadAndShowStaticInterstitial(
+                            activity, layout, adUnitId, onAdClosed, onLoadFailed
+                        )
+                    }
+                    return
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    loadAndShowInterstitialForSplashSequentially(
+                        activity, layout, adUnitIds.drop(1), onAdClosed, onFailed
+                    )
+                    return
+                }
+            }
+            onFailed()
+        }
+
+        @JvmStatic
         fun loadAppOpenSequentially(
             activity: Activity?,
             onLoaded: () -> Unit,
@@ -500,6 +638,164 @@ abstract class CharsKt {
                     return
                 }
                 onFailed()
+                return
+            }
+            onFailed()
+        }
+
+        @JvmStatic
+        fun loadInterstitialSequentially(
+            activity: Activity?,
+            onLoaded: () -> Unit,
+            onFailed: () -> Unit,
+            adUnits: List<String> = if (AdsConstants.mainInterstitialAdUnitIds.isEmpty()) {
+                listOfNotNull(activity?.getString(R.string.interstitial))
+            } else {
+                AdsConstants.mainInterstitialAdUnitIds
+            }
+        ) {
+            if (adUnits.isEmpty()) {
+                onFailed()
+                return
+            }
+            val adUnitId = adUnits.first()
+            Log.e(
+                "TAG",
+                "${activity?.javaClass?.simpleName}.loadInterstitialSequentially_loading (" +
+                    adUnitId.substringAfterLast("/") + ")"
+            )
+            if (activity != null) {
+                if (!Constants.isProVersion() && AdsConstants.appIsForeground) {
+                    if (AdsConstants.ADS_SDK_INITIALIZE.get() && AdsConstants.CAN_LOAD_ADS) {
+                        val interstitial = AdsConstants.interstitial
+                        val applicationContext = activity.applicationContext
+                        val onAdLoaded = { onLoaded() }
+                        // On failure the next unit is tried. onFailed runs only once the list is
+                        // used up.
+                        val onAdFailed = {
+                            loadInterstitialSequentially(activity, onLoaded, onFailed, adUnits.drop(1))
+                        }
+                        val ad = interstitial.`val$manifestModules` as InterstitialAd?
+                        if (ad == null && !interstitial.isInitializing) {
+                            interstitial.isInitializing = true
+                            val request = AdRequest.Builder().build()
+                            InterstitialAd.load(
+                                applicationContext.applicationContext,
+                                adUnitId,
+                                request,
+                                object : InterstitialAdLoadCallback() {
+                                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                                        // The field is set and isInitializing is cleared before
+                                        // the callback runs. A retry started from a callback then
+                                        // sees a clean state instead of an in-progress load.
+                                        interstitial.`val$manifestModules` = interstitialAd
+                                        interstitial.isInitializing = false
+                                        onAdLoaded()
+                                    }
+
+                                    override fun onAdFailedToLoad(error: LoadAdError) {
+                                        interstitial.`val$manifestModules` = null
+                                        interstitial.isInitializing = false
+                                        // isInitializing is cleared before onAdFailed. The
+                                        // recursive call for the next unit would otherwise hit the
+                                        // guard and stop there.
+                                        onAdFailed()
+                                    }
+                                }
+                            )
+                            return
+                        }
+                        Log.e(
+                            "Interstitial",
+                            "loadInterstitial: Ad already loaded (mInterstitialAd != null: " + (ad != null) +
+                                ") or loading (isAdLoading: " + interstitial.isInitializing + ")."
+                        )
+                        return
+                    }
+                    val applicationContext = activity.applicationContext
+                    val onInitialized = {
+                        loadInterstitialSequentially(activity, onLoaded, onFailed, adUnits)
+                    }
+                    runCatching {
+                        if (!AdsConstants.ADS_SDK_INITIALIZE.get() && AdsConstants.CAN_LOAD_ADS) {
+                            Log.d("Ads EXT", "RemoteXMobileAds.initialize:1")
+                            MobileAds.initialize(applicationContext) {
+                                AdsConstants.ADS_SDK_INITIALIZE.set(true)
+                                onInitialized()
+                            }
+                        }
+                    }
+                    return
+                }
+                onFailed()
+                return
+            }
+            onFailed()
+        }
+
+        @JvmStatic
+        fun loadRewardedSequentially(
+            activity: FragmentActivity,
+            onRewarded: () -> Unit,
+            onFailed: () -> Unit,
+            adUnits: List<String>
+        ) {
+            if (adUnits.isEmpty()) {
+                onFailed()
+                return
+            }
+            val adUnitId = adUnits.first()
+            Log.e(
+                "TAG",
+                activity.javaClass.simpleName + ".loadRewardedSequentially_loading (" +
+                    adUnitId.substringAfterLast("/") + ")"
+            )
+            // Without network, in the pro version, or in the background, onFailed runs without
+            // trying any unit.
+            if (activity.isNetworkAvailable() && !Constants.isProVersion() && AdsConstants.appIsForeground) {
+                val sdkInitialized = AdsConstants.ADS_SDK_INITIALIZE
+                if (sdkInitialized.get() && AdsConstants.CAN_LOAD_ADS) {
+                    val onLoaded = { onRewarded() }
+                    val onLoadFailed = {
+                        loadRewardedSequentially(activity, onRewarded, onFailed, adUnits.drop(1))
+                    }
+                    if (!activity.isNetworkAvailable() || Constants.isProVersion() || !AdsConstants.appIsForeground) {
+                        onLoadFailed()
+                        return
+                    }
+                    if (sdkInitialized.get()) {
+                        AdsConstants.rewarded.loadRewarded(activity, adUnitId, onLoaded, onLoadFailed)
+                        return
+                    }
+                    val applicationContext = activity.applicationContext
+                    val onInitialized = {
+                        AdsConstants.rewarded.loadRewarded(activity, adUnitId, onLoaded, onLoadFailed)
+                    }
+                    runCatching {
+                        if (!sdkInitialized.get() && AdsConstants.CAN_LOAD_ADS) {
+                            Log.d("Ads EXT", "RemoteXMobileAds.initialize:1")
+                            MobileAds.initialize(applicationContext) {
+                                AdsConstants.ADS_SDK_INITIALIZE.set(true)
+                                onInitialized()
+                            }
+                        }
+                    }
+                } else {
+                    val applicationContext = activity.applicationContext
+                    // The whole list is retried once the SDK reports that initialization is done.
+                    val onInitialized = {
+                        loadRewardedSequentially(activity, onRewarded, onFailed, adUnits)
+                    }
+                    runCatching {
+                        if (!AdsConstants.ADS_SDK_INITIALIZE.get() && AdsConstants.CAN_LOAD_ADS) {
+                            Log.d("Ads EXT", "RemoteXMobileAds.initialize:1")
+                            MobileAds.initialize(applicationContext) {
+                                AdsConstants.ADS_SDK_INITIALIZE.set(true)
+                                onInitialized()
+                            }
+                        }
+                    }
+                }
                 return
             }
             onFailed()
@@ -581,6 +877,42 @@ abstract class CharsKt {
         }
 
         @JvmStatic
+        fun preLoadNativeSequentially(
+            activity: Activity,
+            nativeIds: List<String>,
+            onLoaded: (NativeAd) -> Unit,
+            onFailed: () -> Unit
+        ) {
+            // Pro version or an empty list ends in onFailed. Each failed ID is followed by the
+            // next one.
+            if (!Constants.isProVersion() && nativeIds.isNotEmpty()) {
+                val nativeId = nativeIds.firstOrNull()
+                Log.e(
+                    "TAG",
+                    activity.javaClass.simpleName + ".preLoadNativeSequentially_loading (" +
+                        nativeId?.substringAfterLast("/") + ")..."
+                )
+                val onAdLoaded = { nativeAd: NativeAd -> onLoaded(nativeAd) }
+                val onAdFailed = {
+                    preLoadNativeSequentially(activity, nativeIds.drop(1), onLoaded, onFailed)
+                }
+                if (!Constants.isProVersion()) {
+                    if (AdsConstants.ADS_SDK_INITIALIZE.get()) {
+                        AdsConstants.native.preLoadNative(activity, nativeId, onAdLoaded, onAdFailed)
+                        return
+                    }
+                    MobileAds.initialize(activity.application) {
+                        AdsConstants.native.preLoadNative(activity, nativeId, onAdLoaded, onAdFailed)
+                    }
+                    return
+                }
+                onAdFailed()
+                return
+            }
+            onFailed()
+        }
+
+        @JvmStatic
         fun removeEmbeddedFontSizes(builder: Cue.Builder) {
             // These are Cue's unset values. Clearing them drops any size carried by the cue
             // itself.
@@ -652,6 +984,29 @@ abstract class CharsKt {
             nonObservable.dispose()
         }
 
+        @Suppress("DEPRECATION")
+        @JvmStatic
+        fun CardView.setCardViewStroke() {
+            val strokeColorHex = AdsConstants.NATIVE_BORDER_COLOR
+            val bgColorHex = AdsConstants.NATIVE_BACKGROUND_COLOR
+            val strokeWidthDp = 1
+            val cornerRadius = radius
+            val bgColorStateList = bgColorHex.toColorStateList()
+            val strokeColorStateList = strokeColorHex.toColorStateList()
+            val shape = GradientDrawable().apply {
+
+                bgColorStateList?.let {
+                    this.setColor(it)
+                }
+                strokeColorStateList?.let {
+                    val widthPx = context.dpToPx(strokeWidthDp)
+                    this.setStroke(widthPx, it)
+                }
+                this.cornerRadius = cornerRadius
+            }
+            background = shape
+        }
+
         /**
          * A null argument clears that constraint, and Int.MIN_VALUE keeps the current one.
          * topToBottom defaults to null, so every call clears it unless it is passed.
@@ -688,6 +1043,300 @@ abstract class CharsKt {
                 this.endToEnd = resolveConstraint(endToEnd, this.endToEnd)
                 // The params are assigned back so the view picks up the changed constraints.
                 this@setConstraints.layoutParams = layoutParams
+            }
+        }
+
+        @JvmStatic
+        fun showAppOpen(activity: Activity?, reloadAd: Boolean, onComplete: () -> Unit) {
+            if (activity != null) {
+                if (!Constants.isProVersion() && !AdsConstants.OTHER_AD_ON_DISPLAY && AdsConstants.appIsForeground) {
+                    // While a new app-open ad is needed and the network is up, this only starts a
+                    // load and completes immediately. Nothing is shown on this call.
+                    if (AdsConstants.needToLoadAppOpen && activity.isNetworkAvailable()) {
+                        AdsConstants.appOpen.loadAd(activity, {}, {})
+                        onComplete()
+                        return
+                    }
+                    AdsConstants.appOpen.showAdIfAvailable(activity, reloadAd) { onComplete() }
+                    return
+                }
+                onComplete()
+                return
+            }
+            onComplete()
+        }
+
+        @JvmStatic
+        fun Activity.showBannersSequentially(
+            bannerIds: List<String>,
+            container: ConstraintLayout,
+            frameLayout: FrameLayout,
+            shimmerFrameLayout: ShimmerFrameLayout,
+            type: BannerType?,
+            requestingAgain: Boolean = false,
+            onLoaded: () -> Unit,
+            onFailed: () -> Unit
+        ) {
+            // The pro version hides all three views before reporting failure. An empty list
+            // reports failure but leaves the views as they are.
+            if (Constants.isProVersion()) {
+                container.gone()
+                frameLayout.gone()
+                shimmerFrameLayout.gone()
+                onFailed()
+                return
+            }
+            if (bannerIds.isEmpty()) {
+                onFailed()
+                return
+            }
+            val bannerId = bannerIds.first()
+            Log.e(
+                "TAG",
+                this.javaClass.simpleName + "..showBannersSequentially_loading($(" +
+                    bannerId.substringAfterLast("/") + "))"
+            )
+            // A failed banner moves on to the next ID with the same views and flags.
+            val onBannerFailed = {
+                this.showBannersSequentially(
+                    bannerIds.drop(1), container, frameLayout, shimmerFrameLayout, type,
+                    requestingAgain, onLoaded, onFailed
+                )
+            }
+            if (!Constants.isProVersion()) {
+                val sdkInitialized = AdsConstants.ADS_SDK_INITIALIZE
+                if (sdkInitialized.get()) {
+                    Log.e(
+                        "showBanner()_TAG",
+                        this.javaClass.simpleName + ".showAdaptiveBanner:" + AdsConstants.CAN_LOAD_ADS + " 1 "
+                    )
+                    AdsConstants.banner.showBannerAd(
+                        bannerId, this, container, frameLayout, shimmerFrameLayout, type,
+                        requestingAgain, onLoaded, onBannerFailed
+                    )
+                    return
+                }
+                Log.e(
+                    "showBanner()_TAG",
+                    this.javaClass.simpleName + ".showAdaptiveBanner:" + AdsConstants.CAN_LOAD_ADS + " 2 "
+                )
+                try {
+                    val application = this.application
+                    val onInitialized = {
+                        AdsConstants.banner.showBannerAd(
+                            bannerId, this, container, frameLayout, shimmerFrameLayout, type,
+                            requestingAgain, onLoaded, onBannerFailed
+                        )
+                    }
+                    runCatching {
+                        if (!sdkInitialized.get() && AdsConstants.CAN_LOAD_ADS) {
+                            Log.d("Ads EXT", "RemoteXMobileAds.initialize:1")
+                            MobileAds.initialize(application) {
+                                AdsConstants.ADS_SDK_INITIALIZE.set(true)
+                                onInitialized()
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                return
+            }
+            Log.e(
+                "showBanner()_TAG",
+                this.javaClass.simpleName + ".showAdaptiveBanner:" + AdsConstants.CAN_LOAD_ADS + " 3 "
+            )
+            container.gone()
+            frameLayout.gone()
+            shimmerFrameLayout.gone()
+            onBannerFailed()
+        }
+
+        @JvmStatic
+        fun showInterstitial(
+            activity: Activity?,
+            reloadAd: Boolean = AdsConstants.isMainInterstitialEnabled,
+            onComplete: () -> Unit
+        ) {
+            if (activity != null) {
+                if (!Constants.isProVersion() && !AdsConstants.OTHER_AD_ON_DISPLAY && AdsConstants.appIsForeground) {
+                    Log.e("TAG", activity.javaClass.simpleName + ".showInterstitial")
+                    val interstitial = AdsConstants.interstitial
+                    val ad = interstitial.`val$manifestModules` as InterstitialAd?
+                    ad?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                        override fun onAdDismissedFullScreenContent() {
+                            interstitial.`val$manifestModules` = null
+                            onComplete()
+                            // A reload starts only after onComplete, so the caller continues
+                            // without waiting for the next load.
+                            if (reloadAd) {
+                                loadInterstitialSequentially(activity, {}, {})
+                            }
+                        }
+
+                        override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                            interstitial.`val$manifestModules` = null
+                            onComplete()
+                        }
+                    }
+                    if (interstitial.`val$manifestModules` as InterstitialAd? != null) {
+                        Log.e("Interstitial", "showInterstitial:ad available. Proceeding to show.")
+                        (interstitial.`val$manifestModules` as InterstitialAd?)?.show(activity)
+                        return
+                    }
+                    Log.e("Interstitial", "The interstitial ad wasn't ready yet.")
+                    val handler = interstitial.`val$glide` as Handler?
+                    if (handler != null) {
+                        // When no ad is ready, a reload is scheduled 1000 ms later (1 second) and
+                        // the caller is released at once. Without a handler, nothing is scheduled.
+                        handler.postDelayed(
+                            { loadInterstitialSequentially(activity, {}, {}) },
+                            1.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
+                        )
+                    }
+                    onComplete()
+                    return
+                }
+                onComplete()
+                return
+            }
+            onComplete()
+        }
+
+        @JvmStatic
+        fun Activity.showNativeAdsSequentially(
+            nativeIds: List<String>,
+            nativeLayout: Int,
+            constraintLayout: ConstraintLayout,
+            frameLayout: FrameLayout?,
+            shimmerFrameLayout: ShimmerFrameLayout?,
+            requestingAgain: Boolean,
+            adType: NativeAdType,
+            onLoaded: () -> Unit,
+            onFailed: () -> Unit
+        ) {
+            if (Constants.isProVersion()) {
+                AdsConstants.native.hideContainer(constraintLayout, frameLayout, shimmerFrameLayout, false)
+                onFailed()
+                return
+            }
+            Log.d(
+                "NativeAdManager",
+                "setNativeAdConfiguration: " + this.javaClass.simpleName + " - layout: " + nativeLayout +
+                    ", adType: " + adType + ", requestingAgain: " + requestingAgain
+            )
+            // The views, layout and type are stored as weak references. A retry can then pick them
+            // up without keeping the activity alive. Each call overwrites the previous caller's
+            // state and callbacks.
+            NativeAdManager.currentActivity.set(WeakReference(this))
+            NativeAdManager.nativeAdLayout.set(WeakReference(nativeLayout))
+            NativeAdManager.container.set(WeakReference(constraintLayout))
+            NativeAdManager.shimmerFrameLayout.set(WeakReference(shimmerFrameLayout))
+            NativeAdManager.frameLayout.set(WeakReference(frameLayout))
+            NativeAdManager.isRequestingAgain.set(WeakReference(requestingAgain))
+            NativeAdManager.nativeAdType.set(WeakReference(adType))
+            NativeAdManager.actionLoaded = null
+            NativeAdManager.actionFailed = null
+            val onAdLoaded = { onLoaded() }
+            val onAdFailed = { onFailed() }
+            NativeAdManager.actionLoaded = onAdLoaded
+            NativeAdManager.actionFailed = onAdFailed
+            // An empty list reports failure through the stored callback and clears both callbacks,
+            // so a stale caller is never invoked later.
+            if (nativeIds.isEmpty()) {
+                Log.e("TAG", this.javaClass.simpleName + ".showNativeAdsSequentially_failed")
+                Log.e("TAG", "Clearing--->" + this.javaClass.simpleName + ".showNativeAdsSequentially_failed")
+                try {
+                    NativeAdManager.actionFailed?.invoke()
+                    NativeAdManager.actionLoaded = null
+                    NativeAdManager.actionFailed = null
+                } catch (e: Exception) {
+                    Log.e("NativeAdManager", "Error invoking failed callback: " + e.message)
+                }
+                return
+            }
+            val nativeId = nativeIds.first()
+            Log.e(
+                "TAG",
+                this.javaClass.simpleName + ".showNativeAdsSequentially_loading (" +
+                    nativeId.substringAfterLast("/") + ")"
+            )
+            val onShown = {}
+            // Retries use the saved container. If it has been collected, the chain ends with
+            // onFailed instead of trying the remaining IDs. Retries always pass requestingAgain as
+            // true.
+            val onShowFailed = {
+                val savedContainer = NativeAdManager.getContainer()
+                if (savedContainer != null) {
+                    this.showNativeAdsSequentially(
+                        nativeIds.drop(1), nativeLayout, savedContainer, NativeAdManager.getFrameLayout(),
+                        NativeAdManager.getShimmer(), true, adType, onLoaded, onFailed
+                    )
+                } else {
+                    onFailed()
+                }
+            }
+            val savedContainer = NativeAdManager.getContainer()
+            val savedFrameLayout = NativeAdManager.getFrameLayout()
+            val savedShimmer = NativeAdManager.getShimmer()
+            val savedLayout = NativeAdManager.getNativeAdLayout()
+            val savedAdType = NativeAdManager.getNativeAdType()
+            // All five saved values must still be reachable. Otherwise the current ID is treated
+            // as failed and the next one is tried.
+            if (savedContainer != null && savedFrameLayout != null && savedShimmer != null &&
+                savedLayout != null && savedAdType != null
+            ) {
+                if (AdsConstants.ADS_SDK_INITIALIZE.get()) {
+                    AdsConstants.native.showNative(
+                        nativeId, this, savedLayout, savedContainer, savedFrameLayout, savedShimmer,
+                        requestingAgain, savedAdType, onShown, onShowFailed
+                    )
+                    return
+                }
+                MobileAds.initialize(this.application) {
+                    AdsConstants.native.showNative(
+                        nativeId, this, savedLayout, savedContainer, savedFrameLayout, savedShimmer,
+                        requestingAgain, savedAdType, onShown, onShowFailed
+                    )
+                }
+                return
+            }
+            Log.e("TAG", this.javaClass.simpleName + ".showNative: Views are null, skipping ad")
+            onShowFailed()
+        }
+
+        @JvmStatic
+        fun AppCompatActivity.showPreLoadedNative(
+            nativeLayout: Int,
+            container: ConstraintLayout?,
+            frameLayout: FrameLayout?,
+            nativeAd: NativeAd,
+            shimmerFrameLayout: ShimmerFrameLayout?,
+            adType: NativeAdType?,
+            onLoaded: (() -> Unit)? = null,
+            onFailed: (() -> Unit)? = null
+        ) {
+            if (!Constants.isProVersion()) {
+                if (AdsConstants.ADS_SDK_INITIALIZE.get()) {
+                    AdsConstants.native.renderNativeAd(
+                        nativeAd, this, nativeLayout, container, adType, shimmerFrameLayout, frameLayout,
+                        false, onLoaded, onFailed
+                    )
+                    return
+                }
+                // When the SDK is not ready yet, initialization is started but this ad is not
+                // rendered. The caller gets onFailed when one is given.
+                MobileAds.initialize(this.application) {}
+                if (onFailed != null) {
+                    onFailed()
+                    return
+                }
+            } else {
+                container.gone()
+                shimmerFrameLayout.gone()
+                if (onFailed != null) {
+                    onFailed()
+                }
             }
         }
 
