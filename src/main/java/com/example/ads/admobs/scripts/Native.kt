@@ -312,8 +312,8 @@ class Native {
         onNativeAdLoaded: ((NativeAd) -> Unit)? = null,
         onNativeAdFailed: (() -> Unit)? = null
     ) {
-        // This guard uses its own flag, separate from loadNative's. Only a failed load resets it,
-        // so after a success later calls return here.
+        // This guard uses its own flag, separate from loadNative's. A finished load, loaded or
+        // failed, resets it.
         if (nativeAdPreloadInProgress) {
             Log.d("REMOTEX_Native", "preLoadNative: in progress")
             return
@@ -331,7 +331,7 @@ class Native {
         // The preloaded ad goes to the caller only. This instance does not store it, destroy it or
         // change adState.
         val adLoaderId = AdLoader.Builder(activity, idNativeAdvancedVideo).forNativeAd { ad ->
-            isNativeAdLoading = false
+            nativeAdPreloadInProgress = false
             onNativeAdLoaded?.invoke(ad!!)
         }
             .withAdListener(object : AdListener() {
