@@ -136,7 +136,11 @@ public class NsdHelper {
             @Override
             public final void onStopDiscoveryFailed(String serviceType, int errorCode) {
                 Log.e(TAG, "Stop Discovery failed: Error code: " + errorCode);
-                nsdManager.stopServiceDiscovery(this);
+                try {
+                    nsdManager.stopServiceDiscovery(this);
+                } catch (IllegalArgumentException e) {
+                    Log.e(TAG, "onStopDiscoveryFailed: ", e);
+                }
             }
         };
     }
