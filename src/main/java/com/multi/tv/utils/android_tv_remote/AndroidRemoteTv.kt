@@ -57,12 +57,13 @@ class AndroidRemoteTv : BaseAndroidRemoteTv() {
                 override fun onError(message: String?) = androidTvListener.onError(message)
 
                 override fun onPaired() {
-                    // Connect failures after pairing are only printed and never reach the
-                    // listener.
+                    // Connect failures after pairing are printed and passed to the
+                    // listener as errors.
                     try {
                         mTVRemoteSession?.connect()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        androidTvListener.onError(e.message)
                     }
                 }
 
