@@ -40,7 +40,7 @@ public class TVPairingPacketParser extends TVPacketParser {
     @Override
     public void messageBufferReceived(byte[] messageBuffer) {
         try {
-            // A frame that fails to parse is logged and dropped, and the listener is not called.
+            // A frame that fails to parse is logged and dropped, and the listener is told of the error.
             PairingMessage pairingMessage = PairingMessage.parseFrom(messageBuffer);
 
 
@@ -62,6 +62,10 @@ public class TVPairingPacketParser extends TVPacketParser {
         } catch (InterruptedException | InvalidProtocolBufferException e) {
 
             Log.d(TVPairingPacketParser.class.getSimpleName(), "InvalidProtocolBufferException: " + e.getMessage());
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            tvPairingListener.onError("Pairing message error: " + e.getMessage());
         }
     }
 }
