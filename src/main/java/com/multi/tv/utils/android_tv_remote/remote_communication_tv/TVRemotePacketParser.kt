@@ -34,9 +34,8 @@ class TVRemotePacketParser(
             TVRemoteSession.textFieldStatus = null
             TVRemoteSession.textFieldAppInfo = null
             Log.e(TAG, "Failed to parse RemoteMessage: Protocol message might be corrupted or invalid", e)
-            // A message that fails to parse becomes the default instance, which matches no branch
-            // below and so is put on the queue.
-            TVRemoteMessage.RemoteMessage.getDefaultInstance()
+            // A message that fails to parse is dropped and is not put on the queue.
+            return
         }
         try {
             // Only the first matching branch runs, so each message triggers at most one listener
