@@ -60,11 +60,16 @@ class TVRemoteSession(
                 SecureRandom()
             )
             val socket = sslContext.socketFactory.createSocket(mHost, mPort) as SSLSocket
-            socket.needClientAuth = true
-            socket.useClientMode = true
-            socket.keepAlive = true
-            socket.tcpNoDelay = true
-            socket.startHandshake()
+            try {
+                socket.needClientAuth = true
+                socket.useClientMode = true
+                socket.keepAlive = true
+                socket.tcpNoDelay = true
+                socket.startHandshake()
+            } catch (e: Exception) {
+                runCatching { socket.close() }
+                throw e
+            }
             sSLSocket = socket
         } catch (sslException: SSLException) {
             Log.e(TAG, "connect()_SSLException: ${sslException.message}")
@@ -300,7 +305,10 @@ class TVRemoteSession(
     }
 
     fun sendVoice(bArr: ByteArray) {
-        if (!isConnected) disconnectSafely()
+        if (!isConnected) {
+            disconnectSafely()
+            return
+        }
         try {
             val newBuilder = TVRemoteMessage.RemoteMessage.newBuilder()
             newBuilder.setRemoteVoicePayload(
@@ -345,7 +353,10 @@ class TVRemoteSession(
     }.await()
 
     fun stopVoice() {
-        if (!isConnected) disconnectSafely()
+        if (!isConnected) {
+            disconnectSafely()
+            return
+        }
         try {
             val newBuilder = TVRemoteMessage.RemoteMessage.newBuilder()
             val remoteVoiceEnd = TVRemoteMessage.RemoteVoiceEnd.newBuilder()
