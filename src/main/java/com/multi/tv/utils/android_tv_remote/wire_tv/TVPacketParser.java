@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.SocketException;
 import java.net.SocketTimeoutException;
 
 public abstract class TVPacketParser extends Thread {
@@ -46,6 +47,10 @@ public abstract class TVPacketParser extends Thread {
                     isAbort = true;
                 } catch (IOException e) {
                     Log.e("TVPacketParser", "IOException: ", e);
+                    // A socket this app closed itself is not reported; a stream the TV ended is.
+                    if (!(e instanceof SocketException)) {
+                        handleError("The connection was lost. Please check your network and try again.");
+                    }
                     isAbort = true;
                 }
             }
