@@ -197,7 +197,7 @@ object DeviceTypeChecker {
         val androidModels = listOf("android tv", "android", "google tv", "chromecast", "shield", "mi box", "mi tv", "uniontv")
 
         val isAndroidByManufacturer = manufacturer?.let { m ->
-            androidManufacturers.any { m.contains(it) }
+            androidManufacturers.any { if (it.length <= 2) Regex("\\b$it\\b").containsMatchIn(m) else m.contains(it) }
         } ?: false
 
         val isAndroidByModel = model?.let { m ->
