@@ -131,7 +131,10 @@ public final class FragmentCastBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentCastBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_cast, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_cast, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         int[] ids = {R.id.cl_buttons_container, R.id.cv_audio, R.id.cv_photos, R.id.cv_videos, R.id.image_view,
                 R.id.iv_audio, R.id.iv_videos, R.id.tv_audio, R.id.tv_videos};
         View[] v = new View[ids.length];
