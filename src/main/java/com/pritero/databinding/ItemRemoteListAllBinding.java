@@ -55,7 +55,10 @@ public final class ItemRemoteListAllBinding implements ViewBinding {
   @NonNull
   public static ItemRemoteListAllBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_remote_list_all, parent, attachToParent);
+    View root = inflater.inflate(R.layout.item_remote_list_all, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new ItemRemoteListAllBinding((ConstraintLayout) root, root.findViewById(R.id.cv_logo_container),
         root.findViewById(R.id.iv_logo), root.findViewById(R.id.tv_brand_name), root.findViewById(R.id.v_divider));
   }
