@@ -36,7 +36,10 @@ public final class ItemRemoteListFavBinding implements ViewBinding {
   @NonNull
   public static ItemRemoteListFavBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_remote_list_fav, parent, attachToParent);
+    View root = inflater.inflate(R.layout.item_remote_list_fav, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new ItemRemoteListFavBinding((ShapeableImageView) root, (ShapeableImageView) root);
   }
 }
