@@ -36,7 +36,10 @@ public final class ItemRemoteListTitleBinding implements ViewBinding {
   @NonNull
   public static ItemRemoteListTitleBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_remote_list_title, parent, attachToParent);
+    View root = inflater.inflate(R.layout.item_remote_list_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new ItemRemoteListTitleBinding((MaterialTextView) root, (MaterialTextView) root);
   }
 }
