@@ -130,7 +130,7 @@ class IPTVPlayerActivity : AppCompatActivity() {
             setShowShuffleButton(false)
             controllerHideOnTouch = true
             controllerAutoShow = true
-            videoSurfaceView?.rotation = 180f
+            videoSurfaceView?.rotation = 0f
 
             // Call to enable brightness/volume gestures
             setBrightnessControl(RemoteXBrightnessVolumeControl(this@IPTVPlayerActivity))
