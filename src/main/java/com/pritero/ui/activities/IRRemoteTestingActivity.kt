@@ -107,12 +107,12 @@ class IRRemoteTestingActivity : Hilt_MainActivity(3) {
 
     override fun onPause() {
         super.onPause()
-        if (remoteViewModel.getRemoteConfig(this).irRemoteTestingBanner.isTrue() && isRemoteSaverFragment()) onPauseBanner()
+        if (remoteViewModel.getRemoteConfig(this).irRemoteTestingBanner.isTrue() && !isRemoteSaverFragment()) onPauseBanner()
     }
 
     override fun onResume() {
         super.onResume()
-        if (remoteViewModel.getRemoteConfig(this).irRemoteTestingBanner.isTrue() && isRemoteSaverFragment()) {
+        if (remoteViewModel.getRemoteConfig(this).irRemoteTestingBanner.isTrue() && !isRemoteSaverFragment()) {
             onResumeBanner(
                 this,
                 null,
