@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavDirections
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
@@ -217,6 +218,11 @@ class IptvPlaylistHostActivity : Hilt_MainActivity(4) {
         }
     }
 
+    override fun onDestroy() {
+        castExecutor.shutdown()
+        super.onDestroy()
+    }
+
     fun updateTitle(title: String) {
         binding.includedToolbar.apply {
             tvTitle.text = title
@@ -253,9 +259,16 @@ class IptvPlaylistHostActivity : Hilt_MainActivity(4) {
             mCastStateListener =
                 CastStateListener { }
 
-            // getSharedInstance returns a Task, and result is read at once. On failure the catch
-            // leaves mCastContext null, and every later cast call is skipped by the null checks.
-            mCastContext = CastContext.getSharedInstance(this, castExecutor).result
+            // getSharedInstance returns a Task; the context is stored once it completes. Until then,
+            // or on failure, mCastContext stays null and every cast call is skipped by the null checks.
+            CastContext.getSharedInstance(this, castExecutor).addOnSuccessListener { castContext ->
+                mCastContext = castContext
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    mCastStateListener?.let { castContext.addCastStateListener(it) }
+                    castContext.sessionManager.addSessionManagerListener(mSessionManagerListener, CastSession::class.java)
+                    if (mCastSession == null) mCastSession = castContext.sessionManager.currentCastSession
+                }
+            }
         } catch (e: Exception) {
             log("Error initializing CastContext: ${e.message}", "CastContext", Level.SEVERE)
         }
