@@ -252,8 +252,8 @@ class SplashActivity : Hilt_MainActivity(9) {
                         }
                     }
 
-                    // Any exception from the consent setup is swallowed, and then neither lambda
-                    // runs.
+                    // Any exception from the consent setup is logged, and then only the progress
+                    // timer is started.
                     runCatching {
                         val params =
                             ConsentRequestParameters.Builder()
@@ -282,6 +282,11 @@ class SplashActivity : Hilt_MainActivity(9) {
                         if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
                             CAN_LOAD_ADS = true
                             RemoteXMobileAds.initialize(applicationContext) { mainActivityLambda2.invoke() }
+                        }
+                    }.onFailure {
+                        it.printStackTrace()
+                        withContext(Dispatchers.Main) {
+                            setProgressAnimate()
                         }
                     }
                 } else {
