@@ -35,6 +35,11 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
     private val remoteViewModel: RemoteConfigViewModel = get()
     private var remoteMediaClient: RemoteMediaClient? = null
     private var prevVolumeLevel: Double? = null
+    private var progressListener: RemoteMediaClient.ProgressListener? = null
+    // Play and pause take effect when the device reports its new state, so the icon follows each report.
+    private val statusCallback = object : RemoteMediaClient.Callback() {
+        override fun onStatusUpdated() = updatePlayPauseButton(binding)
+    }
     /**
      * Falls back to the cast string when the intent has no file name.
      */
@@ -61,6 +66,7 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
         // Read once; if no session is active this stays null and every control that uses it does
         // nothing.
         remoteMediaClient = CastContext.getSharedInstance(this).sessionManager.currentCastSession?.remoteMediaClient
+        remoteMediaClient?.registerCallback(statusCallback)
         val title = fileName
         binding.tvTitle.text = title
         updatePlayPauseButton(binding)
@@ -147,7 +153,7 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
             // The listener is only attached when a session existed at creation and fires every
             // 1000 ms.
             remoteMediaClient?.let { client ->
-                client.addProgressListener({ progress, _ ->
+                client.addProgressListener(RemoteMediaClient.ProgressListener { progress, _ ->
                     Logger.log("remoteMediaClient.isLiveStream : ${client.mediaInfo?.contentId}")
 
                     val mediaDuration = client.mediaInfo?.streamDuration ?: 0L
@@ -174,7 +180,7 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
                             tvTotalSeekbarDuration.setTextColor(ColorStateList.valueOf(getMaterialColorInt(R.attr.colorPrimary)))
                         }
                     }
-                }, 1000L)
+                }.also { progressListener = it }, 1000L)
             }
             ivVolDown.onSingleClick { logEvents("ExpandedControlsAct_ivVolDown_clicked"); adjustVolume(-0.02f) }
             ivVolUp.onSingleClick { logEvents("ExpandedControlsAct_ivVolUp_clicked"); adjustVolume(0.02f) }
@@ -230,6 +236,9 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
     }
 
     override fun onDestroy() {
+        progressListener?.let { remoteMediaClient?.removeProgressListener(it) }
+        progressListener = null
+        remoteMediaClient?.unregisterCallback(statusCallback)
         super.onDestroy()
         logEvents("ExpandedControlsAct_onDestroy")
     }

@@ -32,6 +32,7 @@ public class RemoteMediaClient {
 
     private final CastSession session;
     private final List<Callback> callbacks = new CopyOnWriteArrayList<>();
+    private final java.util.Map<ProgressListener, Runnable> progressTicks = new java.util.HashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private MediaInfo mediaInfo;
     private MediaStatus mediaStatus;
@@ -51,14 +52,21 @@ public class RemoteMediaClient {
     }
 
     public void addProgressListener(ProgressListener listener, long periodMs) {
-        main.postDelayed(new Runnable() {
+        Runnable tick = new Runnable() {
             @Override
             public void run() {
                 if (!session.isConnected()) return;
                 listener.onProgressUpdated(getApproximateStreamPosition(), mediaInfo == null ? 0 : Math.max(0, mediaInfo.getStreamDuration()));
                 main.postDelayed(this, periodMs);
             }
-        }, periodMs);
+        };
+        progressTicks.put(listener, tick);
+        main.postDelayed(tick, periodMs);
+    }
+
+    public void removeProgressListener(ProgressListener listener) {
+        Runnable tick = progressTicks.remove(listener);
+        if (tick != null) main.removeCallbacks(tick);
     }
 
     public MediaInfo getMediaInfo() {
