@@ -28,7 +28,7 @@ import java.io.File
 /** Jobs 20-22: casting the phone's photos and videos to a Cast device on this machine, from the app's start. */
 class CastTest : CastTestBase() {
 
-    private val url = { f: File -> "http://127.0.0.1:8081/" + f.relativeTo(Environment.getExternalStorageDirectory().canonicalFile).path }
+    private val url = { f: File -> "http://127.0.0.1:8081/" + f.relativeTo(Environment.getExternalStorageDirectory().canonicalFile).path.replace(" ", "%20") }
 
     private fun photos(n: Int) = (1..n).map { media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "Pictures/Trip/p$it.jpg", ByteArray(2048) { b -> (b * 7 + it).toByte() }) }
 
@@ -79,10 +79,11 @@ class CastTest : CastTestBase() {
     @Test
     fun aVideoIsPausedSoughtMutedAndStoppedFromTheExpandedControls() {
         val mp4 = mp4(durationMs = 60_000)
-        val video = media(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "Movies/clip.mp4", mp4, 60_000)
+        val video = media(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "Movies/my clip.mp4", mp4, 60_000)
         val host = castScreen(R.id.cv_videos)
         assertEquals("allVideosWithFolder", host.mediaType)
         connect(host)
+        // a name with a space is sent encoded, as the file server reads it
         tapRow(host.findViewById<RecyclerView>(R.id.rv_videos)!!, 0)
         awaitTrue { device.fetchedUrls.contains(url(video)) }
         assertArrayEquals(mp4, device.fetchedBodies[device.fetchedUrls.indexOf(url(video))])

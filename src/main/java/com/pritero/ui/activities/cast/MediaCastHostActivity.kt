@@ -3,6 +3,7 @@ package com.pritero.ui.activities.cast
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
+import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -12,6 +13,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.CursorLoader
@@ -200,9 +202,17 @@ class MediaCastHostActivity : AppCompatActivity() {
             )
             // Initialize cast state listener
             mCastStateListener = CastStateListener { }
-            // Initialize CastContext
+            // The context is stored once its Task completes. Until then, or on failure, mCastContext
+            // stays null and every cast call is skipped by the null checks.
             val castContextTask = CastContext.getSharedInstance(this, castExecutor)
-            mCastContext = castContextTask.result
+            castContextTask.addOnSuccessListener { castContext ->
+                mCastContext = castContext
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    mCastStateListener?.let { castContext.addCastStateListener(it) }
+                    castContext.sessionManager.addSessionManagerListener(mSessionManagerListener, CastSession::class.java)
+                    if (mCastSession == null) mCastSession = castContext.sessionManager.currentCastSession
+                }
+            }
         } catch (e: Exception) {
             Log.e("CastContext", "Error initializing CastContext", e)
         }
@@ -245,6 +255,7 @@ class MediaCastHostActivity : AppCompatActivity() {
             } ?: ServerRunner.LOG.log(Level.SEVERE, "Server not started")
 
             fetchMediaJob?.cancel()
+            castExecutor.shutdown()
 
             LoaderManager.getInstance(this).getLoader<Cursor>(50)?.stopLoading()
 
@@ -341,7 +352,7 @@ class MediaCastHostActivity : AppCompatActivity() {
             e.printStackTrace()
             null
         }
-        val mediaUrl = "http://${deviceIpAddress}:8081$relativePath"
+        val mediaUrl = "http://${deviceIpAddress}:8081${Uri.encode(relativePath, "/")}"
 
         log("buildMediaInfo: $mediaUrl")
 
