@@ -129,6 +129,7 @@ class RokuTvRemoteActivity : Hilt_RokuTvRemoteActivity() {
                 } catch (e: Exception) {
                     // Failures while reporting missing data are ignored
                 }
+                isConnecting = false
                 return
             }
 
