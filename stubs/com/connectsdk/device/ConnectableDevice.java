@@ -66,12 +66,21 @@ public class ConnectableDevice {
         listeners.add(listener);
     }
 
+    public void removeListener(ConnectableDeviceListener listener) {
+        listeners.remove(listener);
+    }
+
     public void setPairingType(DeviceService.PairingType pairingType) {
     }
 
     public void connect() {
         connected = true;
         for (ConnectableDeviceListener l : listeners) l.onDeviceReady(this);
+    }
+
+    public void disconnect() {
+        connected = false;
+        for (ConnectableDeviceListener l : listeners) l.onDeviceDisconnected(this);
     }
 
     public boolean isConnected() {

@@ -119,6 +119,7 @@ class SamsungTvRemoteActivity : Hilt_SamsungTvRemoteActivity() {
                     null
                 }
                 if (deviceJson.isNullOrBlank()) {
+                    isConnecting = false
                     try {
                         binding.rootView.showSnackBar(getString(R.string.connection_data_is_missing))
                         LoadingDialogHelper.dismissLoader()
@@ -126,6 +127,8 @@ class SamsungTvRemoteActivity : Hilt_SamsungTvRemoteActivity() {
                     }
                 } else {
                     lifecycleScope.launch(Dispatchers.Main) {
+                        mDevice?.removeListener(connectableDeviceListener)
+                        mDevice?.disconnect()
                         mDevice = ConnectableDevice.toConnectableDevice(deviceJson)
                         Logger.log("mDevice = $deviceJson", "SamsungTvRemoteActivity")
 
@@ -287,6 +290,12 @@ class SamsungTvRemoteActivity : Hilt_SamsungTvRemoteActivity() {
 
         // System back follows the same path as the toolbar back button.
         onBackPressedDispatcher.addCallback(this) { onBackClick() }
+    }
+
+    override fun onDestroy() {
+        mDevice?.removeListener(connectableDeviceListener)
+        mDevice?.disconnect()
+        super.onDestroy()
     }
 
     /*
