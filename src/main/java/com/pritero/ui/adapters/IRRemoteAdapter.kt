@@ -37,9 +37,9 @@ class IRRemoteAdapter : RecyclerView.Adapter<IRRemoteAdapter.ViewHolder>() {
         holder.itemView.setAnimation()
         holder.binding.tvRemoteName.text = item.userDefinedRemoteName
 
-        // With a null category the icon is not set, so a recycled holder keeps the icon from the
-        // item it showed before.
-        item.deviceCategory?.let {
+        // A null category gets the fallback drawable, so a recycled holder does not keep the icon
+        // from the item it showed before.
+        item.deviceCategory.let {
 
             // Matching is exact and case-sensitive. Any other value, such as "ac" or "TV", gets
             // the fallback drawable.
