@@ -18,7 +18,7 @@ public final class RemoteSelectionVPAdapter extends FragmentStateAdapter {
    public RemoteSelectionVPAdapter(Fragment fragment) {
       super(fragment);
       Intrinsics.checkNotNullParameter(fragment, "fragment");
-      // Both pages are built once here, and the same instances are returned on every request.
+      // createFragment returns a new page on every request, as FragmentStateAdapter requires.
       this.tvRemoteFragment = new TVRemoteBrandsListFragment();
       this.acRemoteFragment = new ACRemoteBrandsListFragment();
    }
@@ -34,9 +34,9 @@ public final class RemoteSelectionVPAdapter extends FragmentStateAdapter {
             throw new IllegalStateException(message.toString().toString());
          }
 
-         fragment = this.acRemoteFragment;
+         fragment = new ACRemoteBrandsListFragment();
       } else {
-         fragment = this.tvRemoteFragment;
+         fragment = new TVRemoteBrandsListFragment();
       }
 
       return fragment;
