@@ -120,7 +120,7 @@ class AddManualDeviceDialog : DialogFragment() {
                     try {
                         val inputMethodManager =
                             ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-                        val windowToken = View(ctx).windowToken
+                        val windowToken = binding.etInputField.windowToken
                         inputMethodManager?.hideSoftInputFromWindow(windowToken, 0)
                     } catch (e: Exception) {
                         Logger.log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE, e)
