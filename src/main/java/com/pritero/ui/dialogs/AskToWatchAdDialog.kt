@@ -141,7 +141,7 @@ class AskToWatchAdDialog : Hilt_AskToWatchAdDialog() {
 
         _binding?.btnBuyNow?.onSingleClick(600L) {
             activity?.let { activity ->
-                logFirebaseEvent(activity, "AskToWatchAdDialog_btnCancel_click")
+                logFirebaseEvent(activity, "AskToWatchAdDialog_btnBuyNow_click")
                 val intent = Intent(activity, PremiumSubscriptionActivity::class.java).apply {
                     // An existing instance in the task is brought forward and the activities above
                     // it are cleared, rather than stacking a second copy.
