@@ -155,6 +155,10 @@ class AndroidTvKeyboardProTest : AppTest() {
             val field = root.findViewById<android.widget.EditText>(R.id.et_input_field)!!
             assertEquals("news", field.text.toString())
             assertEquals("Search", field.hint)
+            // the first character typed into a cleared field reaches the TV
+            field.setText("")
+            field.setText("w")
+            awaitTrue { "w" in tv.texts }
             field.setText("weather radar")
             Thread.sleep(650)
             root.findViewById<android.view.View>(R.id.btn_positive)!!.performClick()

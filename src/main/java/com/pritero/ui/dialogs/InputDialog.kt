@@ -118,11 +118,12 @@ class InputDialog : DialogFragment() {
 
             ivItem.text = getString(R.string.done)
 
-            // Widens the button by 52 dp, which is 104 px at density 2. Before layout the width
-            // may read 0, leaving just the 52 dp.
-            val newWidth = ivItem.width + (context?.let { dpToPx(it, 52) } ?: 0)
+            // Widens the button by 52 dp, which is 104 px at density 2, once it has been laid out.
+            ivItem.post {
+                val newWidth = ivItem.width + (context?.let { dpToPx(it, 52) } ?: 0)
 
-            ivItem.width = newWidth
+                ivItem.width = newWidth
+            }
 
             btnNegative.visibility = View.GONE
 
@@ -153,20 +154,21 @@ class InputDialog : DialogFragment() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The full text is copied here, before the work moves to the background thread.
                 val filteredText = s.toString()
+                val prevLength = previousLength
 
                 RunUtil.runOnBackground {
                     // The position of the added character, e.g. typing "c" after "ab" gives start
                     // 2, before 0, index 2.
                     val index = start + before
                     val currentChar =
-                        if (s.length > previousLength) s.getOrNull(index) ?: "" else ""
+                        if (filteredText.length > prevLength) filteredText.getOrNull(index) ?: "" else ""
 
-                    if (currentChar.toString() != filteredText || filteredText.length != previousLength) {
-                        // Nothing is sent when the whole text equals the added character (the
-                        // first character typed into an empty field) or when the field is cleared.
-                        if (filteredText != currentChar.toString()) {
+                    if (currentChar.toString() != filteredText || filteredText.length != prevLength) {
+                        // The first character typed into an empty field and a cleared field are
+                        // sent as well.
+                        if (filteredText != currentChar.toString() || prevLength == 0 || filteredText.isEmpty()) {
                             val lastChar = when {
-                                s.length > previousLength -> {
+                                filteredText.length > prevLength -> {
                                     currentChar.toString()
                                 }
 
