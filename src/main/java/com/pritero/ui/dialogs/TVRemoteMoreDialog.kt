@@ -79,7 +79,7 @@ class TVRemoteMoreDialog : Hilt_TVRemoteMoreDialog() {
                         vibrator?.vibrate(
                             VibrationEffect.createOneShot(
                                 20,
-                                VibrationEffect.EFFECT_TICK
+                                VibrationEffect.DEFAULT_AMPLITUDE
                             )
                         )
                     } else {
