@@ -36,6 +36,7 @@ import com.pritero.utils.log
 import com.pritero.utils.showSnackBar
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import java.util.logging.Level
 
 import kotlinx.coroutines.flow.catch
@@ -52,6 +53,7 @@ class TVRemoteNumericPadDialog : Hilt_TVRemoteNumericPadDialog() {
     private var irManager: ConsumerIrManager? = null
     var mContext: Context? = null
     var vibrator: Vibrator? = null
+    @Inject
     lateinit var dataStoreUtil: DataStoreUtil
     val remoteList = ArrayList<TVIRRemoteEntity>()
     var shouldVibrate = false
