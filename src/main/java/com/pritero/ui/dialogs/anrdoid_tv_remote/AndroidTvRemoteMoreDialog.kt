@@ -255,9 +255,9 @@ class AndroidTvRemoteMoreDialog : Hilt_AndroidTvRemoteMoreDialog() {
             (it as? com.pritero.ui.view_state.DataResult.Success)?.data?.let { list -> remoteList.addAll(list) }
         }
 
-        // Tied to the fragment's lifecycle, not the view's. Until the stores emit, the flags stay
+        // Tied to the view's lifecycle. Until the stores emit, the flags stay
         // false. After an error the failing flow stops and its flag keeps the last value.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 // Collect the vibrate state
                 dataStoreUtil.getBooleanFlow(VIBRATE, true)
