@@ -43,6 +43,7 @@ class SamsungTvNumPadDialog : Hilt_SamsungTvNumPadDialog() {
     private var shouldVibrate: Boolean = false
     private var shouldSound: Boolean = false
     private var lastTouchedView: ShapeableImageView? = null
+    private var keyStrokeWidth: Float = 0f
     private val remoteViewModel: RemoteConfigViewModel = get()
 
     @Inject
@@ -59,7 +60,11 @@ class SamsungTvNumPadDialog : Hilt_SamsungTvNumPadDialog() {
                         if (it != lastTouchedView) {
                             // Only the most recently pressed key keeps its stroke. The previous
                             // key's stroke width drops to zero when a different key is pressed.
-                            lastTouchedView?.strokeWidth = 0f
+                            lastTouchedView?.let { prev ->
+                                keyStrokeWidth = prev.strokeWidth
+                                prev.strokeWidth = 0f
+                            }
+                            if (it.strokeWidth == 0f) it.strokeWidth = keyStrokeWidth
                             lastTouchedView = it
                         }
                         it.isClickable = true
