@@ -103,11 +103,11 @@ class SearchNewDeviceFragment : Hilt_SearchNewDeviceFragment(),
                 }
             }
         }
-        // requireContext runs inside the background block and throws if the fragment is detached
-        // by then.
+        // The application context comes from the host activity, so the background block does not
+        // depend on the fragment still being attached.
         RunUtil.runOnBackground {
             androidRemoteTv.connect(
-                requireContext().applicationContext,
+                act.applicationContext,
                 device,
                 SearchNewDeviceFragmentConnectTvListener(device, act, this)
             )
