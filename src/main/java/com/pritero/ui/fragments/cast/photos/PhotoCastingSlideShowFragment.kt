@@ -88,11 +88,17 @@ class PhotoCastingSlideShowFragment : Fragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         activity?.logEvents("PhotoCastSlideShowFrag_onDestroyView")
-        timer.cancel()
+        timerTask?.cancel()
+        timer.purge()
         // Resets the shared flag so the first play button starts hidden the next time this view is
         // shown.
         galleryViewModel.ivSlideShowClicked.postValue(false)
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
     }
 
     override fun onItemClick(selectedPosition: Int) {
