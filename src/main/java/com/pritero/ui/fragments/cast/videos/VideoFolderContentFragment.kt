@@ -140,7 +140,7 @@ class VideoFolderContentFragment : Fragment(), VideoFilesAdapter.SelectedVideoFi
                     binding?.pbFile?.visibility = View.VISIBLE
                 },
                 onError = { message ->
-                    binding?.pbFile?.visibility = View.VISIBLE
+                    binding?.pbFile?.visibility = View.GONE
                     Logger.debugLog(message)
                 }
             )
