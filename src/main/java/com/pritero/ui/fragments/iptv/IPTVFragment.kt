@@ -150,7 +150,8 @@ class IPTVFragment : Hilt_IPTVFragment() {
             }
             activity?.logEvents("IPTVFrag_btnDontKnow_click")
             viewModel.fetchM3uPlaylist(IPTVDao.DEFAULT_PLAYLIST_URL)
-            // A new observer is registered on every click that passes the connectivity check.
+            // Each click that passes the connectivity check replaces the previous observer.
+            viewModel._iptvDownloadStatus.removeObservers(viewLifecycleOwner)
             viewModel._iptvDownloadStatus.observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is DataResult.Loading -> mContext?.let {
