@@ -166,6 +166,12 @@ class IptvSelectedFolderFragment : Fragment(), IptvSelectedFolderAdapter.IptvSel
         activity?.logEvents("IptvSelectedFolderFrag_onDestroy")
     }
 
+    override fun onDestroyView() {
+        _binding?.rvFolder?.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onItemClick(position: Int) {
         activity?.logEvents("IptvSelectedFolderFrag_onItemClick")
         searchJob?.cancel()
@@ -291,7 +297,7 @@ class IptvSelectedFolderFragment : Fragment(), IptvSelectedFolderAdapter.IptvSel
         }
         viewModel.playlistGroups
             .debounce(300)
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .flowOn(Dispatchers.IO)
             .onEach {
                 when(it){
@@ -330,7 +336,7 @@ class IptvSelectedFolderFragment : Fragment(), IptvSelectedFolderAdapter.IptvSel
                 }
             }.catch {
                 Logger.log(it.message.toString(), level = Level.SEVERE)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun updateAdCounter(activity: FragmentActivity){
