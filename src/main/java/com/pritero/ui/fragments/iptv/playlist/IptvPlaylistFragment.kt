@@ -198,13 +198,17 @@ class IptvPlaylistFragment : Hilt_IptvPlaylistFragment(), IPTVAdapter.IPTVListen
                 }
             }
 
-            // Back finishes the host only while the list is showing. Otherwise it runs
-            // toggleAddPlaylistViews again, which keeps the add form up.
+            // Back finishes the host while the list is showing or there are no playlists.
+            // Otherwise it hides the add form and shows the list again.
             activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
-                if (rvPlaylist.isVisible) {
+                if (rvPlaylist.isVisible || iptvPlayLists.isEmpty()) {
                     activity?.finish()
                 } else {
-                    toggleAddPlaylistViews()
+                    rvPlaylist.visible()
+                    fabAddPlaylist.visible()
+                    llAddXtreamPlaylist.gone()
+                    clAddM3uPlaylist.gone()
+                    updateTitle()
                 }
             }
         }
@@ -214,7 +218,7 @@ class IptvPlaylistFragment : Hilt_IptvPlaylistFragment(), IPTVAdapter.IPTVListen
 
     /**
      * This always hides the list and shows one add form. It never switches back to the list; only
-     * a non-empty allIPTVs emission does that.
+     * a non-empty allIPTVs emission or the back callback does that.
      */
     private fun toggleAddPlaylistViews() {
         with(binding) {
