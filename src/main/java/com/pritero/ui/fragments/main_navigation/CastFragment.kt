@@ -41,6 +41,7 @@ class CastFragment : Fragment() {
      */
     private val handler = Handler(Looper.getMainLooper())
     private var mContext : Context ? = null
+    private var proceedCallback : ((String, String) -> Unit)? = null
 
 
     override fun onAttach(context: Context) {
@@ -66,6 +67,11 @@ class CastFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         activity?.let { it.logEvents("CastFragment_onDestroyView") }
+        handler.removeCallbacksAndMessages(null)
+        if (Constants.onProceedMirroringOrCastingClicked === proceedCallback) {
+            Constants.onProceedMirroringOrCastingClicked = null
+        }
+        proceedCallback = null
         _binding = null
     }
 
@@ -116,6 +122,7 @@ class CastFragment : Fragment() {
                 )
             },800)
         }
+        proceedCallback = Constants.onProceedMirroringOrCastingClicked
 
     }
 
