@@ -58,6 +58,7 @@ import com.ac.remote.tv.remote.control.screenmirroring.R as MjpegR
 import java.util.concurrent.CancellationException
 import java.util.logging.Level
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -72,6 +73,8 @@ class MirrorFragment : Fragment() {
     private var _binding: FragmentCastBinding? = null
     private val binding: FragmentCastBinding? get() = _binding
     private var mContext: Context? = null
+    private var streamingStateJob: Job? = null
+    private var selectedModuleJob: Job? = null
     val streamingModulesManager: StreamingModuleManager by inject<StreamingModuleManager>()
 
     companion object {
@@ -138,11 +141,12 @@ class MirrorFragment : Fragment() {
         // lifecycle is at least STARTED and keeps the companion flag and the button label in step
         // with the stream.
         streamingModulesManager.activeModuleStateFlow.value?.isStreaming?.let { streaming ->
-            streaming.flowWithLifecycle(lifecycle)
+            streamingStateJob?.cancel()
+            streamingStateJob = streaming.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .onEach { isStreaming ->
                     isWebStreaming = isStreaming
                     (binding.cvVideos as MaterialButton).text = getString(if (isStreaming) MjpegR.string.mjpeg_stream_stop else MjpegR.string.mjpeg_stream_start)
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -219,6 +223,7 @@ class MirrorFragment : Fragment() {
             }
         }
         activity?.logEvents("MirrorFrag_onDestroyView")
+        handler.removeCallbacksAndMessages(null)
         // Cleared after the stop is launched; later callbacks see a null binding and skip their UI
         // work.
         _binding = null
@@ -308,6 +313,7 @@ class MirrorFragment : Fragment() {
         Constants.onAllowNotificationCallback = { isGranted ->
             handler.removeCallbacksAndMessages(null) // Removes any old debounce tasks
             handler.postDelayed({
+                if (_binding == null) return@postDelayed
                 if (isGranted) {
                     ensureNotificationPermissionAndStartStreaming {
                         lifecycleScope.launch {
@@ -389,7 +395,8 @@ class MirrorFragment : Fragment() {
         // IllegalStateException is logged and ends collection; other errors are rethrown.
         // Cancellation at completion is treated as a normal end.
         mContext?.let { context ->
-            streamingModulesManager.selectedModuleIdFlow.flowWithLifecycle(lifecycle)
+            selectedModuleJob?.cancel()
+            selectedModuleJob = streamingModulesManager.selectedModuleIdFlow.flowWithLifecycle(lifecycle)
                 .onEach { id ->
                     XLog.i(getLog("selectedModuleIdFlow.onEach:", "$id"))
                     streamingModulesManager.startModule(id, context)
