@@ -63,8 +63,8 @@ public final class MirrorFragmentDirections$ActionMirrorFragmentToDialogMirrorin
 
   @Override
   public final int hashCode() {
-    int result = this.action.hashCode();
-    result = 31 * result + this.extra.hashCode();
+    int result = Objects.hashCode(this.action);
+    result = 31 * result + Objects.hashCode(this.extra);
     return result;
   }
 
