@@ -187,7 +187,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
             // Each flow gets its own child coroutine. collect does not return while its flow keeps
             // emitting, so a second collect in the same coroutine would never start.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 launch {
                     // Vibration defaults to on when nothing is stored. Sound defaults to off.
                     dataStoreUtil.getBooleanFlow(VIBRATE, true)
