@@ -47,6 +47,7 @@ class OnboardingSlideFragment : Fragment() {
      * when one is set.
      */
     private var slideTimeOut = 9000L
+    private var autoAdvanceToken = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -245,11 +246,13 @@ class OnboardingSlideFragment : Fragment() {
                                         duration = slideTimeOut
                                     )
                                     // Each onResume posts a fresh auto-advance after slideTimeOut
-                                    // ms. The guard stops a leftover runnable from acting once the
-                                    // page is no longer visible or the activity reports it has
-                                    // already navigated, so the slide is not skipped twice.
+                                    // ms. The guard stops a leftover runnable from acting once a
+                                    // newer one is posted, the page is no longer visible or the
+                                    // activity reports it has already navigated, so the slide is
+                                    // not skipped twice.
+                                    val token = ++autoAdvanceToken
                                     RunUtil.runOnUIDelayed(Runnable {
-                                        if (isVisible && onboardingActivity?.slideItem?.hasNavigated == false) {
+                                        if (token == autoAdvanceToken && isVisible && onboardingActivity?.slideItem?.hasNavigated == false) {
                                             onboardingActivity?.onBtnNextClick()
                                         }
                                     }, slideTimeOut)
@@ -292,8 +295,9 @@ class OnboardingSlideFragment : Fragment() {
                                     if (_binding!!.ivCross.visibility != View.VISIBLE) _binding!!.ivCross.animateFadeOutAndUpdate(
                                         duration = slideTimeOut
                                     )
+                                    val token = ++autoAdvanceToken
                                     RunUtil.runOnUIDelayed(Runnable {
-                                        if (isVisible && onboardingActivity?.slideItem?.hasNavigated == false) {
+                                        if (token == autoAdvanceToken && isVisible && onboardingActivity?.slideItem?.hasNavigated == false) {
                                             onboardingActivity?.onBtnNextClick()
                                         }
                                     }, slideTimeOut)
