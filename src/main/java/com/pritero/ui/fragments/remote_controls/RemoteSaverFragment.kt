@@ -200,6 +200,7 @@ class RemoteSaverFragment : Fragment() {
                 }
             }
 
+            addedLocations.clear()
             viewModel.fetchLocations()
             viewModel.locations.observe(viewLifecycleOwner) { result ->
                 when (result) {
@@ -241,7 +242,7 @@ class RemoteSaverFragment : Fragment() {
                                         }
                                     }
                                     // The name is recorded even when chip creation throws, so each
-                                    // location is tried at most once per fragment instance,
+                                    // location is tried at most once per fragment view,
                                     // however often the LiveData re-emits.
                                     addedLocations.add(location.locationName)
                                 }
