@@ -137,9 +137,10 @@ class ACIRRemoteFragment : Hilt_ACIRRemoteFragment() {
 
         viewModel.predefinedAcIrRemoteResult.observe(viewLifecycleOwner) { initObserver(it) }
 
-        // These collectors use the fragment's lifecycleScope, so they outlive the view until the
-        // fragment is destroyed. Until the first value arrives, both flags stay false.
-        lifecycleScope.launch {
+        // These collectors use the view's lifecycleScope, so they stop when the view is destroyed
+        // and start again with the next view. Until the first value arrives, both flags keep their
+        // previous values, which start as false.
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 dataStoreUtil.getBooleanFlow(VIBRATE, true)
                     .catch {
@@ -531,10 +532,10 @@ class ACIRRemoteFragment : Hilt_ACIRRemoteFragment() {
         // Find the corresponding button for the new temperature from the available buttons
         val tempBtn = acIRRemoteButtons.find { it.buttonFragment == currentRoomTemperature }
             ?: acIRRemoteButtons.find {
-                // When no button matches the built name, the first TempUp or TempDown button is
-                // used. If neither exists, the name is passed on, and sendIRSignal then finds
-                // nothing to send.
-                it.buttonFragment == "TempUp" || it.buttonFragment == "TempDown"
+                // When no button matches the built name, the TempUp or TempDown button for the
+                // pressed direction is used. If it does not exist, the name is passed on, and
+                // sendIRSignal then finds nothing to send.
+                it.buttonFragment == if (increase) "TempUp" else "TempDown"
             }
 
         // If the button is found, send the IR signal; otherwise, send a fallback signal
