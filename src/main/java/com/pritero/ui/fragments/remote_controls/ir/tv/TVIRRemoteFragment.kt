@@ -153,15 +153,18 @@ class TVIRRemoteFragment : Hilt_TVIRRemoteFragment() {
             ivTvArrowLeft.setOnTouchListener(touchListener)
         }
 
-        // Each emission is appended without clearing, so the list can hold repeated entries.
+        // Each successful emission replaces the previous contents of the list.
         viewModel.predefinedTvIrRemoteResult.observe(
             viewLifecycleOwner, Observer { remoteButtons ->
-                (remoteButtons as? DataResult.Success)?.data?.let { tvIRRemoteButtons.addAll(it) }
+                (remoteButtons as? DataResult.Success)?.data?.let {
+                    tvIRRemoteButtons.clear()
+                    tvIRRemoteButtons.addAll(it)
+                }
             }
         )
         // Keep the vibration and sound preferences up to date
-        lifecycleScope.launch {
-            // Collection runs in the fragment's scope, not the view's. catch ends the flow, so
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs in the view's scope, not the fragment's. catch ends the flow, so
             // after an error the last value stays in effect. Vibrate defaults to true, sound to
             // false.
             launch {
