@@ -126,9 +126,13 @@ class TestIRRemoteFragment: Fragment() {
         return _binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
 
         activity?.logEvents("TestIRRemoteFrag_onDestroy")
     }
@@ -164,7 +168,7 @@ class TestIRRemoteFragment: Fragment() {
 
                             isAcOn = false
                             currentTemperature = 16
-                            val item = it.data[0]
+                            val item = it.data.firstOrNull()
                             _binding?.iTest?.tvValueOutOfTotal?.text = getString(R.string.value_out_of_total, currentRemoteIndex + 1, remotesList.size)
 
                             mContext?.run {
