@@ -246,7 +246,14 @@ class SavedWifiRemoteListFragment : Hilt_SavedWifiRemoteListFragment(), IRRemote
             }
 
             viewModel.allSavedWifiDataResult.observe(viewLifecycleOwner) { result ->
-                binding.showData((result as? DataResult.Success)?.data, this)
+                // An empty list arrives as an error, so only loading keeps the progress bar up.
+                if (result is DataResult.Loading) {
+                    binding.rvDevices.gone()
+                    binding.iEmptyList.containerView.gone()
+                    binding.pbWifiRemoteList.visible()
+                } else {
+                    binding.showData((result as? DataResult.Success)?.data, this)
+                }
             }
         }
     }
