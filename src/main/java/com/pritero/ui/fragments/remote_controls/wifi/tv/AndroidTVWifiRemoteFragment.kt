@@ -69,6 +69,7 @@ class AndroidTVWifiRemoteFragment : Hilt_AndroidTVWifiRemoteFragment() {
     private var lastTouchedView: ShapeableImageView? = null
     private var isViewPressed = false
     private var isLongPressing = false
+    private var pressCounter = 0
     private var job: Job? = null
 
     private var vibrator: Vibrator? = null
@@ -87,11 +88,12 @@ class AndroidTVWifiRemoteFragment : Hilt_AndroidTVWifiRemoteFragment() {
                 lastTouchedView = v as? ShapeableImageView
                 isViewPressed = true
                 isLongPressing = false
+                val currentPress = ++pressCounter
                 // This runnable is never removed on release. Instead it re-checks that the same
-                // view is still held and no long press has started yet. A release before the long
-                // press timeout clears isViewPressed, so the runnable then does nothing.
+                // press on the same view is still held and no long press has started yet. A release
+                // before the long press timeout clears isViewPressed, so the runnable then does nothing.
                 v.postDelayed({
-                    if (v == lastTouchedView && isViewPressed && !isLongPressing) {
+                    if (currentPress == pressCounter && v == lastTouchedView && isViewPressed && !isLongPressing) {
                         isLongPressing = true
                         onButtonClick(v.id, true)
                     }
@@ -503,7 +505,7 @@ class AndroidTVWifiRemoteFragment : Hilt_AndroidTVWifiRemoteFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 // Vibration defaults to on and sound to off until the stored value arrives. If a
                 // flow fails, the error is logged, the flow ends and the last value stays in use.
