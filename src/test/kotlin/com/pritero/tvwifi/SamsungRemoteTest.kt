@@ -77,6 +77,12 @@ class SamsungRemoteTest : AppTest() {
             touch(topDialog(remote).dialog!!.findViewById<View>(R.id.iv_source)!!, 0, w)
             awaitTrue { tv.keys.size == 4 }
             assertEquals(listOf("KEY_POWER", "KEY_VOLUP", "KEY_5", "KEY_SOURCE"), tv.keys.toList())
+            topDialog(remote).dismiss()
+            w.idle(300)
+            // a short tap on a repeating key sends once, on the release
+            touch(remote.findViewById<View>(R.id.iv_vol_down)!!, 0, w)
+            awaitTrue { tv.keys.size == 5 }
+            assertEquals("KEY_VOLDOWN", tv.keys.last())
         }
     }
 

@@ -68,6 +68,7 @@ class SamsungTvWifiRemoteFragment : Hilt_SamsungTvWifiRemoteFragment() {
      */
     private var isLongPressing = false
     private var volumeRepeatRunnable: Runnable? = null
+    private var repeatSent = false
 
     @SuppressLint("ClickableViewAccessibility")
     val touchListener =
@@ -86,6 +87,7 @@ class SamsungTvWifiRemoteFragment : Hilt_SamsungTvWifiRemoteFragment() {
                                 // only while it is still true. Clearing it on release stops the
                                 // loop even if a tick is already queued.
                                 if (isLongPressing) {
+                                    repeatSent = true
                                     onButtonClick(v.id, shouldVibrate, shouldSound)
                                     // Repeat every 300ms
                                     v.postDelayed(this, 300)
@@ -94,11 +96,15 @@ class SamsungTvWifiRemoteFragment : Hilt_SamsungTvWifiRemoteFragment() {
                         }
                         // The first send happens 300 ms after the press, not on the press itself.
                         // Holding for 1 s sends at 300, 600 and 900 ms, and lifting before 300 ms
-                        // sends nothing.
+                        // sends once, on the release.
+                        repeatSent = false
                         v.postDelayed(volumeRepeatRunnable, 300)
                     }
 
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                        if (event.action == MotionEvent.ACTION_UP && isLongPressing && !repeatSent) {
+                            onButtonClick(v.id, shouldVibrate, shouldSound)
+                        }
                         isLongPressing = false
                         // The pending tick is removed from the same view it was posted on. A tick
                         // that was already queued still sees isLongPressing as false and does not
@@ -240,7 +246,7 @@ class SamsungTvWifiRemoteFragment : Hilt_SamsungTvWifiRemoteFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 // Vibration defaults to on and sound to off until DataStore emits. After an error
                 // the flow is logged and stops, and the last collected value stays in effect.
