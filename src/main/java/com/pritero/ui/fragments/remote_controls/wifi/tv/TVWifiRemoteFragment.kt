@@ -190,7 +190,7 @@ class TVWifiRemoteFragment : Hilt_TVWifiRemoteFragment() {
 
         // Vibration defaults to on and sound to off until the stored values arrive. If a flow
         // fails, the error is logged and the last collected value stays in use.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // vibration and sound
             launch {
                 dataStoreUtil.getBooleanFlow(VIBRATE, true)
