@@ -84,8 +84,12 @@ suspend fun isInternetAvailable(): Boolean = withContext(Dispatchers.IO) {
     try {
         val url = URL("https://www.google.com")
         val urlc = url.openConnection() as HttpURLConnection
-        urlc.setRequestMethod("HEAD")
-        urlc.responseCode == 200
+        try {
+            urlc.setRequestMethod("HEAD")
+            urlc.responseCode == 200
+        } finally {
+            urlc.disconnect()
+        }
     } catch (e: IOException) {
         false
     }
@@ -158,7 +162,7 @@ fun sendUsEmail(context: Context) {
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
         emailIntent.putExtra(Intent.EXTRA_TEXT, body)
         try {
-            context.startActivity(Intent.createChooser(emailIntent, "Send email using..."))
+            context.startActivity(Intent.createChooser(emailIntent, "Send email using...").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (ePrivacy: ActivityNotFoundException) {
             context.showToast("No email clients installed.")
         }
