@@ -16,6 +16,7 @@ class SoundPlayer private constructor() {
     private lateinit var soundPool: SoundPool
     private var mediaPlayer: MediaPlayer? = null
     private lateinit var soundMap: MutableMap<Int, Int>
+    private var released = false
 
     companion object {
 
@@ -39,6 +40,10 @@ class SoundPlayer private constructor() {
     }
 
     fun playSoundEffect(context: Context, soundEffectId: Int = R.raw.click) {
+        if (released) {
+            soundPool = SoundPool.Builder().setMaxStreams(1).build()
+            released = false
+        }
         val soundPool: SoundPool = this.soundPool
         val soundMap: MutableMap<Int, Int> = this.soundMap
         try {
@@ -69,6 +74,7 @@ class SoundPlayer private constructor() {
             mediaPlayer?.release()
             mediaPlayer = null
             soundPool.release()
+            released = true
             soundMap.clear()
         } catch (e: Exception) {
             Logger.log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE, e)
