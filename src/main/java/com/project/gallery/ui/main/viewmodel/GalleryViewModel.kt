@@ -40,7 +40,7 @@ class GalleryViewModel @Inject constructor() : ViewModel() {
 
 
     fun clearMedia() {
-        viewModelScope.launch {
+        viewModelScope.launch(mediaDispatcher) {
             _galleryFoldersWithMedia.clear()
             _allMediaList.clear()
         }
