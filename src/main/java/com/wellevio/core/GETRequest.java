@@ -12,6 +12,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
+import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -79,9 +80,15 @@ public final Response send() throws IOException {
                 byte[] data = search.getBytes();
                 DatagramPacket packet = new DatagramPacket(data,data.length, InetAddress.getByName(address.getHost()),address.getPort());
                 DatagramSocket socket = new DatagramSocket();
+                socket.setSoTimeout(6000);
                 socket.send(packet);
                 packet = new DatagramPacket(receiveBuffer, 1024);
-                socket.receive(packet);
+                try {
+                    socket.receive(packet);
+                } catch (SocketTimeoutException e) {
+                    socket.close();
+                    continue;
+                }
                 String response1 = new String(packet.getData(), 0, packet.getLength());
                 socket.close();
                 String deviceIp = locationHost(response1);
