@@ -74,11 +74,12 @@ class CleanupRunnable(private val target: Any, private val classId: Int
             0 -> {
                 val session = target as VideoCaptureSession
                 val tag = session.tag
-                // stop, reset and release run in that order. If one throws, the rest are skipped
+                // stop, reset and release run in that order. A failed stop is logged and reset and
+                // release still run. If reset or release throws, the rest are skipped
                 // and mediaRecorder keeps its value.
                 try {
                     LgCastLogger.error("${tag}try to stop media recorder...")
-                    session.mediaRecorder?.stop()
+                    try { session.mediaRecorder?.stop() } catch (stopEx: RuntimeException) { LgCastLogger.exception(stopEx) }
                     LgCastLogger.error("${tag}stop done...")
                     session.mediaRecorder?.reset()
                     LgCastLogger.error("${tag}reset done...")
@@ -146,7 +147,7 @@ class CleanupRunnable(private val target: Any, private val classId: Int
                 val viewDragHelper = behavior.viewDragHelper
                 // Keeps settling while the drag helper still moves. Once it stops, the target
                 // state is applied only if the behavior is still in state 2.
-                if (viewDragHelper != null && viewDragHelper.continueSettling()) {
+                if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
                     tracker.continueSettlingToState(tracker.targetState)
                 } else if (behavior.state == 2) {
                     behavior.setStateInternal(tracker.targetState)
