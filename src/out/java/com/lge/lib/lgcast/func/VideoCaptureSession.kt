@@ -143,7 +143,7 @@ class VideoCaptureSession {
                     }
 
                     if (holder != null) {
-                        val tsPid = session.videoPid
+                        val tsPid = if (session.videoPid != 0) session.videoPid else -1
                         val fieldPosition = tsPacketHeader!!.headerLength
                         val fieldH = tsPacketHeader.payloadUnitStart
                         var pos = fieldPosition
@@ -171,8 +171,8 @@ class VideoCaptureSession {
                                     if (hasPts) {
                                         // Builds the PTS from five bytes, dropping the marker
                                         // bits. For example, 0x21 0x00 0x01 0x00 0x03 gives 1.
-                                        val pes = buf[offset].toInt() and 14 shr 1 shl 30 or (buf[offset + 1].toInt() and 255 shl 22) or (buf[offset + 2].toInt() and 254 shr 1 shl 15) or (buf[offset + 3].toInt() and 255 shl 7)
-                                        val p3 = (pes or (buf[offset + 4].toInt() and 254 shr 1)).toLong()
+                                        val pes = buf[offset].toLong() and 14L shr 1 shl 30 or (buf[offset + 1].toLong() and 255L shl 22) or (buf[offset + 2].toLong() and 254L shr 1 shl 15) or (buf[offset + 3].toLong() and 255L shl 7)
+                                        val p3 = pes or (buf[offset + 4].toLong() and 254L shr 1)
                                         pts = p3
                                     }
                                     // The payload begins after the optional fields, whatever those
@@ -469,7 +469,7 @@ class VideoCaptureSession {
                         }
                         4 -> {
                             name = peekData?.getString("error")
-                            `RegisteredMediaRouteProvider$RegisteredDynamicController$1`.onError(result as Bundle?, name)
+                            callback.onError(result as Bundle?, name)
                         }
                     }
                 }
