@@ -42,7 +42,7 @@ import dagger.internal.Preconditions;
  * singleton and activity-retained parents it was built from, so lookups can reach their bindings.
  */
 public final class DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl
-        implements CrossPromoInterstitialAdsActivity_GeneratedInjector, ACRemoteActivity_GeneratedInjector, IRRemoteTestingActivity_GeneratedInjector, IptvPlaylistHostActivity_GeneratedInjector, LocalizationActivity_GeneratedInjector, MainActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, PremiumSubscriptionActivity_GeneratedInjector, SearchNewDevicesHostActivity_GeneratedInjector, SplashActivity_GeneratedInjector, TvRemoteActivity_GeneratedInjector, com.pritero.ui.activities.tv_remote.RokuTvRemoteActivity_GeneratedInjector, /* Android TV remote (r1) */ com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity_GeneratedInjector, com.pritero.ui.activities.tv_remote.SamsungTvRemoteActivity_GeneratedInjector, /* sweep (a16) */ com.pritero.ui.activities.TutorialActivity_GeneratedInjector, /* cast (i12) */ com.pritero.ui.activities.cast.MediaCastHostActivity_GeneratedInjector, com.pritero.ui.activities.cast.ExpandedControlsActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+        implements CrossPromoInterstitialAdsActivity_GeneratedInjector, ACRemoteActivity_GeneratedInjector, IRRemoteTestingActivity_GeneratedInjector, IptvPlaylistHostActivity_GeneratedInjector, LocalizationActivity_GeneratedInjector, MainActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, PremiumSubscriptionActivity_GeneratedInjector, SearchNewDevicesHostActivity_GeneratedInjector, SplashActivity_GeneratedInjector, TvRemoteActivity_GeneratedInjector, com.pritero.ui.activities.tv_remote.RokuTvRemoteActivity_GeneratedInjector, /* Android TV remote */ com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity_GeneratedInjector, com.pritero.ui.activities.tv_remote.SamsungTvRemoteActivity_GeneratedInjector, com.pritero.ui.activities.TutorialActivity_GeneratedInjector, /* cast */ com.pritero.ui.activities.cast.MediaCastHostActivity_GeneratedInjector, com.pritero.ui.activities.cast.ExpandedControlsActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
     /**
      * Self reference so that code holding this component can reach it through a field, the same
@@ -84,7 +84,6 @@ public final class DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl
         return new DaggerAppClass_HiltComponents_SingletonC$FragmentCBuilder(this.singletonCImpl, this.activityCImpl);
     }
 
-    // sweep (a16)
     @Override // com.pritero.ui.activities.TutorialActivity_GeneratedInjector
     public final void injectTutorialActivity(com.pritero.ui.activities.TutorialActivity tutorialActivity) {
     }
@@ -146,7 +145,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC$ActivityCImpl
     public final void injectRokuTvRemoteActivity(com.pritero.ui.activities.tv_remote.RokuTvRemoteActivity rokuTvRemoteActivity) {
     }
 
-    // Android TV remote (r1)
+    // Android TV remote
     @Override
     public final void injectAndroidIrTvRemoteActivity(com.pritero.ui.activities.tv_remote.AndroidIrTvRemoteActivity androidIrTvRemoteActivity) {
     }

@@ -114,7 +114,7 @@ public final class FragmentTvWifiRemoteBinding implements ViewBinding {
    * reordering a parameter would swap buttons silently, with no compile error. Keep parameters in
    * field order: rootView first, then the buttons alphabetically.
    */
-  // Android TV remote (r1): the newer screen's animated mic
+  // Android TV remote: the newer screen's animated mic
   public com.airbnb.lottie.LottieAnimationView lavMic;
 
   public FragmentTvWifiRemoteBinding(@NonNull ScrollView rootView,

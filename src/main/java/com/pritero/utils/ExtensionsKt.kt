@@ -971,10 +971,10 @@ fun Vibrator.vibrateDevice(scope: kotlinx.coroutines.CoroutineScope) {
     scope.launch { vibrate(30) }
 }
 
-// Android TV remote (r1): InputDialog's error log
+// Android TV remote: InputDialog's error log
 fun logE(tag: String, message: String) = android.util.Log.e(tag, message)
 
-// cast folder screens (i12): the scan's state to its handlers (a folder's listed files count as loaded), and the keyboard closed
+// cast folder screens: the scan's state to its handlers (a folder's listed files count as loaded), and the keyboard closed
 fun handleGalleryStateFlow(state: com.project.gallery.ui.main.viewstate.GalleryViewState, onSuccess: (com.project.gallery.ui.main.viewstate.GalleryViewState) -> Unit, onLoading: () -> Unit, onError: (String) -> Unit) = when (state) {
     com.project.gallery.ui.main.viewstate.GalleryViewState.Loading -> onLoading()
     is com.project.gallery.ui.main.viewstate.GalleryViewState.Error -> onError(state.message)

@@ -35,7 +35,7 @@ object Logger {
         Log.println(level(level), tag, text)
     }
 
-    // cast folder screens (i12): a debug line (Logcat DEBUG)
+    // cast folder screens: a debug line (Logcat DEBUG)
     @JvmStatic
     fun debugLog(message: String?) = log(message, level = Level.CONFIG)
 
