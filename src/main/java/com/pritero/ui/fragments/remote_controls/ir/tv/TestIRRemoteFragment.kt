@@ -484,7 +484,7 @@ class TestIRRemoteFragment: Fragment() {
 
     private fun shouldVibrate() {
         vibrator?.also {vibrator->
-            if (vibrator.hasVibrator()) vibrator.vibrate(VibrationEffect.createOneShot(40, -1))
+            if (vibrator.hasVibrator()) vibrator.vibrate(VibrationEffect.createOneShot(40, VibrationEffect.DEFAULT_AMPLITUDE))
         }
     }
 
