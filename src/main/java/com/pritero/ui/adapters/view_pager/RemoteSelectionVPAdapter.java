@@ -31,7 +31,7 @@ public final class RemoteSelectionVPAdapter extends FragmentStateAdapter {
          if (position != 1) {
             StringBuilder message = new StringBuilder("Unexpected position ");
             message.append(position);
-            throw new IllegalStateException(message.toString().toString());
+            throw new IllegalStateException(message.toString());
          }
 
          fragment = new ACRemoteBrandsListFragment();
