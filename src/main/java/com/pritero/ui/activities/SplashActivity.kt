@@ -114,12 +114,12 @@ class SplashActivity : Hilt_MainActivity(9) {
                 if (this@SplashActivity.isNetworkAvailable()) {
                     val googleMobileAdsConsentManager =
                         RemoteXMobileAds()
-                    val mainActivityLambda2 = {
+                    val initializeAds = {
                         lifecycleScope.launch(Dispatchers.IO) {
                             RemoteXMobileAds.initialize(this@SplashActivity) { }
                         }
                     }
-                    val mainActivityLambda3 = {
+                    val startRemoteConfigAndSplashAds = {
 
                         lifecycleScope.launch(Dispatchers.IO) {
                             RemoteXMobileAds.initialize(this@SplashActivity) { }
@@ -263,7 +263,7 @@ class SplashActivity : Hilt_MainActivity(9) {
                             UserMessagingPlatform.getConsentInformation(this@SplashActivity)
 
                         // Both the success path (after any required form) and the error path run
-                        // mainActivityLambda3, so remote config and the progress timer start
+                        // startRemoteConfigAndSplashAds, so remote config and the progress timer start
                         // whether or not consent info could be updated.
                         googleMobileAdsConsentManager.consentInformation
                             .requestConsentInfoUpdate(
@@ -272,16 +272,16 @@ class SplashActivity : Hilt_MainActivity(9) {
                                 {
                                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(this@SplashActivity,
                                         ConsentFormDismissedListener(this@SplashActivity, googleMobileAdsConsentManager,
-                                            { mainActivityLambda3.invoke() }, { mainActivityLambda2.invoke() }))
+                                            { startRemoteConfigAndSplashAds.invoke() }, { initializeAds.invoke() }))
                                 },
                                 {
-                                    mainActivityLambda3.invoke()
+                                    startRemoteConfigAndSplashAds.invoke()
                                 })
 
                         // Consent already available: initialize the ads SDK right away
                         if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
                             CAN_LOAD_ADS = true
-                            RemoteXMobileAds.initialize(applicationContext) { mainActivityLambda2.invoke() }
+                            RemoteXMobileAds.initialize(applicationContext) { initializeAds.invoke() }
                         }
                     }.onFailure {
                         it.printStackTrace()
