@@ -282,7 +282,7 @@ class MainActivity : Hilt_MainActivity(0) {
                         // Removing this activity's observers first keeps it at one observer on the
                         // cross-promo data.
                         crossPromoViewModel.crossPromoCallRepo._crossPromoBody.removeObservers(this)
-                        crossPromoViewModel.crossPromoCallRepo._crossPromoBody.observe(this, MainActivityLambda10())
+                        crossPromoViewModel.crossPromoCallRepo._crossPromoBody.observe(this, CrossPromoListObserver())
                     } catch (e: Exception) {
                         log("tryOrPrintException: ${e.message}", "TAG", Level.SEVERE)
                         e.printStackTrace()

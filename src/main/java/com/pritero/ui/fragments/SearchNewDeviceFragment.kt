@@ -236,7 +236,7 @@ class SearchNewDeviceFragment : Hilt_SearchNewDeviceFragment(),
         ) { _, bundle ->
             bundle.getString(Constants.PARING_CODE)?.let { codeEntered ->
                 RunUtil.runOnBackground(
-                    SearchNewDeviceFragmentLambda0(
+                    SendPairingCodeRunnable(
                         this,
                         codeEntered
                     )

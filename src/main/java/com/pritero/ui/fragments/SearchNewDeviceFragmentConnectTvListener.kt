@@ -43,7 +43,7 @@ internal class SearchNewDeviceFragmentConnectTvListener(
     }
 
     override fun onBadSecret() {
-        RunUtil.runOnUI(SearchNewDeviceFragmentConnectLambda1(fragment))
+        RunUtil.runOnUI(BadPairingCodeRunnable(fragment))
         log(" paired")
     }
 
@@ -92,6 +92,6 @@ internal class SearchNewDeviceFragmentConnectTvListener(
      */
     override fun onSecretRequested() {
         log("secret requested")
-        RunUtil.runOnUI(SearchNewDeviceFragmentConnectLambda0(act))
+        RunUtil.runOnUI(PairingCodeRequestedRunnable(act))
     }
 }

@@ -11,7 +11,7 @@ import com.ac.remote.tv.remote.control.screenmirroring.R
  * dismissed. The wrong-PIN snackbar appears only if tempParingKey is not "000000" and the view
  * still exists.
  */
-internal class SearchNewDeviceFragmentConnectLambda1(
+internal class BadPairingCodeRunnable(
     private val fragment: SearchNewDeviceFragment
 ) : Runnable {
 

@@ -11,7 +11,7 @@ import com.pritero.utils.dialogs_helpers.LoadingDialogHelper
  * Runs when the TV asks for a secret. It acts only while the connect loader is showing. After 100
  * ms it dismisses the loader and opens the pairing-code dialog.
  */
-internal class SearchNewDeviceFragmentConnectLambda0(
+internal class PairingCodeRequestedRunnable(
     private val activity: SearchNewDevicesHostActivity
 ) : Runnable {
 

@@ -5,7 +5,7 @@ import com.multi.tv.utils.android_tv_remote.error.TVConnectionException
 
 import java.util.Locale
 
-internal class SearchNewDeviceFragmentLambda0(
+internal class SendPairingCodeRunnable(
     private val fragment: SearchNewDeviceFragment, private val s: String
 ) : Runnable {
 

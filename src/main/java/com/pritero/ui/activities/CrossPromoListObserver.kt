@@ -10,7 +10,7 @@ import java.util.logging.Level
 /**
  * Keeps CrossPromoApiConstants.crossPromoList equal to the data of the latest successful response.
  */
-class MainActivityLambda10: Observer<Response<List<CrossAppAdsModel>>> {
+class CrossPromoListObserver: Observer<Response<List<CrossAppAdsModel>>> {
     override fun onChanged(response: Response<List<CrossAppAdsModel>>) {
                     when (response) {
                         is Response.Success -> {
