@@ -1225,11 +1225,11 @@ abstract class CharsKt {
                 "setNativeAdConfiguration: " + this.javaClass.simpleName + " - layout: " + nativeLayout +
                     ", adType: " + adType + ", requestingAgain: " + requestingAgain
             )
-            // The views, layout and type are stored as weak references. A retry can then pick them
-            // up without keeping the activity alive. Each call overwrites the previous caller's
+            // The views and type are stored as weak references, the layout id as it is. A retry
+            // can then pick them up without keeping the activity alive. Each call overwrites the previous caller's
             // state and callbacks.
             NativeAdManager.currentActivity.set(WeakReference(this))
-            NativeAdManager.nativeAdLayout.set(WeakReference(nativeLayout))
+            NativeAdManager.nativeAdLayout.set(nativeLayout)
             NativeAdManager.container.set(WeakReference(constraintLayout))
             NativeAdManager.shimmerFrameLayout.set(WeakReference(shimmerFrameLayout))
             NativeAdManager.frameLayout.set(WeakReference(frameLayout))

@@ -30,4 +30,16 @@ class StartTest : AppTest() {
         assertEquals(NotificationReceiver::class.java.name, shadowOf(reminder.operation).savedIntent.component!!.className)
         assertTrue(reminder.triggerAtTime - System.currentTimeMillis() > AlarmManager.INTERVAL_DAY - 60_000)
     }
+
+    @Test
+    fun anAppOpenLoadAskedInTheBackgroundLeavesTheNextLoadToRun() {
+        com.example.ads.Constants.appIsForeground = false
+        com.example.ads.Constants.appOpen.loadAd(app, {}, {})
+        assertTrue(com.example.ads.Constants.needToLoadAppOpen)
+        com.example.ads.Constants.appIsForeground = true
+        var failed = false
+        com.example.ads.Constants.appOpen.loadAd(app, {}, { failed = true })
+        // the stand-in has no ad to fill, so the request that now runs fails
+        awaitTrue { failed }
+    }
 }

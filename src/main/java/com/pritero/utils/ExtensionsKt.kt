@@ -302,8 +302,8 @@ fun requestXPermissions(
 }
 
 /**
- * The scale-down's end handler calls this function again, which builds a new listener whose count
- * starts at 0. With repeatCount 0 only the single scale-up runs.
+ * The scale-down's end handler calls this function again with one repeat fewer, so the scale-up
+ * runs repeatCount more times. With repeatCount 0 only the single scale-up runs.
  */
 fun View.createScaleAnimation(
     repeatCount: Int = 0,
@@ -340,7 +340,7 @@ fun View.createScaleAnimation(
                                 override fun onAnimationStart(animation: Animator) {}
                                 override fun onAnimationEnd(animation: Animator) {
                                     createScaleAnimation(
-                                        repeatCount, startScaleX, startScaleY, duration,
+                                        repeatCount - 1, startScaleX, startScaleY, duration,
                                     )
                                 }
 

@@ -51,4 +51,24 @@ class CastFolderTest : CastTestBase() {
         assertTrue(ScreenReader.fragments(host).toString(), ScreenReader.fragments(host).any { it.contains("PhotoCastingSlideShowFragment") })
         assertEquals("http://127.0.0.1:8081/DCIM/Camera/c3.jpg", device.fetchedUrls[0])
     }
+
+    @Test
+    fun theVideoFilesListTakesARefreshAfterAFolderWasOpenedAndLeft() {
+        fun video(path: String) = media(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, path, path.toByteArray(), 60_000)
+        video("Movies/a.mp4")
+        val host = castScreen(R.id.cv_videos)
+        fun files() = host.findViewById<RecyclerView>(R.id.rv_videos)!!.adapter!!.itemCount
+        awaitTrue(30_000) { files() == 1 }
+        // a folder opened and left: the files tab gets a new view
+        host.findViewById<TabLayout>(R.id.tl_media)!!.getTabAt(1)!!.select()
+        w.idle(500)
+        tapRow(host.findViewById<RecyclerView>(R.id.rv_folder)!!, 0)
+        host.binding.toolbar.ivBack.performClick()
+        w.idle(500)
+        host.findViewById<TabLayout>(R.id.tl_media)!!.getTabAt(0)!!.select()
+        w.idle(500)
+        video("Movies/b.mp4")
+        host.fetchMedia(true)
+        awaitTrue(30_000) { files() == 2 }
+    }
 }

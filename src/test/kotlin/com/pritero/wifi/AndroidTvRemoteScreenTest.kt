@@ -96,7 +96,11 @@ class AndroidTvRemoteScreenTest : AppTest() {
             // the more keys dialog, then the status icon asks before marking the TV disconnected
             press(remote, R.id.iv_more_options)
             awaitTrue { remoteDialogs(remote).any { it is AndroidTvRemoteMoreDialog } }
-            (remoteDialogs(remote).first { it is AndroidTvRemoteMoreDialog } as AndroidTvRemoteMoreDialog).dismiss()
+            val more = remoteDialogs(remote).first { it is AndroidTvRemoteMoreDialog } as AndroidTvRemoteMoreDialog
+            w.idle(700)
+            press(more.requireView().findViewById<android.view.View>(R.id.iv_source)!!)
+            awaitTrue { "${RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_1.number}/3" in tv.keys }
+            more.dismiss()
             w.idle(700)
             remote.binding.ivDeviceStatus.performClick()
             awaitTrue { remoteDialogs(remote).any { it is DisconnectTVDialog } }
@@ -199,6 +203,13 @@ class AndroidTvVoiceProTest : AppTest() {
             })
             awaitTrue { "https://www.youtube.com/title.*" in tv.appLinks }
             assertTrue("youtube" in tv.texts)
+            // a keyword inside another word opens nothing: "started" is typed, TED stays closed
+            shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(android.os.Bundle().apply {
+                putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("started"))
+            })
+            awaitTrue { "started" in tv.texts }
+            w.idle(500)
+            assertEquals(listOf("https://www.youtube.com/title.*"), tv.appLinks.toList())
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.ac.remote.tv.remote.control.screenmirroring.R
 import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.pritero.data.models.PlaylistGroup
@@ -60,8 +61,7 @@ class IptvSelectedFolderAdapter : RecyclerView.Adapter<IptvSelectedFolderAdapter
         (holder.binding.tvName as MaterialTextView).text = item.name
 
         val tvgLogo = item.tvgLogo
-        // A null logo leaves the image untouched, so a recycled holder keeps the previous row's
-        // picture.
+        // A null logo cancels a recycled holder's pending load and shows the placeholder.
         if(tvgLogo != null){
 
             (holder.binding.ivLogo as ShapeableImageView).let {
@@ -69,6 +69,9 @@ class IptvSelectedFolderAdapter : RecyclerView.Adapter<IptvSelectedFolderAdapter
             }
 
 
+        } else (holder.binding.ivLogo as ShapeableImageView).let {
+            Glide.with(it).clear(it)
+            it.setImageResource(R.drawable.img_placeholder)
         }
 
 

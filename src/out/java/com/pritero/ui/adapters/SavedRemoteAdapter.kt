@@ -167,7 +167,7 @@ class SavedRemoteAdapter(
                         if (binding is ItemRemoteListFavBinding) {
                             binding.ivLogo.loadImageWithGlide(brand)
                             binding.root.onSingleClick(600L) {
-                                (listener as SharedRemoteListRVAdapter.TVRemoteListRVAdapterCallback).onItemClick(position)
+                                (listener as SharedRemoteListRVAdapter.TVRemoteListRVAdapterCallback).onItemClick(holder.absoluteAdapterPosition)
                             }
                         }
                     }
@@ -177,7 +177,7 @@ class SavedRemoteAdapter(
                             binding.tvBrandName.text = item.brandName
                             binding.ivLogo.loadImageWithGlide(brand)
                             binding.root.onSingleClick(600L) {
-                                (listener as SharedRemoteListRVAdapter.TVRemoteListRVAdapterCallback).onItemClick(position)
+                                (listener as SharedRemoteListRVAdapter.TVRemoteListRVAdapterCallback).onItemClick(holder.absoluteAdapterPosition)
 
                             }
                         }
@@ -197,7 +197,7 @@ class SavedRemoteAdapter(
                     (distance as MaterialTextView).text = item.artist
                     (opacity as MaterialCardView)
                         .setOnClickListener {
-                            (listener as AudioPreviewListener).onPlayPause(position)
+                            (listener as AudioPreviewListener).onPlayPause(holder.absoluteAdapterPosition)
                         }
 
                 }
@@ -215,7 +215,7 @@ class SavedRemoteAdapter(
                     }
                     (frameBody as MaterialCardView)
                         .setOnClickListener {
-                            (listener as PlayPauseCallback).onPlayPause(position)
+                            (listener as PlayPauseCallback).onPlayPause(holder.absoluteAdapterPosition)
                         }
                 }
             }
@@ -342,9 +342,9 @@ class SavedRemoteAdapter(
            }
            else->{
                list.tryOrPrintException {
-                   // Every classId other than 0 is diffed as TempModelForRemoteList, matching on
-                   // both id and brandName.
-                   val callback = SavedIRRemoteDiffCallback(list, mList, 1)
+                   // classId 1 is diffed as TempModelForRemoteList, matching on both id and
+                   // brandName; audio and video rows match on their file path.
+                   val callback = SavedIRRemoteDiffCallback(list, mList, classId)
                    val result = DiffUtil.calculateDiff(callback)
 
                    clear()
@@ -372,9 +372,10 @@ class SavedRemoteAdapter(
                 0 -> (oldList[oldItemPosition] as SavedRemoteEntity).id == (newList[newItemPosition] as SavedRemoteEntity).id
 
 
-                else -> {
+                1 -> {
                     (oldList[oldItemPosition] as TempModelForRemoteList).id == (newList[newItemPosition] as TempModelForRemoteList).id && (oldList[oldItemPosition] as TempModelForRemoteList).brandName == (newList[newItemPosition] as TempModelForRemoteList).brandName
                 }
+                else -> (oldList[oldItemPosition] as GalleryChildModel).path == (newList[newItemPosition] as GalleryChildModel).path
             }
         }
 

@@ -37,10 +37,10 @@ public final class AppOpen {
             Log.e("REMOTEX_APP_OPEN", "Ad already loaded.");
             return;
         }
-        this.isLoadingAd = true;
         AdRequest adRequest = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
         if (Constants.appIsForeground) {
+            this.isLoadingAd = true;
             AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public final void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -73,6 +73,9 @@ public final class AppOpen {
             };
             String string = context.getString(R.string.app_open);
             AppOpenAd.load(context, string, adRequest, appOpenAdLoadCallback);
+        } else {
+            // No request was made, so a later call must still load.
+            Constants.needToLoadAppOpen = true;
         }
     }
 

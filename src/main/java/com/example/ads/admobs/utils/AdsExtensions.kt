@@ -491,11 +491,11 @@ fun showNativeAdsSequentially(
         "setNativeAdConfiguration: " + activity.javaClass.simpleName + " - layout: " + layoutId +
             ", adType: " + adType + ", requestingAgain: " + adLoadedFromOnBoard
     )
-    // The views, layout and type are stored as weak references. A retry can then pick them
-    // up without keeping the activity alive. Each call overwrites the previous caller's
+    // The views and type are stored as weak references, the layout id as it is. A retry can
+    // then pick them up without keeping the activity alive. Each call overwrites the previous caller's
     // state and callbacks.
     NativeAdManager.currentActivity.set(WeakReference(activity))
-    NativeAdManager.nativeAdLayout.set(WeakReference(layoutId))
+    NativeAdManager.nativeAdLayout.set(layoutId)
     NativeAdManager.container.set(WeakReference(nativeContainer))
     NativeAdManager.shimmerFrameLayout.set(WeakReference(shimmerViewContainer))
     NativeAdManager.frameLayout.set(WeakReference(nativeAdContainer))

@@ -13,9 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Process-wide holders for the current native ad request. Each reference read by the getters below
- * holds a WeakReference, so the views and values it points at can be collected once nothing else
- * keeps them alive.
+ * Process-wide holders for the current native ad request. Each reference read by the getters below,
+ * but the layout id's, holds a WeakReference, so the views and values it points at can be collected
+ * once nothing else keeps them alive.
  */
 public final class NativeAdManager {
     public static final AtomicReference currentActivity = new AtomicReference(null);
@@ -59,12 +59,12 @@ public final class NativeAdManager {
         return null;
     }
 
+    /**
+     * The layout id is held strongly: a boxed id that only a weak reference held could be
+     * collected at once.
+     */
     public static Integer getNativeAdLayout() {
-        WeakReference weakReference = (WeakReference) nativeAdLayout.get();
-        if (weakReference != null) {
-            return (Integer) weakReference.get();
-        }
-        return null;
+        return (Integer) nativeAdLayout.get();
     }
 
     public static NativeAdType getNativeAdType() {

@@ -154,7 +154,8 @@ class AndroidTvRemoteMoreDialog : Hilt_AndroidTvRemoteMoreDialog() {
     }
 
     /**
-     * Only ACTION_DOWN and ACTION_UP are consumed; other actions return false.
+     * Only ACTION_DOWN and ACTION_UP are consumed; other actions return false. ACTION_UP sends the
+     * key.
      */
     private val touchListener =
         View.OnTouchListener { view, event ->
@@ -162,6 +163,22 @@ class AndroidTvRemoteMoreDialog : Hilt_AndroidTvRemoteMoreDialog() {
                 MotionEvent.ACTION_UP -> {
                     if (lastTouchedView == view) {
                         lastTouchedView = null
+                    }
+                    // The key is sent when the touch ends; the strings match remoteButtonFragments.
+                    when (view.id) {
+                        R.id.iv_index -> handleClick(TVRemoteMessage.RemoteKeyCode.KEYCODE_INFO, "Index")
+                        R.id.iv_av_tv -> handleClick(TVRemoteMessage.RemoteKeyCode.KEYCODE_TV_INPUT_COMPONENT_1, "AVTV")
+                        R.id.iv_ch_list -> handleClick(TVRemoteMessage.RemoteKeyCode.KEYCODE_TV_TELETEXT, "CHList")
+                        R.id.iv_source -> handleClick(TVRemoteMessage.RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_1, "Source")
+                        R.id.iv_search -> handleClick(TVRemoteMessage.RemoteKeyCode.KEYCODE_TV_INPUT, "Search")
+                        R.id.iv_sleep -> handleClick(TVRemoteMessage.RemoteKeyCode.KEYCODE_SLEEP, "Sleep")
+                        R.id.iv_pip -> handleClick(TVRemoteMessage.RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_1, "PIP")
+                        R.id.iv_ad_sub -> handleClick(TVRemoteMessage.RemoteKeyCode.KEYCODE_UNKNOWN, "ADSUB")
+                        R.id.iv_info -> handleClick(TVRemoteMessage.RemoteKeyCode.KEYCODE_INFO, "Info")
+                        R.id.iv_tool -> handleClick(TVRemoteMessage.RemoteKeyCode.KEYCODE_UNKNOWN, "Tool")
+                        R.id.iv_return -> handleClick(TVRemoteMessage.RemoteKeyCode.KEYCODE_BACK, "Return")
+                        R.id.iv_input -> handleClick(TVRemoteMessage.RemoteKeyCode.KEYCODE_TV_INPUT_COMPONENT_1, "Input")
+                        R.id.iv_cross -> handleClick(TVRemoteMessage.RemoteKeyCode.KEYCODE_UNKNOWN, "Cross")
                     }
                     true
                 }

@@ -69,6 +69,8 @@ class RemoteSaverFragment : Fragment() {
 
     private val args: RemoteSaverFragmentArgs by navArgs()
     var shortcutManager: ShortcutManager? = null
+    // The pin callback receiver waiting for the launcher; released when the pin ends or at destroy
+    private var shortcutReceiver: BroadcastReceiver? = null
 
     // Class-level declarations for mContext and a unique shortcutId
     private var mContext: Context? = null
@@ -101,6 +103,12 @@ class RemoteSaverFragment : Fragment() {
         // Later callbacks reach the view through _binding?, so they do nothing once the view is
         // destroyed.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        shortcutReceiver?.let { mContext?.unregisterReceiver(it) }
+        shortcutReceiver = null
+        super.onDestroy()
     }
 
     // onResume method
@@ -343,6 +351,7 @@ class RemoteSaverFragment : Fragment() {
                                         // The receiver unregisters itself before doing anything
                                         // else, so one registration handles at most one callback.
                                         context.unregisterReceiver(this)
+                                        fragment.shortcutReceiver = null
                                         Logger.log("ShortcutReceiver_onReceive = ${intent.action}")
                                         RunUtil.runOnUI {
                                             fragment._binding?.let { handleRemoteSave(it) }
@@ -356,6 +365,10 @@ class RemoteSaverFragment : Fragment() {
                                 }
                             }
 
+                            // A pin that the user cancelled never calls back; its receiver is
+                            // replaced, so one accepted pin saves the remote once.
+                            fragment.shortcutReceiver?.let { context.unregisterReceiver(it) }
+                            fragment.shortcutReceiver = shortcutCallback
                             // From API 33 a runtime receiver must declare whether it is exported.
                             // The callback arrives through the app's own PendingIntent broadcast.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -45,8 +45,8 @@ class StorageVideoFileFragment : Fragment(), VideoFilesAdapter.SelectedVideoFile
             binding?.rvVideos?.adapter = videoFileAdapter
             videoFileAdapter.listener = this
 
-            // Observe the gallery view state to update the UI
-            galleryViewModel.galleryViewState.observe(viewLifecycleOwner) {
+            // Observed for the fragment's lifetime, as long as the binding it updates is kept
+            galleryViewModel.galleryViewState.observe(this) {
                 binding?.pbFile?.visibility = if (it == GalleryViewState.Loading) View.VISIBLE else View.GONE
                 // Update the list with the scanned video files
                 if (it == GalleryViewState.Success) {

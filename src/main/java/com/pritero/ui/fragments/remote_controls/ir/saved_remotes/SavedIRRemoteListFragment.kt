@@ -48,8 +48,9 @@ class SavedIRRemoteListFragment : Hilt_SavedIRRemoteListFragment(), IRRemoteAdap
                 binding.rvIrRemotes.adapter = mAdapter
                 mAdapter?.listener = this
                 // Mirrors each emission into remotesList so adapter positions index the same
-                // entries in onItemClick, onDelete and onItemLongClick.
-                viewModel._allSavedIRDataResult.observe(viewLifecycleOwner) { result ->
+                // entries in onItemClick, onDelete and onItemLongClick. It lasts as long as the
+                // kept binding, the fragment's lifetime.
+                viewModel._allSavedIRDataResult.observe(this@SavedIRRemoteListFragment) { result ->
                     // Only a loaded list is shown; loading and error states keep the current rows.
                     val it = (result as? DataResult.Success)?.data ?: return@observe
                     mAdapter?.updateList(it)

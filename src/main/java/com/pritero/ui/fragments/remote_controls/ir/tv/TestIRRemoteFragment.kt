@@ -95,7 +95,6 @@ class TestIRRemoteFragment: Fragment() {
             ?: throw missingView(respondsView, R.id.drag_handle_view)
         val tvTitleToolbar = findChildViewById<MaterialTextView>(respondsView, R.id.tv_title_toolbar)
             ?: throw missingView(respondsView, R.id.tv_title_toolbar)
-        // The included root layout fills two constructor slots.
         val respondsBinding = LayoutDoesTvRespondsBinding(respondsLayout, btnNo, btnYes, dragHandleView, tvTitleToolbar)
 
         val testView = findChildViewById<View>(view, R.id.i_test)

@@ -553,7 +553,7 @@ class AndroidTVWifiRemoteFragment : Hilt_AndroidTVWifiRemoteFragment() {
                                             }
                                             // The first keyword found wins, so moving a branch
                                             // changes which app a phrase opens. Matching is by
-                                            // substring in lowercase.
+                                            // substring in lowercase; "ted" only as a whole word.
                                             text.lowercase(Locale.getDefault()).let { location ->
                                                 when {
                                                     "youtube" in location ->
@@ -568,7 +568,7 @@ class AndroidTVWifiRemoteFragment : Hilt_AndroidTVWifiRemoteFragment() {
                                                     "prime" in location || "amazon" in location || "video" in location ->
                                                         SearchNewDeviceFragment.androidRemoteTv.sendAppLink("https://app.primevideo.com")
 
-                                                    "ted" in location ->
+                                                    Regex("\\bted\\b").containsMatchIn(location) ->
                                                         SearchNewDeviceFragment.androidRemoteTv.sendAppLink("ted://featured")
 
                                                     "spotify" in location ->
